@@ -1,0 +1,23 @@
+package com.melviren.activitys;
+
+import com.melviren.adapters.ShareFriendsAdapter;
+
+/**
+ * Builds the friends adapter from the activity's list and selection helper. Views must be touched
+ * on the main thread, so run it there.
+ */
+class AddLocationAdapterRunnable implements Runnable {
+    AddLocationAdapterRunnable(AddLocationAlertActivity addLocationAlertActivity) {
+        super();
+        this.activity = addLocationAlertActivity;
+    }
+
+    @Override
+    public void run() {
+        AddLocationAlertActivity addLocationAlertActivity = this.activity;
+        addLocationAlertActivity.friendsAdapter = new ShareFriendsAdapter(this.activity, addLocationAlertActivity.friends, this.activity.selectionHelper);
+        this.activity.binding.friendsRecycler.setAdapter(this.activity.friendsAdapter);
+    }
+
+    private final AddLocationAlertActivity activity;
+}

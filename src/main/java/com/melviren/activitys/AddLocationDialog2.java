@@ -1,0 +1,34 @@
+package com.melviren.activitys;
+
+import android.content.Context;
+
+import com.melviren.dialog.NormalDialog;
+
+/**
+ * Confirmation dialog for AddLocationActivity. Both buttons ignore the checkbox state, and only
+ * the positive button saves anything.
+ */
+class AddLocationDialog2 extends NormalDialog {
+
+    final AddLocationActivity activity13;
+
+    AddLocationDialog2(AddLocationActivity REFThis, Context context, int themeResId) {
+        super(context, themeResId);
+        this.activity13 = REFThis;
+    }
+
+    @Override
+    public void onPositive(boolean checkBoxChecked) {
+
+        // The dialog is dismissed first, and then the location is saved with whatever range the
+        // activity holds at that moment.
+        dismiss();
+
+        float range = activity13.getRange();
+        activity13.saveLocation(range);
+    }
+    @Override
+    public void onNegative(boolean checkBoxChecked) {
+        dismiss();
+    }
+}

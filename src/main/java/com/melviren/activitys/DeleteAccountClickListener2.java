@@ -1,0 +1,20 @@
+package com.melviren.activitys;
+
+import android.view.View;
+
+/**
+ * Passes every click to handleDeleteClick, no matter which view was clicked.
+ */
+class DeleteAccountClickListener2 implements View.OnClickListener {
+
+    final DeleteAccountActivity activity;
+
+    DeleteAccountClickListener2(DeleteAccountActivity deleteAccountActivity) {
+        this.activity = deleteAccountActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.handleDeleteClick();
+    }
+}

@@ -1,0 +1,23 @@
+package com.melviren.activitys;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DismissDialogClickListener2 implements View.OnClickListener
+{
+    final MyProfileActivityNew activity;
+    final AlertDialog dialog;
+
+    DismissDialogClickListener2(MyProfileActivityNew activity, AlertDialog dialog)
+    {
+        this.activity=activity;
+        this.dialog=dialog;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Closes the given dialog and does nothing else.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package com.melviren.activitys;
+
+/**
+ * Sets flowStep to 3 while showing step 4.
+ */
+class ForgotPasswordStepRunnable2 implements Runnable {
+
+    final ForgotPasswordActivity activity;
+
+    ForgotPasswordStepRunnable2(ForgotPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.flowStep = 3;
+        activity.showStep(4);
+    }
+}

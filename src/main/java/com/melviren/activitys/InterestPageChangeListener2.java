@@ -1,0 +1,31 @@
+package com.melviren.activitys;
+
+import androidx.viewpager.widget.ViewPager;
+
+class InterestPageChangeListener2 implements ViewPager.f_2 {
+    final AddInterstActivityNew activity;
+
+    InterestPageChangeListener2(AddInterstActivityNew aian) {
+        this.activity = aian;
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void a(int i, float v, int i2) {
+    }
+
+    @Override
+    public void b(int i) {
+        AddInterstActivityNew.access$1100(this.activity, i + 1);
+        AddInterstActivityNew aian = this.activity;
+        aian.savedIndex = i;
+        if (aian.savedIndex == 0 && this.activity.lastIndex == this.activity.categories.size() - 1) {
+            AddInterstActivityNew current = this.activity;
+            current.requiredPerCategory = current.requiredPerCategory + 3;
+        }
+        this.activity.lastIndex = i;
+    }
+}

@@ -1,0 +1,26 @@
+package com.melviren.activitys;
+
+import android.os.Handler;
+
+class LocationUpdateRunnable implements Runnable {
+
+    final AddLocationActivity activity;
+    final Handler handler12;
+
+    LocationUpdateRunnable(AddLocationActivity REFThis, Handler activitys) {
+        this.activity = REFThis;
+        this.handler12 = activitys;
+    }
+
+    @Override
+    public void run() {
+        // Removes any copies of this runnable still queued on the handler, so setup runs once per
+        // execution.
+        handler12.removeCallbacks(this);
+        // Setup runs in this order: receiver, views, listeners, and the map last.
+        activity.registerActionReceiver();
+        activity.initialize();
+        activity.setClickListeners();
+        activity.loadMap();
+    }
+}

@@ -1,0 +1,18 @@
+package com.melviren.activitys;
+
+import com.melviren.models.SelLookingForModel;
+
+import d.e.f.c.a_2;
+
+import java.util.ArrayList;
+
+/**
+ * Carries ArrayList<SelLookingForModel> as the type argument of a_2; nothing else.
+ */
+class MyProfileLookingForTypeToken extends a_2<ArrayList<SelLookingForModel>> {
+    final MyProfileActivityNew activity;
+
+    MyProfileLookingForTypeToken(MyProfileActivityNew activity){
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package com.melviren.activitys;
+
+import android.content.Context;
+
+import com.melviren.dialog.NormalDialog;
+
+class OtherUserDialog extends NormalDialog
+{
+    final OtherUserProfileActivity activity;
+
+    OtherUserDialog(OtherUserProfileActivity activity, Context context, int theme)
+    {
+        super(context, theme);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNegative(boolean cancelled)
+    {
+        dismiss();
+    }
+
+    @Override
+    public void onPositive(boolean cancelled)
+    {
+        // Dismissed before rejecting. The negative button only closes the dialog.
+        dismiss();
+        activity.rejectFriendship();
+    }
+}

@@ -1,0 +1,33 @@
+package com.melviren.activitys;
+
+import android.view.View;
+
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.FetchPlaceResponse;
+
+class PlaceFetchedListener implements d.e.b.b.k.g_2<FetchPlaceResponse>
+{
+    final AddLocationActivity activity;
+
+    PlaceFetchedListener(AddLocationActivity activity)
+    {
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(FetchPlaceResponse response)
+    {
+        Place place = response.getPlace();
+        // Set data from place.
+        if(activity.placeName.equals("")){
+            activity.address = place.getAddress();
+            activity.extractPlaceName(response);
+        }
+        activity.binding.addressText.setText(activity.address);
+        activity.binding.placeNameText.setVisibility(View.VISIBLE);
+        activity.binding.placeNameText.setText("#"+activity.placeName);
+        // Coordinates always come from the fetched place before the marker and camera update.
+        activity.latLng = place.getLatLng();
+        activity.updateMarkerAndCamera();
+    }
+}

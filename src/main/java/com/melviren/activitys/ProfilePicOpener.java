@@ -1,0 +1,24 @@
+package com.melviren.activitys;
+
+import android.view.View;
+
+import com.melviren.models.ProfilePicOthers;
+
+class ProfilePicOpener implements Runnable {
+    final OtherUserProfileNewActivity activity;
+    final ProfilePicOthers profilePic;
+    final View view;
+    final int position;
+
+    ProfilePicOpener(OtherUserProfileNewActivity activity, ProfilePicOthers profilePic, View view, int position) {
+        this.activity = activity;
+        this.profilePic = profilePic;
+        this.view = view;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        OtherUserProfileNewActivity.access$1900(this.activity, this.profilePic, this.view, this.position);
+    }
+}

@@ -1,0 +1,17 @@
+package com.melviren.activitys;
+
+/**
+ * Moves the splash screen on by calling navigateToNextScreen when run.
+ */
+class SplashInitRunnable implements Runnable {
+    final SplashActivity activity;
+
+    SplashInitRunnable(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.navigateToNextScreen();
+    }
+}

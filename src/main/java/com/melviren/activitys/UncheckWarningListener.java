@@ -1,0 +1,21 @@
+package com.melviren.activitys;
+
+import android.widget.CompoundButton;
+
+import com.coopzapp.R;
+
+class UncheckWarningListener implements CompoundButton.OnCheckedChangeListener {
+    final SignupActivity activity;
+
+    UncheckWarningListener(SignupActivity signupActivity) {
+        this.activity = signupActivity;
+    }
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Only unchecking shows the warning toast. The box still unchecks, and checking does
+        // nothing.
+        if (!isChecked) {
+            SignupActivity signupActivity = this.activity;
+            signupActivity.showToastOnUi(signupActivity, signupActivity.getString(R.string.msg_uncheck_this));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.melviren.activitys;
+
+import android.widget.CompoundButton;
+
+import com.coopzapp.R;
+
+class UncheckWarningListener3 implements CompoundButton.OnCheckedChangeListener {
+    final FBMobileVerificationActivity activity;
+    UncheckWarningListener3(final FBMobileVerificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+        // Unchecking shows a warning on hostActivity. Checking does nothing, and the change is not
+        // reverted here.
+        if (!isChecked) {
+            activity.showMessage(activity.hostActivity, activity.getString(R.string.msg_uncheck_this));
+        }
+    }
+}

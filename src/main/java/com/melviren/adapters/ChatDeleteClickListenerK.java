@@ -1,0 +1,18 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+class ChatDeleteClickListenerK implements View.OnClickListener {
+    final FriendsAdapter2 adapter;
+    final int position;
+
+    ChatDeleteClickListenerK(FriendsAdapter2 theAdapter, int pos) {
+        adapter = theAdapter;
+        position = pos;
+    }
+
+    public void onClick(View view) {
+        // Reports action code 2 for the row at the captured position.
+        adapter.itemListener.onItemAction(2, position);
+    }
+}

@@ -1,0 +1,18 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+class ChatOptionClickListenerH implements View.OnClickListener {
+    final FriendsAdapter2 adapter;
+    final int position;
+
+    ChatOptionClickListenerH(FriendsAdapter2 theAdapter, int pos) {
+        adapter = theAdapter;
+        position = pos;
+    }
+
+    public void onClick(View view) {
+        // Reports action code 0 with the position captured at bind time.
+        adapter.itemListener.onItemAction(0, position);
+    }
+}

@@ -1,0 +1,18 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+class ChatOptionClickListenerL implements View.OnClickListener {
+    final FriendsAdapter2 adapter;
+    final int position;
+
+    ChatOptionClickListenerL(FriendsAdapter2 theAdapter, int pos) {
+        adapter = theAdapter;
+        position = pos;
+    }
+
+    public void onClick(View view) {
+        // Emits action code 0 for the position this listener was built with.
+        adapter.itemListener.onItemAction(0, position);
+    }
+}

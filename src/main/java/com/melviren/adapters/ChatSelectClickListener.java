@@ -1,0 +1,32 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+import com.melviren.dialog.PremiumDialog;
+import com.melviren.util.UserPrefs;
+
+class ChatSelectClickListener implements View.OnClickListener {
+    final FriendsAdapter2 adapter;
+    final FriendsAdapter2.FriendViewHolder holder;
+    final int position;
+
+    ChatSelectClickListener(FriendsAdapter2 adap, FriendsAdapter2.FriendViewHolder fh, int pos) {
+        this.adapter = adap;
+        this.holder = fh;
+        this.position = pos;
+    }
+
+    public void onClick(View view) {
+        // A selected button means the item is already a favourite, so a click offers deletion
+        // instead.
+        if (this.holder.favButton.isSelected()) {
+            this.adapter.showDeleteDialog(view, this.position);
+        } else if (UserPrefs.getPrimium(this.adapter.context) != 1 && UserPrefs.getTodayFavCount(this.adapter.context) >= UserPrefs.getTotalCanFav(this.adapter.context)) {
+            PremiumDialog.show2(this.adapter.context.getSupportFragmentManager(), this.adapter.context, 1);
+        } else {
+            // The button is selected before action 4 is reported.
+            this.holder.favButton.setSelected(true);
+            this.adapter.itemListener.onItemAction(4, this.position);
+        }
+    }
+}

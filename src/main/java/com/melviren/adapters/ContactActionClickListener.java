@@ -1,0 +1,21 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Sends code 0, like the select listener. Only ContactExpandClickListener sends 1.
+ */
+class ContactActionClickListener implements View.OnClickListener {
+    final ChatListAdapter outer;
+    final int position;
+
+    ContactActionClickListener(ChatListAdapter outer, int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        outer.itemListener.onSelectedRange(0,position);
+    }
+}

@@ -1,0 +1,24 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+import com.melviren.models.ContactModelNew;
+
+/**
+ * Holds the contact itself, not a position, so reordering rows does not change which contact
+ * sendInvite receives.
+ */
+class ContactDeleteClickListener implements View.OnClickListener {
+    final ChatListAdapter outer;
+    final ContactModelNew contact;
+
+    ContactDeleteClickListener(ChatListAdapter outer, ContactModelNew contact) {
+        this.outer = outer;
+        this.contact = contact;
+    }
+
+    @Override
+    public void onClick(View v) {
+        outer.sendInvite(contact);
+    }
+}

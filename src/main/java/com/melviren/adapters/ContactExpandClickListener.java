@@ -1,0 +1,21 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Sends code 1. It is the only ChatListAdapter listener here that does not send 0.
+ */
+class ContactExpandClickListener implements View.OnClickListener {
+    final ChatListAdapter outer;
+    final int position;
+
+    ContactExpandClickListener(ChatListAdapter outer, int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        outer.itemListener.onSelectedRange(1,position);
+    }
+}

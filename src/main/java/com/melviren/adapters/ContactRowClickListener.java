@@ -1,0 +1,21 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Sends code 0 with the bound position, the same call as the select, action and invite listeners.
+ */
+class ContactRowClickListener implements View.OnClickListener {
+    final ChatListAdapter outer;
+    final int position;
+
+    ContactRowClickListener(ChatListAdapter outer, int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        outer.itemListener.onSelectedRange(0,position);
+    }
+}

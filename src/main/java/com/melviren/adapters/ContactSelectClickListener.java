@@ -1,0 +1,21 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Reports code 0 with the row position. The action, row and invite listeners send the same call.
+ */
+class ContactSelectClickListener implements View.OnClickListener {
+    final ChatListAdapter outer;
+    final int position;
+
+    ContactSelectClickListener(ChatListAdapter outer, int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        outer.itemListener.onSelectedRange(0,position);
+    }
+}

@@ -1,0 +1,22 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Closes the owner's bottom sheet. Any exception, such as a null sheet, is only printed.
+ */
+class DialogCloseListener implements View.OnClickListener {
+    final FriendsAdapter2 owner;
+
+    DialogCloseListener(FriendsAdapter2 owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(View v) {
+        try {
+            owner.bottomSheet.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Does nothing on click. Setting it still makes the view clickable, so the touch is consumed
+ * there.
+ */
+class DialogNoOpClickListener implements View.OnClickListener {
+    final FriendsAdapter2 owner;
+
+    DialogNoOpClickListener(FriendsAdapter2 owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(View v) {}
+}

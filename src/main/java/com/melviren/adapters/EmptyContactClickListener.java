@@ -1,0 +1,18 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * onClick does nothing, but setting it on a view still makes that view clickable.
+ */
+class EmptyContactClickListener implements View.OnClickListener {
+    final ChatListAdapter outer;
+
+    EmptyContactClickListener(ChatListAdapter outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * The item is looked up at click time, so this throws if the list has shrunk below the captured
+ * position.
+ */
+class FriendItemClickListener implements View.OnClickListener {
+    final FriendsAdapter3 outer;
+    final int position;
+
+    FriendItemClickListener(FriendsAdapter3 outer, int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        outer.listener.onItemClick(view,position,outer.friends.get(position));
+    }
+}

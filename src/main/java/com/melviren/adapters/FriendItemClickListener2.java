@@ -1,0 +1,22 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Same as FriendItemClickListener: the item is read at click time, so the captured position must
+ * still be in range.
+ */
+class FriendItemClickListener2 implements View.OnClickListener {
+    final FriendsAdapter3 outer;
+    final int position;
+
+    FriendItemClickListener2(FriendsAdapter3 outer, int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        outer.listener.onItemClick(view,position,outer.friends.get(position));
+    }
+}

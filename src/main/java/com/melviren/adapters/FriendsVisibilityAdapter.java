@@ -1,0 +1,131 @@
+package com.melviren.adapters;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melviren.callback.SelectionListener;
+import com.melviren.customviews.CircleImageView;
+import com.melviren.models.FriendsDatum;
+import com.coopzapp.R;
+
+import b.a.a.a.a_2;
+import d.h.a.b.d_2;
+import d.h.a.b.e_2;
+import d.h.a.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists friends with a name, a thumbnail and an eye icon showing their visibility. Every tap is
+ * forwarded to the callback with the row position.
+ */
+public class FriendsVisibilityAdapter extends RecyclerView.Adapter<FriendsVisibilityAdapter.FriendsViewHolder> {
+
+    private ArrayList<FriendsDatum> friends=null;
+    private Activity activity = null;
+    /**
+     * Package-visible so the click listener classes can reach it.
+     */
+    SelectionListener callback;
+    private e_2 imageLoader;
+    private d_2 displayOptions;
+
+    public FriendsVisibilityAdapter(Activity activity, ArrayList<FriendsDatum> categories, SelectionListener callback) {
+        this.friends =categories;
+        this.activity = activity;
+        this.callback= callback;
+        initImageLoader();
+    }
+
+    /**
+     * Called from the constructor. Any exception is only printed, and displayOptions may then
+     * remain null.
+     */
+    private void initImageLoader() {
+        imageLoader= e_2.a();
+        try {
+            if(!imageLoader.b()) {
+                g_2 config = g_2.a(activity);
+                imageLoader.a(config);
+            }
+            d_2.a_2 builder = new d_2.a_2();
+            builder.a(true);
+            builder.b(true);
+            builder.d(true);
+            builder.a(R.drawable.ic_user_pic);
+            builder.c(R.drawable.ic_user_pic);
+            builder.b(R.drawable.ic_user_pic);
+            builder.a(Bitmap.Config.RGB_565);
+            displayOptions = builder.a();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public void onBindViewHolder(FriendsViewHolder catViewHollder, int i) {
+        // An exception anywhere in binding is printed, and the rest of that row's binding is
+        // skipped.
+        if(catViewHollder!=null) {
+            try {
+                catViewHollder.nameText.setText(friends.get(i).getCzUsrName());
+                // Only the exact string "1" counts as visible, and any other value shows the
+                // closed eye. A null value throws into the catch below.
+                if (friends.get(i).getVisibility().equals("1")){
+                    catViewHollder.switchIcon.setImageDrawable(a_2.b(activity, R.drawable.ic_eye_visble));
+                }else{
+                    catViewHollder.switchIcon.setImageDrawable(a_2.b(activity, R.drawable.ic_eye_invisble));
+                }
+                catViewHollder.switchIcon.setOnClickListener(new FriendsSwitchClickListener(this, i));
+                imageLoader.a(friends.get(i).getCzUsrProfileThumb(), catViewHollder.userImage, displayOptions);
+                // The avatar and the whole row report the same selection, so either tap has one
+                // effect.
+                catViewHollder.userImage.setOnClickListener(new FriendsAvatarClickListener(this, i));
+                catViewHollder.rowLayout.setOnClickListener(new FriendsRowClickListener(this, i));
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return friends.size();
+    }
+
+    @Override
+    public FriendsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Inflated against the parent without attaching, the same as in CountryCodeAdapter.
+        View view = LayoutInflater.from(activity).inflate(R.layout.row_custome_visiblity, viewGroup, false);
+        return new FriendsViewHolder(view);
+    }
+
+    class FriendsViewHolder extends RecyclerView.ViewHolder {
+        private final CircleImageView userImage;
+        private final AppCompatTextView nameText;
+        private final ImageView switchIcon;
+        private final LinearLayout rowLayout;
+
+        @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+        FriendsViewHolder(View v) {
+            super(v);
+            userImage = v.findViewById(R.id.imgUser);
+            nameText = (AppCompatTextView) v.findViewById(R.id.tvName);
+            switchIcon = (ImageView) v.findViewById(R.id.switchSel);
+            rowLayout = (LinearLayout) v.findViewById(R.id.imgMainRow);
+
+        }
+
+    }
+}

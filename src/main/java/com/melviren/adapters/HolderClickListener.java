@@ -1,0 +1,23 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Forwards the click, the bind-time position and the friend at that index to the adapter's
+ * listener.
+ */
+class HolderClickListener implements View.OnClickListener
+{
+     final FriendsAdapter3 adapter;
+     final int position;
+    
+    HolderClickListener(final FriendsAdapter3 adapter, final int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        this.adapter.listener.onItemClick(view, this.position, this.adapter.friends.get(this.position));
+    }
+}

@@ -1,0 +1,22 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Reports the click with the position captured at bind time and the friend at that index.
+ */
+class ItemClickListener implements View.OnClickListener
+{
+     final FriendsAdapter3 adapter;
+     final int position;
+    
+    ItemClickListener(final FriendsAdapter3 adapter, final int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        this.adapter.listener.onItemClick(view, this.position, this.adapter.friends.get(this.position));
+    }
+}

@@ -1,0 +1,31 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+import com.melviren.dialog.PremiumDialog;
+import com.melviren.util.UserPrefs;
+
+class ItemSelectClickListener implements View.OnClickListener {
+    final FriendsAdapter4 adapter;
+    final FriendsAdapter4.FriendViewHolder holder;
+    final int position;
+
+    ItemSelectClickListener(FriendsAdapter4 adapter, FriendsAdapter4.FriendViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A selected favourite button means the tap asks to unfavourite rather than add.
+        if (holder.binding.favButton.isSelected()) {
+            adapter.showUnfavDialog(view, position);
+        } else if (UserPrefs.getPrimium(adapter.activity) == 1 || UserPrefs.getTodayFavCount(adapter.activity) < UserPrefs.getTotalCanFav(adapter.activity)) {
+            holder.binding.favButton.setSelected(true);
+            adapter.listener.onItemClick(view, position, adapter.friends.get(position));
+        } else {
+            PremiumDialog.show2(adapter.activity.getSupportFragmentManager(), adapter.activity, 1);
+        }
+    }
+}

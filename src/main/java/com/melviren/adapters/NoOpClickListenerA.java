@@ -1,0 +1,18 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Click handler that ignores every click; the held adapter is never read.
+ */
+class NoOpClickListenerA implements View.OnClickListener {
+    final FriendsAdapter2 adapter;
+
+    NoOpClickListenerA(FriendsAdapter2 theAdapter) {
+        adapter = theAdapter;
+    }
+
+    public void onClick(View view) {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Click handler that does nothing; its adapter field is never used.
+ */
+class NoOpClickListenerB implements View.OnClickListener {
+    final FriendsAdapter2 adapter;
+
+    NoOpClickListenerB(FriendsAdapter2 theAdapter) {
+        adapter = theAdapter;
+    }
+
+    public void onClick(View view) {
+
+    }
+}

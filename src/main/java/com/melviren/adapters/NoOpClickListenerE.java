@@ -1,0 +1,18 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+/**
+ * Does nothing on click; the adapter field is kept but never read.
+ */
+class NoOpClickListenerE implements View.OnClickListener {
+    final FriendsAdapter2 adapter;
+
+    NoOpClickListenerE(FriendsAdapter2 theAdapter) {
+        adapter = theAdapter;
+    }
+
+    public void onClick(View view) {
+
+    }
+}

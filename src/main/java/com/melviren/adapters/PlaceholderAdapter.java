@@ -1,0 +1,29 @@
+package com.melviren.adapters;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Creates and binds nothing. onCreateViewHolder returns null, and getItemCount throws a
+ * NullPointerException on any call.
+ */
+public class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    @Override
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup
+                                                     viewGroup, int viewType) {
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+
+    public int getItemCount() {
+        throw null;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.melviren.adapters;
+
+import android.view.View;
+
+class ProfileItemClickListener implements View.OnClickListener {
+    final FriendsAdapter4 adapter;
+    final int position;
+
+    ProfileItemClickListener(FriendsAdapter4 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Reports the friend at the position captured when this listener was made.
+        adapter.listener.onItemClick(view, position, adapter.friends.get(position));
+    }
+}

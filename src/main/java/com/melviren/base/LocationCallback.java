@@ -1,0 +1,44 @@
+package com.melviren.base;
+
+import android.location.Location;
+
+import com.melviren.net.LocalityTask;
+import com.melviren.util.Logger;
+import com.melviren.util.UserPrefs;
+import com.melviren.util.Utils;
+
+import rx.functions.Func1;
+
+class LocationCallback implements Func1<Location, String> {
+
+    final BaseActivity activity;
+
+    LocationCallback(BaseActivity REFThis) {
+        this.activity = REFThis;
+    }
+
+    @Override
+    public String call(Location location) {
+        // Every fix overwrites lastLocation.
+        activity.lastLocation = location;
+
+        Logger.log("Accurcy getCurrentLocation>>", location.getAccuracy() + "");
+        if (activity.lastLocation != null) {
+            activity.locationStarted = true;
+            // Coordinates are stored as strings, and a locality lookup starts for every fix.
+            UserPrefs.setUserLat(activity, location.getLatitude() + "");
+            UserPrefs.setUserLong(activity, location.getLongitude() + "");
+
+            LocalityTask localityMyLocationTask = new LocalityTask(activity);
+            localityMyLocationTask.execute();
+            // Only a launch from registration sends the new-user notification and starts the alert
+            // alarm, and this repeats on each later fix.
+            if (activity.getIntent().hasExtra("from_registration")) {
+                activity.sendNewUserNotification();
+                Utils.startAlertAlarm(activity);
+            }
+        }
+        // The location is returned as a string.
+        return location.toString();
+    }
+}

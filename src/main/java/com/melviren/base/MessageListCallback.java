@@ -1,0 +1,17 @@
+package com.melviren.base;
+
+import com.melviren.models.MessageDatum;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the offline-messages task and adds no methods of its own.
+ */
+class MessageListCallback extends d.e.f.c.a_2<ArrayList<MessageDatum>> {
+
+    final BaseActivity.OfflineMessagesTask callback;
+
+    MessageListCallback(BaseActivity.OfflineMessagesTask task) {
+        this.callback = task;
+    }
+}

@@ -1,0 +1,17 @@
+package com.melviren.base;
+
+class SocketInitRunnable implements Runnable {
+
+    final BaseActivity activity;
+
+    SocketInitRunnable(BaseActivity REFThis) {
+        this.activity = REFThis;
+    }
+
+    @Override
+    public void run() {
+        // The pending timeout is cancelled before the socket is disconnected.
+        activity.cancelPendingTimeout();
+        activity.disconnectSocket();
+    }
+}

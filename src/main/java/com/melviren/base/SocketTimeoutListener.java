@@ -1,0 +1,43 @@
+package com.melviren.base;
+
+import com.melviren.MelvirenApplication;
+import com.melviren.callback.ResponseCallback;
+import com.melviren.util.Logger;
+
+import org.json.JSONObject;
+
+class SocketTimeoutListener implements f.a.c.a_2.a_3 {
+    final BaseActivity activity;
+    final String event;
+    final ResponseCallback callback;
+
+    SocketTimeoutListener(BaseActivity REFThis, String eventName, ResponseCallback linuxCallback) {
+        this.activity = REFThis;
+        this.event = eventName;
+        this.callback = linuxCallback;
+    }
+
+    /**
+     * On a connect timeout the socket is disconnected, and the callback still gets a reply with
+     * status "2" and a message instead of waiting.
+     */
+    @Override
+    public void call(Object... objects) {
+        try {
+
+            Logger.log("EVENT_CONNECT_TIMEOUT disconnect " + event);
+            MelvirenApplication.socket.disconnect();
+
+            JSONObject object = new JSONObject();
+            object.put("status", "2");
+            object.put("message", "Please tray again ;ateer");
+
+            callback.onResponse(object.toString());
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.melviren.customviews;
+
+/**
+ * Package-private class that declares no members and holds no behavior.
+ */
+class Placeholder {
+}

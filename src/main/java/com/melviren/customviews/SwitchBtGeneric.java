@@ -1,0 +1,55 @@
+package com.melviren.customviews;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+/**
+ * A SwitchCompat whose typeface is loaded from an asset path given in XML.
+ */
+public class SwitchBtGeneric extends SwitchCompat {
+    /**
+     * This constructor applies no font; call loadFont to set one.
+     */
+    public SwitchBtGeneric(Context context) {
+        super(context);
+    }
+
+    public SwitchBtGeneric(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyFont(context, attrs);
+    }
+
+    public SwitchBtGeneric(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        applyFont(context, attrs);
+    }
+
+    private void applyFont(Context context, AttributeSet attrs) {
+        TypedArray a = context.obtainStyledAttributes(attrs, com.melviren.Styleable.views_cutom);
+        // Index 0 of the styleable is the asset path; when XML gives none, loadFont receives null.
+        String fontName = a.getString(0);
+        loadFont(context, fontName);
+        a.recycle();
+    }
+
+    /**
+     * Any exception while loading is caught: it returns false and leaves the current typeface in
+     * place.
+     */
+    public boolean loadFont(Context context, String assetPath) {
+        Typeface tf = null;
+        try {
+            tf = Typeface.createFromAsset(context.getAssets(), assetPath);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+
+        setTypeface(tf);
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package com.melviren.customviews;
+
+import android.view.View;
+
+import com.melviren.databinding.HomeCardBinding;
+
+/**
+ * Toggles between state 3 and state 1: an unselected view goes to 3, a selected one is cleared and
+ * goes back to 1. The callback gets the new state.
+ */
+class ToggleThreeListener implements View.OnClickListener {
+
+    final TooltipPopup host;
+    final HomeCardBinding choice;
+
+    ToggleThreeListener(final TooltipPopup host, final HomeCardBinding choice) {
+        this.host = host;
+        this.choice = choice;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if (!v.isSelected()) {
+            host.setToggleState(choice, 3);
+            host.itemClickListener.onItemClick(v,0,"3");
+        } else {
+            v.setSelected(false);
+            host.setToggleState(choice, 1);
+            host.itemClickListener.onItemClick(v,0,"1");
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.melviren.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FriendListBaseBinding2 extends ViewDataBinding {
+
+  public final RelativeLayout rootLayout;
+  public final RecyclerView friendRecycler;
+  public final RelativeLayout dataContainer;
+  public final View topBar;
+
+
+  /**
+   * The order is rootLayout, recycler, dataContainer, topbar. recyclerView is stored as
+   * friendRecycler and topbar as topBar.
+   */
+  protected FriendListBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+                                   RelativeLayout rootLayout, RecyclerView recyclerView,RelativeLayout dataContainer, View topbar
+
+  ) {
+
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.friendRecycler = recyclerView;
+    this.dataContainer = dataContainer;
+    this.topBar = topbar;
+
+  }
+
+}

@@ -1,0 +1,102 @@
+package com.melviren.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.coopzapp.R;
+
+public class FriendListBinding2 extends FriendListBaseBinding2 {
+
+    private static final IncludedLayouts sIncludes = null;
+    /**
+     * Root at 0, with top_bar at 1, rvData at 2 and recyclerFriend at 3, gives the 4 slots
+     * requested below.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.rvData, 2);
+        sViewsWithIds.put(R.id.recyclerFriend, 3);
+    }
+
+    /**
+     * -1 is nonzero, so f returns true until c clears it.
+     */
+    private long dirtyFlags = -1;
+
+    public FriendListBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent,
+
+             root,
+
+             ViewDataBinding.mapBindings(
+                 bindingComponent,
+
+                 root,
+
+                 4,
+
+                 sIncludes,
+                 sViewsWithIds));
+    }
+    /**
+     * bindings[3] becomes friendRecycler and bindings[2] becomes dataContainer, following the base
+     * parameter order rather than index order.
+     */
+    private FriendListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+      
+              bindingComponent,
+      
+              root,
+              0
+                  , (RelativeLayout) bindings[0],
+                  (RecyclerView) bindings[3],
+                  (RelativeLayout) bindings[2],
+                  (View) bindings[1]
+                  );
+        // rootLayout is the base field filled from bindings[0], so this line has to follow super.
+        this.rootLayout.setTag(null);
+        b(root);
+        g();
+    }
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        // h runs only after the lock is released.
+        h();
+    }
+
+
+
+    @Override
+    protected void c() {
+
+        synchronized (this) {
+
+            long dirtyFlags = this.dirtyFlags;
+
+            this.dirtyFlags = 0;
+        }
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.melviren.dialog;
+
+import android.content.DialogInterface;
+
+/**
+ * On every dismissal, passes the literal DISMISS to the callback in place of a code.
+ */
+class AuthDismissListener implements DialogInterface.OnDismissListener {
+    final AuthDialogFragment fragment;
+
+    AuthDismissListener(AuthDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        fragment.callback.onCodeReceived("DISMISS");
+
+    }
+}

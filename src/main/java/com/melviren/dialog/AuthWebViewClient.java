@@ -1,0 +1,61 @@
+package com.melviren.dialog;
+
+import android.os.Build;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.RequiresApi;
+
+import com.melviren.util.Logger;
+
+/**
+ * Catches redirects to callbackUrl and extracts the authorization code from them.
+ */
+class AuthWebViewClient extends WebViewClient {
+    final AuthDialogFragment fragment;
+
+    AuthWebViewClient(AuthDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+
+        super.onPageFinished(view, url);
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (Build.VERSION.SDK_INT >= 21) {
+
+
+            if (request.getUrl().toString().startsWith(fragment.callbackUrl)) {
+                fragment.m();
+
+                if (request.getUrl().toString().contains(fragment.codeParam)) {
+                    // Takes everything after the last code=, so for "...?code=ab12" it passes
+                    // "ab12". Any text after the code stays attached.
+                    String code = request.getUrl().toString().substring(request.getUrl().toString().lastIndexOf(fragment.codeParam) + fragment.codeParam.length());
+                    fragment.callback.onCodeReceived(code);
+
+                } else if (request.getUrl().toString().contains("?error")) {
+                    Logger.log("access_token", "getting error fetching access token");
+                    fragment.m();
+                    return true;
+                } else {
+                    return true;
+                }
+
+                fragment.m();
+                return true;
+
+
+            }
+        }
+        // URLs that do not start with callbackUrl load normally. Callback URLs always return true
+        // and never load.
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package com.melviren.dialog;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Passes the position given to b on to showPostTime. The other callbacks do nothing.
+ */
+class PageChangeListener implements ViewPager.OnPageChangeListener {
+    final PostsDialogFragment fragment;
+
+    PageChangeListener(PostsDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int i) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void b(int position) {
+        fragment.showPostTime(position);
+    }
+}

@@ -1,0 +1,185 @@
+package com.melviren.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.melviren.databinding.PagerBindingBase;
+import com.melviren.databinding.ZoomableImageBaseBinding;
+import com.melviren.models.InstaPicInfo;
+import com.melviren.util.Logger;
+import com.melviren.util.Utils;
+import com.coopzapp.R;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Full-screen pager over the posts, showing the user name and the relative time of the current
+ * post.
+ */
+public class PostsDialogFragment extends DialogFragment {
+
+    private Activity activity;
+    private List<InstaPicInfo> posts;
+
+    private int position = 0;
+
+    private String username = "user";
+    private PagerBindingBase binding;
+
+    /**
+     * position is 1-based: the pager opens at position - 1, so 1 shows the first post.
+     */
+    public PostsDialogFragment(Activity activity, String username, List<InstaPicInfo> posts, int position) {
+        this.activity = activity;
+        this.posts = posts;
+        this.username = username;
+        this.position = position;
+    }
+
+    public static PostsDialogFragment showPostsDialog(androidx.fragment.app.p fragmentManager,
+                                                      String username,
+                                                      Activity activity,
+                                                      List<InstaPicInfo> posts,
+                                                      int position) {
+
+        PostsDialogFragment dialogFrag = new PostsDialogFragment(activity, username, posts, position);
+        dialogFrag.a(fragmentManager, "INSTA_POST_DIALOG");
+        return dialogFrag;
+    }
+
+    /**
+     * Drops the offset after '+' and parses the rest in the device time zone. getTime() / 1000
+     * turns milliseconds into seconds, for example 90500 ms into 90.
+     */
+    final void showPostTime(int pos) {
+
+        // Requires a '+' in the timestamp; without one, indexOf gives -1 and substring(0, -1)
+        // throws.
+        String formatStr = posts.get(pos).getTimestamp().substring(0, posts.get(pos).getTimestamp().indexOf("+"));
+        Logger.log(">>", formatStr);
+
+        DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Date d = null;
+        try {
+            d = sdf.parse(formatStr);
+            System.out.println("Today is " + d.getTime());
+
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+
+        binding.textPrimary.setText(Utils.formatRelativeDate(d.getTime() / 1000, activity));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.dialog_insta_posts, container, false);
+        binding = DataBindingUtil.a(view);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = n();
+        if (dialog != null) {
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.textSecondary.setText(username + getString(R.string.user_instagram));
+        binding.viewPager.setAdapter(new PostPagerAdapter(activity));
+        binding.viewPager.setCurrentItem(position - 1);
+        binding.viewPager.a(new PageChangeListener(this));
+
+        // Called directly because the page listener is attached after setCurrentItem, so it never
+        // sees the initial page.
+        showPostTime(position - 1);
+    }
+
+
+    /**
+     * One page per post, each loading media_url into a zoomable image.
+     */
+    public class PostPagerAdapter extends PagerAdapter {
+        private Context context;
+        private ZoomableImageBaseBinding binding;
+
+        public PostPagerAdapter(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public int getCount() {
+            return posts.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return "";
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ViewGroup layout = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_insta_post_detail, container, false);
+
+            // This field is overwritten for every page, so it only refers to the page created most
+            // recently.
+            binding = DataBindingUtil.a(layout);
+
+            com.facebook.h.c.f_2 builder = com.facebook.h.a.a.c_2.a().a(posts.get(position).getMedia_url());
+            builder.a(true);
+            com.facebook.h.c.c_2 controller = ((com.facebook.h.a.a.f_2) builder).build();
+
+            com.facebook.h.f.b_2 hierarchyBuilder = new com.facebook.h.f.b_2(getResources());
+            hierarchyBuilder.a(com.facebook.h.e.u.b_2.e);
+            hierarchyBuilder.f(new com.facebook.h.e.l_2());
+
+            binding.zoomableImage.setController(controller);
+            binding.zoomableImage.setHierarchy(hierarchyBuilder.a());
+
+            container.addView(layout);
+            return layout;
+
+        }
+
+        @Override
+        public void a(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            // Each page object is its own inflated view, so identity comparison is enough.
+            return view == object;
+        }
+    }
+}

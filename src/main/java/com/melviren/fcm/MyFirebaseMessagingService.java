@@ -1,0 +1,378 @@
+package com.melviren.fcm;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Color;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
+import com.melviren.activitys.SplashActivity;
+import com.melviren.base.BaseActivity;
+import com.melviren.util.Logger;
+import com.melviren.util.UserPrefs;
+import com.melviren.util.Utils;
+import com.coopzapp.R;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Message values live in fields so showNotification can read them. senderId, profilePic, userName,
+ * timestamp and actionType are only overwritten when the key is present, so a message without them
+ * keeps the previous message's values.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    private final String tag = "MyFirebaseMessagingService";
+    private String requestType = "1";
+    String title = "", body = "", senderId = "", profilePic = "", userName = "", timestamp = "",
+            actionType = "0";
+    RemoteMessage remoteMessage;
+
+    @Override
+    public void b(String s) {
+        super.b(s);
+        UserPrefs.setDeviceToken(MyFirebaseMessagingService.this, s);
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+
+    private void showNotification() {
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        Intent intent = new Intent(this, SplashActivity.class);
+        String notificationTitle;
+        if (Utils.getLanguageCode().equals("DE")) {
+            notificationTitle = Utils.localizeNotificationTitle(title);
+        } else {
+            notificationTitle = title;
+        }
+        if (requestType.equals("3")) {
+            try {
+                // Type 3 builds its body locally. A null isFOR makes requireNonNull throw, which
+                // is caught here, leaving the body as sent.
+                body = buildMessage(requestType, Objects.requireNonNull(remoteMessage.m().get("isFOR")), remoteMessage.m().get("uname"), remoteMessage.m().get("location_name"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (requestType.equals("5")) {
+            if (Utils.getLanguageCode().equals("DE")) {
+                body = Utils.localizeMessage(body);
+            }
+            intent.putExtra("cz_from_usr_id", senderId);
+            intent.putExtra("userName", userName);
+            intent.putExtra("userProfilePic", profilePic);
+            intent.putExtra("actionType", actionType);
+        } else if (requestType.equals("12")) {
+            body = Utils.getLanguageCode().equals("DE") ? Utils.localizeMessage(body) : body;
+            intent.putExtra("cz_from_usr_id", senderId);
+            intent.putExtra("userName", userName);
+        } else if (requestType.equals("16") || requestType.equals("17")) {
+            body = Utils.getLanguageCode().equals("DE") ? Utils.localizeMessage(body) : body;
+            intent.putExtra("cz_from_usr_id", senderId);
+            intent.putExtra("userName", userName);
+
+        } else if (requestType.equals("13") || requestType.equals("14") || requestType.equals("15")) {
+            body = Utils.getLanguageCode().equals("DE") ? Utils.localizeMessage(body) : body;
+            intent.putExtra("cz_from_usr_id", senderId);
+            intent.putExtra("userName", userName);
+            if (requestType.equals("13") || requestType.equals("14")) {
+                Intent getLocationsIntent = new Intent();
+                getLocationsIntent.setAction("action_get_locations");
+                sendBroadcast(getLocationsIntent);
+            }
+        } else {
+            // The DE language code gets a localized body. Otherwise a body ending in "YOU" has
+            // every "YOU" removed, not just the last: "YOU met YOU" becomes " met ".
+            body = Utils.getLanguageCode().equals("DE") ? Utils.localizeMessage(body) : body.endsWith("YOU") ?
+                    body.replace("YOU", "") : body;
+        }
+
+        intent.putExtra("title", notificationTitle);
+        intent.putExtra("body", body);
+        intent.putExtra("REQUEST_TYPE", requestType);
+        // The timestamp extra is added only when non-empty. It may come from an earlier message,
+        // because it is only set when the key is present.
+        if (timestamp.length() > 0) {
+            intent.putExtra("timestamp", timestamp);
+        }
+        String userId = "";
+        // Any message carrying cz_from_usr_id also broadcasts a profile refresh for that user,
+        // whatever its type.
+        if (remoteMessage != null && remoteMessage.m() != null && remoteMessage.m().containsKey("cz_from_usr_id")) {
+            userId = "" + remoteMessage.m().get("cz_from_usr_id");
+            Intent refreshUserProfileIntent = new Intent();
+            refreshUserProfileIntent.setAction("actionRefreshProfile");
+            refreshUserProfileIntent.putExtra("userId", userId);
+            sendBroadcast(refreshUserProfileIntent);
+        }
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // The request code changes every second, so notifications in different seconds get
+        // separate PendingIntents with their own extras. FLAG_ONE_SHOT lets each one fire once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this,
+                generateNotificationId(), intent, PendingIntent.FLAG_ONE_SHOT);
+        NotificationCompat.c_2 notificationStyle = null;
+        try {
+            notificationStyle = new NotificationCompat.c_2();
+            notificationStyle.b(notificationTitle);
+            notificationStyle.a("" + body);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        NotificationManager mNotificationManager;
+        mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        int color = ContextCompat.a(this, R.color.staticbg);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.
+                Builder(getApplicationContext());
+        mBuilder.e(R.drawable.ic_melviren_notification);
+        mBuilder.c("" + notificationTitle);
+        mBuilder.b("" + body);
+        mBuilder.setStyle(notificationStyle);
+        mBuilder.a(true);
+        mBuilder.a(color);
+        mBuilder.a(pendingIntent);
+        mBuilder.setLights(Color.RED, 3000, 3000);
+
+        // On API 26+ the channel's settings govern sound and vibration instead. Re-creating an
+        // existing channel id does not change them.
+        if (UserPrefs.isVibrateAppNoti(this)) {
+            mBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
+            mBuilder.setSound(defaultSoundUri);
+        }
+
+        int importance;
+        int notificationId = 1;
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            importance = NotificationManager.IMPORTANCE_HIGH;
+            NotificationChannel mChannel = new NotificationChannel("melviren", "NOTIFICATION_CHANNEL_NAME", importance);
+            mChannel.enableLights(true);
+            mChannel.setLightColor(Color.RED);
+            mChannel.enableVibration(true);
+            mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+            // This channel id must stay equal to the one passed to NotificationChannel above.
+            mBuilder.a("melviren");
+            mNotificationManager.createNotificationChannel(mChannel);
+        }
+        // The id decides replacement: a new notification with the same id replaces the old one.
+        // Type 3 uses userId + isFOR (40 + 1 = 41), or 20 + isFOR with no user id. Type 12 uses
+        // sender_id + 12 (7 gives 19). Every other type uses the type number, so its notifications
+        // replace each other. Non-numeric values throw NumberFormatException, which is caught in
+        // onMessageReceived.
+        if (requestType != null && requestType.length() > 0) {
+            if (requestType.equals("3") && remoteMessage.m().containsKey("isFOR")
+                    && remoteMessage.m().get("isFOR") != null) {
+                if (userId.length() <= 0) {
+                    notificationId = 20 + Integer.parseInt(remoteMessage.m().get("isFOR"));
+                } else {
+                    notificationId = Integer.parseInt(userId) + Integer.parseInt(remoteMessage.m().get("isFOR"));
+                }
+            } else if (requestType.equals("12") && remoteMessage.m().containsKey("sender_id")
+                    && remoteMessage.m().get("sender_id") != null) {
+                notificationId = Integer.parseInt((remoteMessage.m().get("sender_id"))) + Integer.parseInt(requestType);
+            } else {
+                notificationId = Integer.parseInt(requestType);
+            }
+        }
+
+        mNotificationManager.notify(notificationId, mBuilder.a());
+
+    }
+
+    public int generateNotificationId() {
+        Date date = new Date();
+        // "ddHHmmss" peaks at 31235959, within int range. For example, the 5th at 14:03:09 gives
+        // 5140309. Two calls in the same second return the same value.
+        String value = new SimpleDateFormat("ddHHmmss", Locale.getDefault()).format(date);
+
+        return Integer.parseInt(value);
+    }
+
+    private String buildMessage(String requestType, String isFor, String name, String locationNName) {
+
+        String message;
+        StringBuilder messageBuilder = new StringBuilder();
+        // isFor values 1, 3 and 5 count as entering. Any other value, including null-safe values
+        // like "0", reads as exiting.
+        boolean inStatus = isFor.equals("1") || isFor.equals("3") || isFor.equals("5"); // true is user has entered to any location
+        if (Utils.getLanguageCode().equals("DE")) {
+            // Only in German does the location "YOU" (any case) produce a "nearby" sentence. The
+            // English branch appends "YOU" as the location.
+            if (locationNName.equalsIgnoreCase("YOU") || locationNName.equals("YOU")) {
+                messageBuilder.append(name);
+                message = " ist in deiner Nähe.";
+                messageBuilder.append(message);
+            } else {
+                if (inStatus) {
+                    messageBuilder.append(name);
+                    messageBuilder.append(" hat ");
+                    messageBuilder.append(locationNName);
+                    message = " betreten.";
+                    messageBuilder.append(message);
+                } else {
+                    messageBuilder.append(name);
+                    messageBuilder.append(" hat ");
+                    messageBuilder.append(locationNName);
+                    message = " verlassen.";
+                    messageBuilder.append(message);
+                }
+            }
+        } else {
+            if (inStatus) {
+                messageBuilder.append(name);
+                message = " has entered in ";
+                messageBuilder.append(message);
+            } else {
+                messageBuilder.append(name);
+                message = " has exited from ";
+                messageBuilder.append(message);
+            }
+            messageBuilder.append(locationNName);
+        }
+        return messageBuilder.toString();
+    }
+
+    @Override
+    public void a(String s) {
+        super.a(s);
+    }
+
+    @Override
+    public void onSendError(String s, Exception e) {
+        super.onSendError(s, e);
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        try {
+            this.remoteMessage = remoteMessage;
+            // These three are overwritten on every message and may become null. A null requestType
+            // makes the switch in updateBadge throw a NullPointerException, which is caught below.
+            title = remoteMessage.m().get("title");
+            body = remoteMessage.m().get("body");
+            requestType = remoteMessage.m().get("REQUEST_TYPE");
+            if (remoteMessage.m().containsKey("timestamp")) {
+                timestamp = remoteMessage.m().get("timestamp");
+            }
+
+            try {
+                Logger.log("remoteMessage ", remoteMessage.m().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // When the stored user id is blank, nothing below runs: no badge update and no
+            // notification.
+            if (UserPrefs.getUserId(MyFirebaseMessagingService.this).trim().length() <= 0)
+                return;
+            if (remoteMessage.m().containsKey("cz_from_usr_id")) {
+                senderId = remoteMessage.m().get("cz_from_usr_id");
+            }
+            // When both keys are present, sender_id overrides cz_from_usr_id. Likewise, usr_name
+            // overrides userName below.
+            if (remoteMessage.m().containsKey("sender_id")) {
+                senderId = remoteMessage.m().get("sender_id");
+            }
+            if (remoteMessage.m().containsKey("usr_profile_pic")) {
+                profilePic = remoteMessage.m().get("usr_profile_pic");
+            }
+            if (remoteMessage.m().containsKey("userName")) {
+                userName = remoteMessage.m().get("userName");
+            }
+            if (remoteMessage.m().containsKey("usr_name")) {
+                userName = remoteMessage.m().get("usr_name");
+            }
+            if (remoteMessage.m().containsKey("action_type")) {
+                actionType = remoteMessage.m().get("action_type");
+            }
+            if (remoteMessage.m().containsKey("data")) {
+                body = body + " \n Data : " + remoteMessage.m().get("data");
+            }
+            // The badge is updated before type filtering, so types that get no notification still
+            // broadcast action_update_badge.
+            updateBadge(requestType);
+
+            switch (requestType) {
+                case "5":
+                    // With no activity in the foreground, type 5 shows a notification only if
+                    // message notifications are enabled. It always broadcasts socketConnect and
+                    // returns. In the foreground it reaches the call after the switch only when
+                    // enabled.
+                    if (!BaseActivity.isForeground) {
+                        if (UserPrefs.isMessageNotiEnabled(this)) {
+                            showNotification();
+                        }
+                        Intent intent = new Intent();
+                        intent.setAction("socketConnect");
+                        sendBroadcast(intent);
+                        return;
+                    }
+                    if (!UserPrefs.isMessageNotiEnabled(this)) {
+                        return;
+                    }
+                    break;
+                case "12":
+                case "13":
+                case "14":
+                case "15":
+                case "18":
+                    break;
+                // Type 16 posts three times and type 17 twice. Because the id equals the type,
+                // each post replaces the previous one.
+                case "16":
+                    showNotification();
+                    // falls through
+                case "17":
+                    showNotification();
+                    break;
+                // Any type not listed, including 3, returns without a notification.
+                default:
+                    return;
+            }
+            showNotification();
+        } catch (Exception exp) {
+            exp.printStackTrace();
+        }
+    }
+
+    private void updateBadge(String requestType) {
+        switch (requestType) {
+            case "13":
+            case "14":
+            case "15":
+                UserPrefs.setWhatsNewCount(this, UserPrefs.getWhatsNewCount(this) + 1);
+                break;
+
+            case "5":
+                // Both halves require actionType "0", so the timestamp key does not change the
+                // outcome. "0" counts as a message; anything else counts as what's new.
+                if (actionType.equals("0") && !remoteMessage.m().containsKey("timestamp") ||
+                        actionType.equals("0") && remoteMessage.m().containsKey("timestamp")) {
+                    UserPrefs.setMessageCount(this, UserPrefs.getMessageCount(this) + 1);
+                } else {
+                    UserPrefs.setWhatsNewCount(this, UserPrefs.getWhatsNewCount(this) + 1);
+                }
+                break;
+        }
+        // Sent for every type, even ones that change no counter.
+        Intent intent = new Intent();
+        intent.putExtra("data", requestType);
+        intent.setAction("action_update_badge");
+        sendBroadcast(intent);
+    }
+}

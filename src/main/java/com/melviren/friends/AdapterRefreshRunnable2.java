@@ -1,0 +1,18 @@
+package com.melviren.friends;
+
+class AdapterRefreshRunnable2 implements Runnable
+{
+  final FriendsFragment owner;
+
+  AdapterRefreshRunnable2(FriendsFragment fragment)
+  {
+    this.owner = fragment;
+  }
+  
+  @Override
+  public void run()
+  {
+    // There is no null check here, so the adapter must exist when this runs.
+    this.owner.adapter.notifyDataSetChanged();
+  }
+}

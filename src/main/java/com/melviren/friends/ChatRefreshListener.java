@@ -1,0 +1,22 @@
+package com.melviren.friends;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+class ChatRefreshListener implements SwipeRefreshLayout.b_2 {
+
+    final MessagesFragment owner;
+
+    ChatRefreshListener(final MessagesFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void i() {
+        // The spinner is started only when a binding exists; both loads run either way.
+        if (this.owner.binding != null) {
+            this.owner.binding.refreshLayout.setRefreshing(true);
+        }
+        this.owner.loadAdminMessages();
+        this.owner.loadChatList();
+    }
+}

@@ -1,0 +1,59 @@
+package com.melviren.friends;
+
+import android.os.Handler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melviren.util.UserPrefs;
+
+/**
+ * Records scroll values for the nearby list and starts the next page load. Any change of scroll
+ * state hides the keyboard and search bar.
+ */
+class FilterScrollListener extends RecyclerView.OnScrollListener {
+    final LocationsRadarFragment fragment;
+
+    FilterScrollListener(LocationsRadarFragment locationsRadarFragment) {
+        this.fragment = locationsRadarFragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        super.onScrollStateChanged(recyclerView, i);
+        this.fragment.mainActivity.hideKeyboard();
+        this.fragment.hideSearchBar();
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        super.onScrolled(recyclerView, i, i2);
+        // The offset is saved only while isScrollReset is false, so a reset keeps the stored
+        // position.
+        if (!this.fragment.isScrollReset) {
+            this.fragment.savedScrollY = this.fragment.binding.recyclerView.computeVerticalScrollOffset();
+        }
+        this.fragment.retryCount = i2;
+        // Reads from the layout manager that matches the stored view mode.
+        if (UserPrefs.isGridLayout(this.fragment.mainActivity)) {
+            this.fragment.pendingPosition = this.fragment.gridLayoutManager.k();
+            this.fragment.pendingCount = this.fragment.gridLayoutManager.f();
+            this.fragment.scrollPosition = this.fragment.gridLayoutManager.F();
+            this.fragment.scrollState = this.fragment.gridLayoutManager.G();
+        } else {
+            this.fragment.pendingPosition = this.fragment.listLayoutManager.k();
+            this.fragment.pendingCount = this.fragment.listLayoutManager.f();
+            this.fragment.scrollPosition = this.fragment.listLayoutManager.F();
+            this.fragment.scrollState = this.fragment.listLayoutManager.G();
+        }
+        // A load starts only on a downward scroll (i2 > 0) with none pending. Page 1 requires
+        // isReloading to be false, and later pages require hasMorePages to be false. isLoadPending
+        // is set first, so callbacks during the 200 ms delay queue nothing more.
+        if (!this.fragment.isLoadPending && (this.fragment.pageIndex == 1 ? !this.fragment.isReloading : !this.fragment.hasMorePages) && i2 > 0 && this.fragment.pendingPosition <= this.fragment.scrollState + this.fragment.pageSize) {
+            this.fragment.isLoadPending = true;
+            LocationsRadarFragment locationsRadarFragment = this.fragment;
+            locationsRadarFragment.pageCount++;
+            this.fragment.binding.loadMoreProgress.setVisibility(0);
+            new Handler().postDelayed(new LoadMoreNearbyRunnable(this), 200);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.melviren.friends;
+
+import com.melviren.models.SelInterestModel;
+import com.melviren.models.SelLookingForModel;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Replaces the owner's selected interests and looking-for lists from the data object, then redraws
+ * both sections.
+ */
+class InterestsParseRunnable implements Runnable {
+    final MyProfileFragment owner;
+    final JSONObject json;
+
+    InterestsParseRunnable(MyProfileFragment fragment, JSONObject object) {
+        this.owner = fragment;
+        this.json = object;
+    }
+
+    @Override
+    public void run() {
+        try {
+            JSONObject object = this.json.getJSONObject("data");
+            if (object.has("myInterests")) {
+                try {
+                    // The old list is cleared before parsing, so a parse failure leaves the
+                    // selection empty rather than stale.
+                    this.owner.selectedInterests.clear();
+                    d.e.f.q gson = new d.e.f.q();
+                    ArrayList<SelInterestModel> resultObjs = (ArrayList<SelInterestModel>) gson.a(object.getString("myInterests"), (new SelInterestListTypeToken(this)).b());
+                    this.owner.selectedInterests = resultObjs;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            // A missing key leaves that list as it was.
+            if (object.has("myLookingForSelections")) {
+                try {
+                    this.owner.selectedLookingFor.clear();
+                    d.e.f.q gson = new d.e.f.q();
+                    ArrayList<SelLookingForModel> resultObjs = (ArrayList<SelLookingForModel>) gson.a(object.getString("myLookingForSelections"), (new SelLookingForListTypeToken(this)).b());
+                    this.owner.selectedLookingFor = resultObjs;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            this.owner.showInterests();
+            this.owner.showLookingFor();
+        } catch (Exception e) {
+            // Only a missing data object or a failure while showing the lists hides the progress.
+            // A failure to parse one list does not hide it.
+            e.printStackTrace();
+            this.owner.activity.hideProgress();
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.melviren.friends;
+
+/**
+ * FavouritesScrollListener posts this to fetch the next favourites page, passing false.
+ */
+class LoadMoreFavouritesRunnable implements Runnable {
+    final FavouritesScrollListener scrollListener;
+
+    LoadMoreFavouritesRunnable(FavouritesScrollListener favouritesScrollListener) {
+        this.scrollListener = favouritesScrollListener;
+    }
+
+    @Override
+    public void run() {
+        this.scrollListener.fragment.fetchFavourites(false);
+    }
+}

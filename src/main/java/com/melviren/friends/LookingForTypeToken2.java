@@ -1,0 +1,19 @@
+package com.melviren.friends;
+
+import com.melviren.models.LookingForModel;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing lets Gson keep the List<LookingForModel> element type at runtime.
+ */
+class LookingForTypeToken2
+    extends TypeToken<List<LookingForModel>> {
+  final LocationsRadarFragment owner;
+
+  LookingForTypeToken2(LocationsRadarFragment owner) {
+    this.owner = owner;
+  }
+}

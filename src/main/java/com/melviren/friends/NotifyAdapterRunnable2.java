@@ -1,0 +1,20 @@
+package com.melviren.friends;
+
+class NotifyAdapterRunnable2 implements Runnable
+{
+  final FriendsFragment owner;
+
+  NotifyAdapterRunnable2(FriendsFragment fragment)
+  {
+    this.owner = fragment;
+  }
+  
+  @Override
+  public void run()
+  {
+    // The null check lets this run before the adapter exists.
+    if (this.owner.adapter != null) {
+      this.owner.adapter.notifyDataSetChanged();
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.melviren.friends;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.melviren.util.Logger;
+
+class PageChangeListener implements ViewPager.OnPageChangeListener {
+  final FriendsFragment2 owner;
+  final FriendsFragment2.TabPagerAdapter tabHolder;
+
+  PageChangeListener(
+      FriendsFragment2 owner, FriendsFragment2.TabPagerAdapter tabHolder) {
+    this.owner = owner;
+    this.tabHolder = tabHolder;
+  }
+
+  @Override
+  public void onPageScrollStateChanged(int state) {}
+
+  @Override
+  public void onPageScrolled(
+      int position, float positionOffset, int positionOffsetPixels) {}
+
+  /**
+   * Only selection matters; scroll callbacks stay empty. Tab colors update before the tab content
+   * is populated.
+   */
+  @Override
+  public void onPageSelected(int position) {
+    Logger.log("page_position>>", "" + position);
+    owner.updateTabColors(position, 1);
+    owner.populateTab(tabHolder, position);
+  }
+}

@@ -1,0 +1,17 @@
+package com.melviren.friends;
+
+class PeopleRefreshStopTask implements Runnable {
+  final LocationsRadarFragment owner;
+
+  PeopleRefreshStopTask(LocationsRadarFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void run() {
+    // binding is dereferenced without a null check, so this must run while the view exists.
+    if (owner.binding.P.isRefreshing()) {
+      owner.binding.P.setRefreshing(false);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.melviren.friends;
+
+import com.melviren.callback.SelectionListener;
+import com.melviren.models.PeopleSynchModel;
+
+class PeopleSyncListener implements SelectionListener {
+    final PeopleSyncFragment owner;
+
+    PeopleSyncListener(PeopleSyncFragment peopleSyncFragment) {
+        owner = peopleSyncFragment;
+    }
+
+    @Override
+    public void onSelected(int position) {
+    }
+
+    /**
+     * Acts only on PeopleSynchModel rows. Type 0 goes to handleSelection, types 4 and 5 go to
+     * handlePersonAction, and other types are ignored. position must be a valid index into items.
+     */
+    @Override
+    public void onSelectedRange(int selectionType, int position) {
+        if (owner.items.get(position) instanceof PeopleSynchModel) {
+            if (selectionType == 0) {
+                PeopleSyncFragment.handleSelection(owner, 0, position);
+            } else if (selectionType == 4 || selectionType == 5) {
+                owner.handlePersonAction((PeopleSynchModel) owner.items.get(position), selectionType);
+            }
+        }
+    }
+}

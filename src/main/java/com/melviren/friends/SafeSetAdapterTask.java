@@ -1,0 +1,25 @@
+package com.melviren.friends;
+
+class SafeSetAdapterTask implements Runnable {
+  final LocationsRadarFragment owner;
+
+  SafeSetAdapterTask(LocationsRadarFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void run() {
+    try {
+      // Returns quietly when the binding is gone; any other exception is printed, never thrown.
+      if (owner.binding == null) {
+        return;
+      }
+      owner.binding.J.setAdapter(owner.peopleAdapter);
+      LocationsRadarFragment.setListVisible(owner, true);
+    } catch (NullPointerException e) {
+      e.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}

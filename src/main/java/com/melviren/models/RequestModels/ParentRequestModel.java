@@ -1,0 +1,110 @@
+package com.melviren.models.RequestModels;
+
+import d.e.f.a.JsonName;
+import d.e.f.a.JsonKey;
+
+/**
+ * The only id field here is senderId. All numeric fields are boxed and read null until set.
+ */
+public class ParentRequestModel {
+
+    @JsonName
+    @JsonKey("cz_usr_name")
+    private String czUsrName;
+    @JsonName
+    @JsonKey("cz_usr_username")
+    private String czUsrUsername;
+    @JsonName
+    @JsonKey("cz_usr_prof")
+    private String czUsrProf;
+    @JsonName
+    @JsonKey("cz_usr_mobile")
+    private String czUsrMobile;
+    @JsonName
+    @JsonKey("cz_usr_profile_pic")
+    private String czUsrProfilePic;
+    @JsonName
+    @JsonKey("cz_usr_profile_thumb")
+    private String czUsrProfileThumb;
+    /**
+     * Integer date, so values above 2,147,483,647 do not fit.
+     */
+    @JsonName
+    @JsonKey("created_date")
+    private Integer createdDate;
+    @JsonName
+    @JsonKey("sender_id")
+    private Integer senderId;
+
+
+    /**
+     * Keep this public no-argument constructor if another constructor is added. Java drops the
+     * implicit one once any constructor is declared.
+     */
+    public ParentRequestModel() {
+    }
+
+    public Integer getCreatedDate() {
+        return createdDate;
+    }
+
+    public String getCzUsrMobile() {
+        return czUsrMobile;
+    }
+
+    public String getCzUsrName() {
+        return czUsrName;
+    }
+
+    public String getCzUsrProf() {
+        return czUsrProf;
+    }
+
+    public String getCzUsrProfilePic() {
+        return czUsrProfilePic;
+    }
+
+    public String getCzUsrProfileThumb() {
+        return czUsrProfileThumb;
+    }
+
+    public String getCzUsrUsername() {
+        return czUsrUsername;
+    }
+
+    public Integer getSenderId() {
+        return senderId;
+    }
+
+    public void setCreatedDate(Integer createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    public void setCzUsrMobile(String czUsrMobile) {
+        this.czUsrMobile = czUsrMobile;
+    }
+
+    public void setCzUsrName(String czUsrName) {
+        this.czUsrName = czUsrName;
+    }
+
+    public void setCzUsrProf(String czUsrProf) {
+        this.czUsrProf = czUsrProf;
+    }
+
+    public void setCzUsrProfilePic(String czUsrProfilePic) {
+        this.czUsrProfilePic = czUsrProfilePic;
+    }
+
+    public void setCzUsrProfileThumb(String czUsrProfileThumb) {
+        this.czUsrProfileThumb = czUsrProfileThumb;
+    }
+
+    public void setCzUsrUsername(String czUsrUsername) {
+        this.czUsrUsername = czUsrUsername;
+    }
+
+    public void setSenderId(Integer senderId) {
+        this.senderId = senderId;
+    }
+}

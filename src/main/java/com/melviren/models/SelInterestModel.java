@@ -1,0 +1,63 @@
+package com.melviren.models;
+
+import d.e.f.a.a_2;
+import d.e.f.a.c_2;
+
+/**
+ * Interest entry. isSelected and isLiked are local flags that start false, kept apart from the
+ * annotated id and name.
+ */
+public class SelInterestModel {
+
+    @a_2
+    @c_2("intr_id")
+    private Integer intrId;
+    @a_2
+    @c_2("intr_name")
+    private String intrName;
+    /**
+     * Boolean wrapper, so setSelected(null) is accepted and getSelected can then return null.
+     */
+    private Boolean isSelected=false;
+    private boolean isLiked=false;
+
+    public SelInterestModel(Integer intrId, String intrName) {
+        this.intrId = intrId;
+        this.intrName = intrName;
+    }
+
+    public Boolean getSelected() {
+        return isSelected;
+    }
+
+    public Integer getIntrId() {
+        return intrId;
+    }
+
+    public String getIntrName() {
+        return intrName;
+    }
+
+
+
+    public boolean getLiked() {
+        return isLiked;
+    }
+
+
+    public void setSelected(Boolean selected) {
+        isSelected = selected;
+    }
+
+    public void setIntrId(Integer intrId) {
+        this.intrId = intrId;
+    }
+
+    public void setIntrName(String intrName) {
+        this.intrName = intrName;
+    }
+
+    public void setLiked(boolean liked) {
+        isLiked = liked;
+    }
+}

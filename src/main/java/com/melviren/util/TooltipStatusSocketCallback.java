@@ -1,0 +1,34 @@
+package com.melviren.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.melviren.MelvirenApplication;
+import com.melviren.base.BaseActivity;
+
+final class TooltipStatusSocketCallback implements f.a.c.a_2.a_3 {
+
+    final Object data;
+    final Context context;
+
+    TooltipStatusSocketCallback(Object data, Context context) {
+        this.data = data;
+        this.context = context;
+    }
+
+    @Override
+    public void call(Object... args) {
+        // Because graph is cleared below, repeat calls do nothing until graph is set again.
+        if (MelvirenApplication.graph != null) {
+            MelvirenApplication.graph.a("updateTooltipStatus", data);
+            MelvirenApplication.graph.f();
+            MelvirenApplication.graph = null;
+            // The socketConnect broadcast is sent only while BaseActivity.connected is true.
+            if (BaseActivity.connected) {
+                Intent localIntent = new Intent();
+                localIntent.setAction("socketConnect");
+                context.sendBroadcast(localIntent);
+            }
+        }
+    }
+}
