@@ -5,19 +5,22 @@ import android.os.StrictMode;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.melviren.database.DatabaseHelper;
-import com.facebook.h.a.a.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.gms.ads.MobileAds;
 
-import f.a.b.K;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import io.socket.client.Socket;
 
 /**
  * Application entry point that opens the shared database and starts the other libraries once per
  * process.
  */
-public class MelvirenApplication extends b.p.b_2 {
+public class MelvirenApplication extends MultiDexApplication {
 
     public static DatabaseHelper database;
-    public static K graph;
+    public static Socket graph;
 
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -28,8 +31,8 @@ public class MelvirenApplication extends b.p.b_2 {
         // Set first in onCreate so code run after start-up can read the shared database helper
         // from this static field.
         MelvirenApplication.database = DatabaseHelper.getInstance(this);
-        b.p.a_2.a(this);
-        c_2.a(this);
+        MultiDex.install(this);
+        Fresco.initialize(this);
 
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 
 import com.melviren.base.BaseActivity;
@@ -38,7 +39,7 @@ public class AddGeneralCharactActivity extends BaseActivity implements View.OnCl
     private void applyIndicatorSizes() {
         this.binding.indicators.activeDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
         this.binding.indicators.activeDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        this.binding.indicators.activeDot.setImageDrawable(b.a.a.a.a_2.b(this, R.drawable.ic_round_orange));
+        this.binding.indicators.activeDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
         this.binding.indicators.secondInactiveDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
         this.binding.indicators.secondInactiveDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
         this.binding.indicators.firstInactiveDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);

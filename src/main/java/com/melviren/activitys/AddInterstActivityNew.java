@@ -10,11 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.google.gson.Gson;
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.databinding.FlowLayoutBaseBinding2;
@@ -93,7 +95,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
             this.binding = (FlowLayoutBaseBinding2) DataBindingUtil.bind(itemView);
             // The root is tagged with the category id, and each chip with its position in the
             // sub-category list.
-            this.binding.e().setTag(((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getCatId());
+            this.binding.getRoot().setTag(((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getCatId());
             this.binding.tvQuestion.setText(((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getCatQue());
             this.binding.flowLayout.removeAllViews();
             for (int i2 = 0; i2 < ((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getSubCatList().size(); i2++) {
@@ -140,13 +142,13 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
         this.binding.tvSkip.setOnClickListener(this);
         this.binding.imgLogo.setOnClickListener(this);
         this.binding.imgIndicator.setOnClickListener(this);
-        this.binding.viewPager.a(new InterestPageChangeListener(this));
+        this.binding.viewPager.addOnPageChangeListener(new InterestPageChangeListener(this));
     }
 
     private void setupIndicatorSizes() {
         this.binding.indicators.activeDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
         this.binding.indicators.activeDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        this.binding.indicators.activeDot.setImageDrawable(b.a.a.a.a_2.b(this, R.drawable.ic_round_orange));
+        this.binding.indicators.activeDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
         this.binding.indicators.firstInactiveDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
         this.binding.indicators.firstInactiveDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
         this.binding.indicators.secondInactiveDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
@@ -259,8 +261,8 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
             if (jSONObject.getString("code").equals("1")) {
                 switch (jSONObject.getString("method_name")) {
                     case "getIntrSubCatList": {
-                        Type type = new InterestCatListType(this).b();
-                        ArrayList arrayList = (ArrayList) new d.e.f.q().a(jSONObject.getString("data"), type);
+                        Type type = new InterestCatListType(this).getType();
+                        ArrayList arrayList = (ArrayList) new Gson().fromJson(jSONObject.getString("data"), type);
                         // Each limit keeps its previous value unless the response carries it.
                         if (jSONObject.has("cz_min_interests")) {
                             this.minInterests = jSONObject.getInt("cz_min_interests");

@@ -39,6 +39,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.Place;
@@ -55,6 +57,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -242,9 +245,9 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
                 break;
             case R.id.rvCollaps:
                 if (binding.rootMotionLayout.getCurrentState() == R.id.expanded) {
-                    binding.rootMotionLayout.e();
+                    binding.rootMotionLayout.transitionToEnd();
                 } else {
-                    binding.rootMotionLayout.f();
+                    binding.rootMotionLayout.transitionToStart();
                 }
                 break;
             case R.id.toolbarRightImg:
@@ -431,17 +434,17 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
                     rangeMeters));
         } else {
             rangeCircle.setCenter(latLng);
-            rangeCircle.a(rangeMeters);
+            rangeCircle.setRadius(rangeMeters);
         }
 
 
         // -1 marks "zoom already applied". pendingZoom starts at 0, so the first call after
         // onMapReady always sets a zoom level; later calls only re-center.
         if (pendingZoom != -1) {
-            map.a(CameraUpdateFactory.newLatLngZoom(rangeCircle.getCenter(), pendingZoom));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(rangeCircle.getCenter(), pendingZoom));
             pendingZoom = -1;
         } else {
-            map.a(CameraUpdateFactory.newLatLng(rangeCircle.getCenter()));
+            map.animateCamera(CameraUpdateFactory.newLatLng(rangeCircle.getCenter()));
         }
     }
 
@@ -602,9 +605,9 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
         circleOptions.center(center);
         // The radius is in meters, as CircleOptions expects.
         circleOptions.radius(radius);
-        circleOptions.a(0.0f);
-        circleOptions.h(Color.parseColor("#597884a0"));
-        circleOptions.i(Color.parseColor("#8C7884a0"));
+        circleOptions.strokeWidth(0.0f);
+        circleOptions.fillColor(Color.parseColor("#597884a0"));
+        circleOptions.strokeColor(Color.parseColor("#8C7884a0"));
         return circleOptions;
     }
 
@@ -627,7 +630,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
                 );
             } else {
                 rangeCircle.setCenter(center);
-                rangeCircle.a(rangeMeters);
+                rangeCircle.setRadius(rangeMeters);
             }
         }
     }
@@ -750,13 +753,13 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
         }
     }
 
-    private com.google.android.gms.maps.model.e_2 markerPlace;
+    private Marker markerPlace;
 
     private void registerMapListeners() {
-        map.a(new AddLocationMapListener(this));
-        map.a(new MapCameraMoveListener(this));
-        map.a(new AddLocationMapReadyListener(this));
-        map.a(new AddLocationMapStateListener(this));
+        map.setOnCameraIdleListener(new AddLocationMapListener(this));
+        map.setOnCameraMoveStartedListener(new MapCameraMoveListener(this));
+        map.setOnCameraMoveListener(new AddLocationMapReadyListener(this));
+        map.setOnCameraMoveCanceledListener(new AddLocationMapStateListener(this));
     }
 
     final void registerActionReceiver() {
@@ -796,7 +799,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
         if (googleMap != null) {
             map = googleMap;
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            map.getUiSettings().a(true);
+            map.getUiSettings().setZoomControlsEnabled(true);
             // Without fine or coarse permission the method stops here. No saved circles are drawn,
             // no listeners are registered and the camera is not positioned.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -817,7 +820,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
 
                 pendingZoom = (float) getZoomLevel(mCircle);
 
-                mCircle.c();
+                mCircle.remove();
             }
 
             // Register listeners once the map is ready
@@ -833,9 +836,9 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
                         map.addCircle((new CircleOptions())
                                 .center(new LatLng(value.getDouble("latitude"), value.getDouble("longitude")))
                                 .radius(value.getDouble("range") * 1000)
-                                .a(0.0f)
-                                .h(Color.parseColor("#809E9E9E"))
-                                .i(Color.parseColor("#809E9E9E")));
+                                .strokeWidth(0.0f)
+                                .fillColor(Color.parseColor("#809E9E9E"))
+                                .strokeColor(Color.parseColor("#809E9E9E")));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -909,8 +912,8 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        new m.a.a.a.a_2(getApplicationContext())
-                .a()
+        new ReactiveLocationProvider(getApplicationContext())
+                .getLastKnownLocation()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new LocationMapper(this))
@@ -1075,9 +1078,9 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
             // Only these fields are requested. Other Place fields come back unset.
             List<Place.Field> placeFields = Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS_COMPONENTS, Place.Field.ADDRESS, Place.Field.LAT_LNG);
             FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, placeFields).build();
-            d.e.b.b.k.k_2<FetchPlaceResponse> task = placesClient.fetchPlace(request);
-            task.a(new PlaceFetchedListener(this));
-            task.a(new PlaceNotFoundListener(this));
+            Task<FetchPlaceResponse> task = placesClient.fetchPlace(request);
+            task.addOnSuccessListener(new PlaceFetchedListener(this));
+            task.addOnFailureListener(new PlaceNotFoundListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1115,7 +1118,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
                     }
                     if (latLng != null) {
                         if (markerPlace != null)
-                            markerPlace.b();
+                            markerPlace.remove();
 
                         try {
                             binding.imgDotPlace.setVisibility(View.VISIBLE);

@@ -1,8 +1,8 @@
 package com.melviren.activitys;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
-class AddLocationMapListener implements c_2.b_2 {
+class AddLocationMapListener implements GoogleMap.OnCameraIdleListener {
     final AddLocationActivity activity;
 
     AddLocationMapListener(AddLocationActivity activity) {
@@ -10,21 +10,21 @@ class AddLocationMapListener implements c_2.b_2 {
     }
 
     @Override
-    public void ka() {
+    public void onCameraIdle() {
         // Nothing happens until latLng has a first value. A target of exactly 0,0 is ignored.
         if (this.activity.latLng == null) {
             return;
         }
 
-        if ((this.activity.map.b().a.a == 0.0) && (this.activity.map.b().a.b == 0.0)) {
+        if ((this.activity.map.getCameraPosition().target.latitude == 0.0) && (this.activity.map.getCameraPosition().target.longitude == 0.0)) {
             return;
         }
 
-        this.activity.latLng = this.activity.map.b().a;
+        this.activity.latLng = this.activity.map.getCameraPosition().target;
         // When hasChanges is set, this callback only clears it and skips resolving the location
         // once.
         if (!this.activity.hasChanges) {
-            this.activity.onLocationResolved(this.activity.map.b().a.a, this.activity.map.b().a.b, false);
+            this.activity.onLocationResolved(this.activity.map.getCameraPosition().target.latitude, this.activity.map.getCameraPosition().target.longitude, false);
         } else {
             this.activity.hasChanges = false;
         }

@@ -1,8 +1,8 @@
 package com.melviren.activitys;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
-class AddLocationMapReadyListener implements c_2.d_2
+class AddLocationMapReadyListener implements GoogleMap.OnCameraMoveListener
 {
     final AddLocationActivity activity;
 
@@ -12,10 +12,10 @@ class AddLocationMapReadyListener implements c_2.d_2
     }
 
     /**
-     * When Z is called, the activity's circle is redrawn through updateCircle.
+     * When onCameraMove is called, the activity's circle is redrawn through updateCircle.
      */
     @Override
-    public void Z()
+    public void onCameraMove()
     {
         activity.updateCircle();
     }

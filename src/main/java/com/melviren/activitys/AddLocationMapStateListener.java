@@ -1,8 +1,8 @@
 package com.melviren.activitys;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
-class AddLocationMapStateListener implements c_2.c_3
+class AddLocationMapStateListener implements GoogleMap.OnCameraMoveCanceledListener
 {
     final AddLocationActivity activity;
 
@@ -12,8 +12,8 @@ class AddLocationMapStateListener implements c_2.c_3
     }
 
     /**
-     * ja is a no-op for the add-location map.
+     * onCameraMoveCanceled is a no-op for the add-location map.
      */
     @Override
-    public void ja() { }
+    public void onCameraMoveCanceled() { }
 }

@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.LookingForModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Subclass fixing the type argument to List<LookingForModel>; holds the owning activity.
  */
-class AddLookingForTypeToken extends a_2<List<LookingForModel>> {
+class AddLookingForTypeToken extends TypeToken<List<LookingForModel>> {
     final AddLookingForActivity activity;
 
     AddLookingForTypeToken(AddLookingForActivity activity) {

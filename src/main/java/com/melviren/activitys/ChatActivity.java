@@ -269,7 +269,7 @@ public class ChatActivity extends BaseActivity implements ResponseCallback, View
             binding.rvChat.setAdapter(chatAdapter);
         }
         // Called with the last index, which is -1 on an empty list.
-        layoutManager.j(chatList.size() - 1);
+        layoutManager.scrollToPosition(chatList.size() - 1);
 
     }
 
@@ -332,9 +332,9 @@ public class ChatActivity extends BaseActivity implements ResponseCallback, View
         } else {
             chatAdapter = new ChatListAdapter(this, chatList, otherUserPic, otherUserName, this);
             binding.rvChat.setAdapter(chatAdapter);
-            layoutManager.j(chatList.size() - 1);
+            layoutManager.scrollToPosition(chatList.size() - 1);
         }
-        layoutManager.j(chatList.size() - 1);
+        layoutManager.scrollToPosition(chatList.size() - 1);
 
     }
 

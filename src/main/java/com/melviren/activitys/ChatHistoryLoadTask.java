@@ -87,7 +87,7 @@ class ChatHistoryLoadTask extends AsyncTask<Void, Void, Void> {
         } else {
             this.activity.chatAdapter.notifyDataSetChanged();
         }
-        this.activity.layoutManager.j(this.activity.chatList.size() - 1);
+        this.activity.layoutManager.scrollToPosition(this.activity.chatList.size() - 1);
         ChatActivity chatActivity = this.activity;
         ChatActivity.access$1300(chatActivity, chatActivity.otherUserId);
     }

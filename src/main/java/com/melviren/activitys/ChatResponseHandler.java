@@ -2,6 +2,7 @@ package com.melviren.activitys;
 
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.melviren.adapters.ChatListAdapter;
 import com.melviren.models.ChatListData;
 import com.melviren.models.MessageDatum;
@@ -32,7 +33,7 @@ class ChatResponseHandler implements Runnable {
                     if (methodName.equalsIgnoreCase("getAdminMessages")) {
                         JSONArray msgArray = jsonObject.getJSONArray("data");
                         if (msgArray.length() > 0) {
-                            this.activity.messageData = (ArrayList) new d.e.f.q().a(msgArray.toString(), new MessageListTypeToken(this).b());
+                            this.activity.messageData = (ArrayList) new Gson().fromJson(msgArray.toString(), new MessageListTypeToken(this).getType());
                             Iterator it = this.activity.messageData.iterator();
                             while (it.hasNext()) {
                                 MessageDatum datum = (MessageDatum) it.next();
@@ -54,11 +55,11 @@ class ChatResponseHandler implements Runnable {
                             if (this.activity.chatAdapter == null) {
                                 this.activity.chatAdapter = new ChatListAdapter(this.activity, this.activity.chatList, this.activity.otherUserPic, this.activity.otherUserName, this.activity);
                                 this.activity.binding.recyclerChat.setAdapter(this.activity.chatAdapter);
-                                this.activity.layoutManager.j(this.activity.chatList.size() - 1);
+                                this.activity.layoutManager.scrollToPosition(this.activity.chatList.size() - 1);
                                 return;
                             }
                             this.activity.chatAdapter.notifyDataSetChanged();
-                            this.activity.layoutManager.j(this.activity.chatList.size() - 1);
+                            this.activity.layoutManager.scrollToPosition(this.activity.chatList.size() - 1);
                         }
                     } else if (!methodName.equalsIgnoreCase("favouriteUser")) {
                         if (methodName.equalsIgnoreCase("getUserChatStatus")) {

@@ -1,12 +1,13 @@
 package com.melviren.activitys;
 
 import com.melviren.util.UserPrefs;
-import com.google.firebase.iid.a_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.iid.InstanceIdResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class DeviceTokenListener implements d.e.b.b.k.g_2<a_2> {
+class DeviceTokenListener implements OnSuccessListener<InstanceIdResult> {
     final MainActivity activity;
 
     DeviceTokenListener(MainActivity activity) {
@@ -14,8 +15,8 @@ class DeviceTokenListener implements d.e.b.b.k.g_2<a_2> {
     }
 
     @Override
-    public void a(a_2 result) {
-        String newToken = result.a();
+    public void onSuccess(InstanceIdResult result) {
+        String newToken = result.getToken();
         UserPrefs.setDeviceToken(this.activity.activityContext, newToken);
         String regId = UserPrefs.getDeviceToken(this.activity.activityContext);
         if (regId.length() > 0) {

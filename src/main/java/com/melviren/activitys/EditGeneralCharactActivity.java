@@ -90,8 +90,8 @@ public class EditGeneralCharactActivity extends BaseActivity implements View.OnC
             View view = LayoutInflater.from(this).inflate(R.layout.custom_interst_tab, null, false);
             TextView tvTitle = view.findViewById(R.id.tvTitle);
             tvTitle.setText(tabTitles.get(i));
-            binding.tabLayout.b(i).a(view);
-            binding.tabLayout.a(new EditGeneralTabListener(this));
+            binding.tabLayout.getTabAt(i).setCustomView(view);
+            binding.tabLayout.addOnTabSelectedListener(new EditGeneralTabListener(this));
         }
     }
 
@@ -124,7 +124,7 @@ public class EditGeneralCharactActivity extends BaseActivity implements View.OnC
         tabTitles.add(getString(R.string.general_chart_tab_three));
         tabTitles.add(getString(R.string.languageReligionAndSchoolDegree));
         setupViewPager();
-        binding.viewPager.a(new EditGeneralPageListener(this));
+        binding.viewPager.addOnPageChangeListener(new EditGeneralPageListener(this));
     }
 
     private void setClickListeners() {

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.google.gson.Gson;
 import com.melviren.base.BaseActivity;
 import com.melviren.databinding.FlowLayoutBaseBinding;
 import com.melviren.databinding.InterstitialBindingBase;
@@ -101,8 +102,8 @@ public class EditInterstActivity extends BaseActivity  implements View.OnClickLi
             View view = LayoutInflater.from(this).inflate(R.layout.custom_interst_tab, null, false);
             TextView tabTxt = view.findViewById(R.id.tvTitle);
             tabTxt.setText(interestCatModels.get(i).getCatName());
-            Objects.requireNonNull(binding.tabInterst.b(i)).a(view);
-            binding.tabInterst.a(new TabFontListener(this));
+            Objects.requireNonNull(binding.tabInterst.getTabAt(i)).setCustomView(view);
+            binding.tabInterst.addOnTabSelectedListener(new TabFontListener(this));
         }
     }
 
@@ -335,9 +336,9 @@ public class EditInterstActivity extends BaseActivity  implements View.OnClickLi
                 String strMethodName = responseObj.getString("method_name");
                 switch (strMethodName) {
                     case "getIntrSubCatList": {
-                        Type typeToken = new InterestCatListToken(this).b();
+                        Type typeToken = new InterestCatListToken(this).getType();
 
-                        ArrayList<InterestCatModel> interestNameModelCountry = (ArrayList<InterestCatModel>) new d.e.f.q().a(responseObj.getString("data"), typeToken);
+                        ArrayList<InterestCatModel> interestNameModelCountry = (ArrayList<InterestCatModel>) new Gson().fromJson(responseObj.getString("data"), typeToken);
 
                         // Server limits override the defaults only when present.
                         if (responseObj.has("cz_min_interests")) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.Gson;
 import com.melviren.base.BaseActivity;
 import com.melviren.databinding.TagsInfoBinding;
 import com.melviren.models.LookingForModel;
@@ -221,10 +222,10 @@ public class EditLookingForActivity extends BaseActivity implements View.OnClick
                 String strMethodName = responseObj.getString("method_name");
                 switch (strMethodName) {
                     case "getLookingForList": {
-                        Type typeToken = new LookingForListCallback(this).b();
+                        Type typeToken = new LookingForListCallback(this).getType();
 
                         ArrayList<LookingForModel>
-                                items = (ArrayList<LookingForModel>) new d.e.f.q().a(responseObj.getString("data"), typeToken);
+                                items = (ArrayList<LookingForModel>) new Gson().fromJson(responseObj.getString("data"), typeToken);
 
                         if (responseObj.has("cz_min_looking_for")) {
                             minSelect = responseObj.getInt("cz_min_looking_for");

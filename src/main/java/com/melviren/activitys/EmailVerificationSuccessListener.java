@@ -1,6 +1,8 @@
 package com.melviren.activitys;
 
-class EmailVerificationSuccessListener implements d.e.b.b.k.g_2<Void>
+import com.google.android.gms.tasks.OnSuccessListener;
+
+class EmailVerificationSuccessListener implements OnSuccessListener<Void>
 {
     final FBEmailVerificationActivity activity;
 
@@ -10,8 +12,8 @@ class EmailVerificationSuccessListener implements d.e.b.b.k.g_2<Void>
     }
 
     /**
-     * Success callback a does nothing with the result.
+     * Success callback onSuccess does nothing with the result.
      */
     @Override
-    public void a(Void aVoid) { }
+    public void onSuccess(Void aVoid) { }
 }

@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.compat.content.res.DrawableUtils;
 import com.melviren.adapters.FaqAdapter;
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.ResponseCallback;
@@ -118,7 +118,7 @@ public class FAQListActivity extends BaseActivity implements SelectionListener, 
         adapter = new FaqAdapter(this, faqList, this);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.rvList.getContext(),
                 linearLayoutManager.getOrientation());
-        Drawable dr = DrawableUtils.getDrawable(this, R.drawable.line_divider);
+        Drawable dr = AppCompatResources.getDrawable(this, R.drawable.line_divider);
         dividerItemDecoration.setDrawable(dr);
         binding.rvList.setLayoutManager(linearLayoutManager);
         binding.rvList.addItemDecoration(dividerItemDecoration);

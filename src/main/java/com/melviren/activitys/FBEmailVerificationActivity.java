@@ -14,10 +14,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.Task;
 import com.melviren.base.BaseActivity;
 import com.melviren.util.Logger;
 import com.melviren.util.UserPrefs;
@@ -220,9 +223,9 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
             filter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             // Only senders holding this permission can deliver the retrieved SMS.
             registerReceiver(smsReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
-            d.e.b.b.k.k_2<Void> task = d.e.b.b.a.a.a.a_2.a(this).i();
-            task.a(new SmsRetrieverSuccessListener(this));
-            task.a(new SmsRetrieverFailureListener(this));
+            Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
+            task.addOnSuccessListener(new SmsRetrieverSuccessListener(this));
+            task.addOnFailureListener(new SmsRetrieverFailureListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -231,13 +234,13 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
     private void resizeIndicators() {
         binding.toolbar1.firstStepDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
         binding.toolbar1.firstStepDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.toolbar1.firstStepDot.setImageDrawable(b.a.a.a.a_2.b(this, R.drawable.ic_round_orange));
+        binding.toolbar1.firstStepDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
         binding.toolbar1.smallDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
         binding.toolbar1.smallDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
 
         binding.toolbar2.secondStepDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
         binding.toolbar2.secondStepDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.toolbar2.secondStepDot.setImageDrawable(b.a.a.a.a_2.b(this, R.drawable.ic_round_orange));
+        binding.toolbar2.secondStepDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
         binding.toolbar2.smallDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
         binding.toolbar2.smallDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
     }

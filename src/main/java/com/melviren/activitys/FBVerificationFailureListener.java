@@ -1,6 +1,8 @@
 package com.melviren.activitys;
 
-class FBVerificationFailureListener implements d.e.b.b.k.f_2 {
+import com.google.android.gms.tasks.OnFailureListener;
+
+class FBVerificationFailureListener implements OnFailureListener {
 
     final FBMobileVerificationActivity activity;
 

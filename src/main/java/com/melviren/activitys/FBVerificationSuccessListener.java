@@ -1,9 +1,11 @@
 package com.melviren.activitys;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Keeps a reference to the verification activity, but its callback takes no action.
  */
-class FBVerificationSuccessListener implements d.e.b.b.k.g_2<Void> {
+class FBVerificationSuccessListener implements OnSuccessListener<Void> {
 
     final FBMobileVerificationActivity activity;
 
@@ -12,6 +14,6 @@ class FBVerificationSuccessListener implements d.e.b.b.k.g_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void onSuccess(Void aVoid) {
     }
 }

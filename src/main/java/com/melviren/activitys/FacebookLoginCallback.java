@@ -4,11 +4,13 @@ import com.melviren.customviews.LoaderDialog;
 import com.melviren.models.FBModelData;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
 /**
  * Handles the Facebook login outcome for the main login screen.
  */
-class FacebookLoginCallback implements FacebookCallback<com.facebook.login.L> {
+class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     final MainLoginActivity activity;
 
     FacebookLoginCallback(MainLoginActivity activity) {
@@ -20,7 +22,7 @@ class FacebookLoginCallback implements FacebookCallback<com.facebook.login.L> {
      * Fetch fb user info
      */
     @Override
-    public void onSuccess(com.facebook.login.L loginResult) {
+    public void onSuccess(LoginResult loginResult) {
         try {
 
             // Creates the loader only if none exists yet.
@@ -31,7 +33,7 @@ class FacebookLoginCallback implements FacebookCallback<com.facebook.login.L> {
             activity.fbUserData = new FBModelData();
             // fbUserData is replaced before the profile request, so the profile callback fills
             // this fresh object.
-            activity.fbUserData.setuAccessToken(loginResult.a().x());
+            activity.fbUserData.setuAccessToken(loginResult.getAccessToken().getToken());
             activity.requestFacebookProfile(loginResult);
 
         } catch (Exception e) {
@@ -42,7 +44,7 @@ class FacebookLoginCallback implements FacebookCallback<com.facebook.login.L> {
     @Override
     public void onError(FacebookException error) {
         try {
-            com.facebook.login.J.a().b();
+            LoginManager.getInstance().logOut();
             // On error, login is started again through loginWithFacebook.
             activity.loginWithFacebook();
         } catch (Exception e) {
@@ -53,7 +55,7 @@ class FacebookLoginCallback implements FacebookCallback<com.facebook.login.L> {
     @Override
     public void onCancel() {
         try {
-            com.facebook.login.J.a().b();
+            LoginManager.getInstance().logOut();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,12 +2,16 @@ package com.melviren.activitys;
 
 import com.melviren.customviews.LoaderDialog;
 import com.melviren.models.FBModelData;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
 /**
- * On success the access token is stored and the profile is fetched. Cancel calls J.a().b(). An
- * error does the same and then calls loginWithFacebook again.
+ * On success the access token is stored and the profile is fetched. Cancel calls
+ * LoginManager.getInstance().logOut(). An error does the same and then calls loginWithFacebook again.
  */
-class FacebookLoginCallback2 implements com.facebook.n_2<com.facebook.login.L>
+class FacebookLoginCallback2 implements FacebookCallback<LoginResult>
 {
     final LoginActivity activity;
 
@@ -17,7 +21,7 @@ class FacebookLoginCallback2 implements com.facebook.n_2<com.facebook.login.L>
     }
 
     @Override
-    public void a(com.facebook.login.L loginResult)
+    public void onSuccess(LoginResult loginResult)
     {
         try
         {
@@ -27,7 +31,7 @@ class FacebookLoginCallback2 implements com.facebook.n_2<com.facebook.login.L>
 
             activity.runOnUiThread(new HideLoaderRunnable(this));
             activity.fbData = new FBModelData();
-            activity.fbData.setuAccessToken(loginResult.a().x());
+            activity.fbData.setuAccessToken(loginResult.getAccessToken().getToken());
             activity.fetchFbProfile(loginResult);
         }
 
@@ -39,18 +43,18 @@ class FacebookLoginCallback2 implements com.facebook.n_2<com.facebook.login.L>
     {
         try
         {
-            com.facebook.login.J.a().b();
+            LoginManager.getInstance().logOut();
         }
 
         catch (Exception e) { e.printStackTrace(); }
     }
 
     @Override
-    public void a(com.facebook.p error)
+    public void onError(FacebookException error)
     {
         try
         {
-            com.facebook.login.J.a().b();
+            LoginManager.getInstance().logOut();
             activity.loginWithFacebook();
         }
 

@@ -15,6 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.Task;
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.customviews.EditTextActiveDeactive;
@@ -208,9 +210,9 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             registerReceiver(this.smsReceiver, intentFilter);
-            d.e.b.b.k.k_2<Void> task = d.e.b.b.a.a.a.a_2.a(this).i();
-            task.a(new SmsTaskSuccessListener(this));
-            task.a(new SmsTaskFailureListener(this));
+            Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
+            task.addOnSuccessListener(new SmsTaskSuccessListener(this));
+            task.addOnFailureListener(new SmsTaskFailureListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,9 +1,11 @@
 package com.melviren.activitys;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Failure listener bound to the forgot-password screen. The exception is discarded.
  */
-class ForgotPasswordFailureListener implements d.e.b.b.k.f_2 {
+class ForgotPasswordFailureListener implements OnFailureListener {
     final ForgotPasswordActivity activity;
 
     ForgotPasswordFailureListener(ForgotPasswordActivity activity) {

@@ -1,9 +1,11 @@
 package com.melviren.activitys;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Success listener bound to the forgot-password screen. Its callback ignores the result.
  */
-class ForgotPasswordSuccessListener implements d.e.b.b.k.g_2<Void> {
+class ForgotPasswordSuccessListener implements OnSuccessListener<Void> {
     final ForgotPasswordActivity activity;
 
     ForgotPasswordSuccessListener(ForgotPasswordActivity activity) {
@@ -11,7 +13,7 @@ class ForgotPasswordSuccessListener implements d.e.b.b.k.g_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void onSuccess(Void aVoid) {
 
     }
 }

@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.FriendsDatum;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Declares no members. It only fixes the type argument to ArrayList<FriendsDatum>.
  */
-class FriendsListCallback extends a_2<ArrayList<FriendsDatum>>
+class FriendsListCallback extends TypeToken<ArrayList<FriendsDatum>>
 {
     final AddYOUAlert alert;
 

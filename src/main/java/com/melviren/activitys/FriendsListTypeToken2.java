@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.FriendsDatum;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
- * Subclass of a_2 with type argument ArrayList<FriendsDatum>.
+ * Subclass of TypeToken with type argument ArrayList<FriendsDatum>.
  */
-class FriendsListTypeToken2 extends a_2<ArrayList<FriendsDatum>>
+class FriendsListTypeToken2 extends TypeToken<ArrayList<FriendsDatum>>
 {
     final CustomVisiblityActivity activity;
 

@@ -5,6 +5,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.drawable.ProgressBarDrawable;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.melviren.base.BaseActivity;
 import com.melviren.databinding.ZoomableImageBindingBase;
 import com.coopzapp.R;
@@ -15,14 +22,14 @@ public class FullScreenProfileActivity extends BaseActivity implements View.OnCl
     private void loadImage() {
         if (getIntent().hasExtra("url")) {
             String url = getIntent().getExtras().getString("url");
-            com.facebook.h.c.f_2 controller = com.facebook.h.a.a.c_2.a().a(url);
-            controller.a(true);
-            com.facebook.h.c.c_2 controller1 = ((com.facebook.h.a.a.f_2) controller).build();
-            com.facebook.h.f.b_2 hierarchy = new com.facebook.h.f.b_2(getResources());
-            hierarchy.a(com.facebook.h.e.u.b_2.e);
-            hierarchy.f(new com.facebook.h.e.l_2());
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder().setUri(url);
+            controller.setAutoPlayAnimations(true);
+            AbstractDraweeController controller1 = ((PipelineDraweeControllerBuilder) controller).build();
+            GenericDraweeHierarchyBuilder hierarchy = new GenericDraweeHierarchyBuilder(getResources());
+            hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
+            hierarchy.setProgressBarImage(new ProgressBarDrawable());
             this.binding.zoomableImage.setController(controller1);
-            this.binding.zoomableImage.setHierarchy(hierarchy.a());
+            this.binding.zoomableImage.setHierarchy(hierarchy.build());
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -18,6 +19,7 @@ import com.melviren.util.Logger;
 import com.melviren.util.UserPrefs;
 import com.melviren.util.Utils;
 import com.coopzapp.R;
+import io.socket.client.Socket;
 
 import java.util.Objects;
 
@@ -81,9 +83,9 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
 
         if (getIntent().getExtras() != null) {
             if (getIntent().getExtras().containsKey("isEdit")) {
-                getSupportActionBar().a(getString(R.string.profile_settings));
-                getSupportActionBar().d(true);
-                getSupportActionBar().e(true);
+                getSupportActionBar().setTitle(getString(R.string.profile_settings));
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
                 // In edit mode the action bar handles navigation, so the layout's own back image
                 // is hidden.
                 binding.imgBack.setVisibility(View.INVISIBLE);
@@ -96,10 +98,10 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
         initViews();
         setupListeners();
         onConnectionChanged(true);
-        f.a.b.K graph = MelvirenApplication.graph;
-        // The config is requested only when graph exists, its e() check passes and a network is
+        Socket graph = MelvirenApplication.graph;
+        // The config is requested only when graph exists, its connected() check passes and a network is
         // available. Otherwise saved preferences stay as they are.
-        if (null != graph && graph.e() && isNetworkAvailable(activity)) {
+        if (null != graph && graph.connected() && isNetworkAvailable(activity)) {
             requestUserConfig();
         }
     }
@@ -280,7 +282,7 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
     private void applyIconSizes() {
         binding.signupIndicators.stepDotOne.getLayoutParams().width = (int) this.getResources().getDimension(R.dimen._7sdp);
         binding.signupIndicators.stepDotOne.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.signupIndicators.stepDotOne.setImageDrawable(b.a.a.a.a_2.b(this, R.drawable.ic_round_orange));
+        binding.signupIndicators.stepDotOne.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
         binding.signupIndicators.stepDotTwo.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
         binding.signupIndicators.stepDotTwo.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
         binding.signupIndicators.stepDotThree.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);

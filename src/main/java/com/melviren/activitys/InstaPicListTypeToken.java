@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.InstaPicInfo;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Subclass fixing the type argument to ArrayList<InstaPicInfo>; holds the owning activity.
  */
-class InstaPicListTypeToken extends a_2<ArrayList<InstaPicInfo>> {
+class InstaPicListTypeToken extends TypeToken<ArrayList<InstaPicInfo>> {
     final OtherUserProfileNewActivity activity;
 
     InstaPicListTypeToken(OtherUserProfileNewActivity activity) {

@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.InterestCatModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Fixes List<InterestCatModel> as a_2's type argument; the activity is only stored.
+ * Fixes List<InterestCatModel> as TypeToken's type argument; the activity is only stored.
  */
-class InterestCatListToken extends a_2<List<InterestCatModel>> {
+class InterestCatListToken extends TypeToken<List<InterestCatModel>> {
 
     final EditInterstActivity activity;
 

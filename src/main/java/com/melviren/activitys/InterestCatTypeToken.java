@@ -2,11 +2,11 @@ package com.melviren.activitys;
 
 import com.melviren.models.InterestCatModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class InterestCatTypeToken extends a_2<List<InterestCatModel>> {
+class InterestCatTypeToken extends TypeToken<List<InterestCatModel>> {
     final AddInterstActivityNew activity;
 
     InterestCatTypeToken(AddInterstActivityNew aian) {

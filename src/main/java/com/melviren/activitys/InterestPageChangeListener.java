@@ -15,7 +15,7 @@ class InterestPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
 
         activity.currentPosition = position;
         // Wrapping from the last tab back to the first adds 3 to pageOffset, and no other move
@@ -30,7 +30,7 @@ class InterestPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageScrollStateChanged(int position) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.melviren.activitys;
 
 import androidx.viewpager.widget.ViewPager;
 
-class InterestPageChangeListener2 implements ViewPager.f_2 {
+class InterestPageChangeListener2 implements ViewPager.OnPageChangeListener {
     final AddInterstActivityNew activity;
 
     InterestPageChangeListener2(AddInterstActivityNew aian) {
@@ -10,15 +10,15 @@ class InterestPageChangeListener2 implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int i, float v, int i2) {
+    public void onPageScrolled(int i, float v, int i2) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         AddInterstActivityNew.access$1100(this.activity, i + 1);
         AddInterstActivityNew aian = this.activity;
         aian.savedIndex = i;

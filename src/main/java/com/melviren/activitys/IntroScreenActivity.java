@@ -59,7 +59,7 @@ public class IntroScreenActivity extends BaseActivity implements View.OnClickLis
         binding.pagerIntro.setAdapter(new IntroPagerAdapter(this));
 
         binding.btnDone.setOnClickListener(this);
-        binding.indicatorPager.a(binding.pagerIntro);
+        binding.indicatorPager.attachToPager(binding.pagerIntro);
     }
 
     private void registerReceivers() {
@@ -123,7 +123,7 @@ public class IntroScreenActivity extends BaseActivity implements View.OnClickLis
             // attachToRoot is false so the view is added only once, by addView below.
             ViewGroup layout = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_intro_screen, container, false);
             // The binding field holds only the most recently inflated page.
-            this.binding = DataBindingUtil.a(layout);
+            this.binding = DataBindingUtil.bind(layout);
             this.binding.introImage.setActualImageResource(images[i]);
             this.binding.tertiaryText.setText(texts[i]);
             this.binding.secondaryText.setText(titles[i]);

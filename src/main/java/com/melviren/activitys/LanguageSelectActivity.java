@@ -47,13 +47,13 @@ public class LanguageSelectActivity extends BaseActivity implements View.OnClick
     private void applyTheme() {
         if (getIntent().hasExtra("fromEdit")) {
             fromEdit = true;
-            binding.rootLayout.setBackgroundColor(ContextCompat.a(this, R.color.blue_interst_bg));
-            binding.titleText.setBackgroundDrawable(ContextCompat.c(this, R.drawable.bg_white_btn));
-            binding.titleText.setTextColor(ContextCompat.a(this, R.color.blue_interst_bg));
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_interst_bg));
+            binding.titleText.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_white_btn));
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.blue_interst_bg));
         } else {
-            binding.rootLayout.setBackgroundColor(ContextCompat.a(this, R.color.white));
-            binding.titleText.setBackgroundDrawable(ContextCompat.c(this, R.drawable.bg_orage_btn));
-            binding.titleText.setTextColor(ContextCompat.a(this, R.color.white));
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+            binding.titleText.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_orage_btn));
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.white));
         }
 
         // The lists stay empty unless the caller supplies them. preselectLanguages also tolerates
@@ -156,7 +156,7 @@ public class LanguageSelectActivity extends BaseActivity implements View.OnClick
 
             public LanguageViewHolder(View itemView) {
                 super(itemView);
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 
 import com.melviren.base.BaseActivity;
@@ -15,6 +16,7 @@ import com.melviren.models.SelInterestModel;
 import com.melviren.models.SelLookingForModel;
 import com.melviren.util.UserPrefs;
 import com.coopzapp.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -75,9 +77,9 @@ public class LetsGoActivity extends BaseActivity implements View.OnClickListener
                         if (data.has("myInterests")) {
                             try {
                                 interests.clear();
-                                ArrayList<SelInterestModel> myData = (ArrayList) new d.e.f.q()
-                                        .a(data.getString("myInterests"),
-                                                new LetsGoInterestTypeToken(this).b());
+                                ArrayList<SelInterestModel> myData = (ArrayList) new Gson()
+                                        .fromJson(data.getString("myInterests"),
+                                                new LetsGoInterestTypeToken(this).getType());
                                 interests = myData;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -86,9 +88,9 @@ public class LetsGoActivity extends BaseActivity implements View.OnClickListener
                         if (data.has("myLookingForSelections")) {
                             try {
                                 lookingFor.clear();
-                                ArrayList<SelLookingForModel> mySelData = (ArrayList) new d.e.f.q()
-                                        .a(data.getString("myLookingForSelections"),
-                                                new LetsGoLookingForTypeToken(this).b());
+                                ArrayList<SelLookingForModel> mySelData = (ArrayList) new Gson()
+                                        .fromJson(data.getString("myLookingForSelections"),
+                                                new LetsGoLookingForTypeToken(this).getType());
                                 lookingFor = mySelData;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -114,8 +116,8 @@ public class LetsGoActivity extends BaseActivity implements View.OnClickListener
                 .getDimension(R.dimen._7sdp);
         binding.B.C.getLayoutParams().height = (int) getResources()
                 .getDimension(R.dimen._7sdp);
-        binding.B.C.setImageDrawable(b.a.a.a.a_2
-                .b(this, R.drawable.ic_round_orange));
+        binding.B.C.setImageDrawable(AppCompatResources
+                .getDrawable(this, R.drawable.ic_round_orange));
 
         binding.B.x.getLayoutParams().width = (int) getResources()
                 .getDimension(R.dimen._3sdp);

@@ -2,11 +2,11 @@ package com.melviren.activitys;
 
 import com.melviren.models.LocationHoModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-class LocationHoCallback extends a_2<ArrayList<LocationHoModel>> {
+class LocationHoCallback extends TypeToken<ArrayList<LocationHoModel>> {
     final ProfileResponseHandler owner;
 
     LocationHoCallback(ProfileResponseHandler profileResponseHandler) {

@@ -1,5 +1,6 @@
 package com.melviren.activitys;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.melviren.models.LocationModel;
 import com.melviren.util.Logger;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
@@ -9,7 +10,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
  * Success listener for an autocomplete request. It replaces the activity's locations with one
  * LocationModel per prediction and then refreshes the adapter.
  */
-class LocationPredictionListener implements d.e.b.b.k.g_2<FindAutocompletePredictionsResponse>
+class LocationPredictionListener implements OnSuccessListener<FindAutocompletePredictionsResponse>
 {
     final SearchLocationActivity activity;
 
@@ -19,7 +20,7 @@ class LocationPredictionListener implements d.e.b.b.k.g_2<FindAutocompletePredic
     }
 
     @Override
-    public void a(FindAutocompletePredictionsResponse response)
+    public void onSuccess(FindAutocompletePredictionsResponse response)
     {
         try
         {

@@ -55,9 +55,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	private void initFacebookAndHints() {
-		com.facebook.FacebookSdk.c(this.getApplicationContext());
-		com.facebook.FacebookSdk.a(com.facebook.LoggingBehavior.INCLUDE_ACCESS_TOKENS);
-		com.facebook.FacebookSdk.a(com.facebook.LoggingBehavior.REQUESTS);
+		com.facebook.FacebookSdk.sdkInitialize(this.getApplicationContext());
+		com.facebook.FacebookSdk.addLoggingBehavior(com.facebook.LoggingBehavior.INCLUDE_ACCESS_TOKENS);
+		com.facebook.FacebookSdk.addLoggingBehavior(com.facebook.LoggingBehavior.REQUESTS);
 		setupFacebookLogin();
 
 		binding.z.addTextChangedListener(new LoginFieldWatcher(
@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	final void loginWithFacebook() {
-		LoginManager.getInstance().b(this,
+		LoginManager.getInstance().logInWithReadPermissions(this,
 				Arrays.asList("public_profile", "email"));
 	}
 
@@ -153,20 +153,20 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		registerReceiver(receiver17, intentFilter17);
 	}
 
-	void loginWithFacebook(com.facebook.login.L loginResult) {
+	void loginWithFacebook(com.facebook.login.LoginResult loginResult) {
 		fetchFbProfile(loginResult);
 	}
 
-	private void fetchFbProfile(com.facebook.login.L loginResult) {
-		com.facebook.GraphRequest request = com.facebook.GraphRequest.a(
-				loginResult.a(), new FacebookProfileCallback2(this));
+	private void fetchFbProfile(com.facebook.login.LoginResult loginResult) {
+		com.facebook.GraphRequest request = com.facebook.GraphRequest.newMeRequest(
+				loginResult.getAccessToken(), new FacebookProfileCallback2(this));
 		Bundle parameters = new Bundle();
 		parameters
 				.putString(
 						"fields",
 						"id,name,link,email,last_name,first_name,verified,gender,birthday");
 		request.setParameters(parameters);
-		request.c();
+		request.executeAsync();
 	}
 
 	void sendFacebookLogin(boolean is_login, HashMap<String, String> map, FBModelData fbModel) {

@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.SelLookingForModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Declares no members. It only fixes the type argument to ArrayList<SelLookingForModel>.
  */
-class LookingForCallback extends a_2<ArrayList<SelLookingForModel>>
+class LookingForCallback extends TypeToken<ArrayList<SelLookingForModel>>
 {
     final MyProfileActivity activity;
 

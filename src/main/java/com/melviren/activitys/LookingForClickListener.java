@@ -3,7 +3,7 @@ package com.melviren.activitys;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.melviren.models.LookingForModel;
 import com.coopzapp.R;
@@ -27,7 +27,7 @@ class LookingForClickListener implements View.OnClickListener {
         if (activity.selectedCount < activity.maxSelect || model.isSelected()) {
             boolean selected = !model.isSelected();
             this.view.setBackgroundResource(selected ? R.drawable.bg_interest_sel_reg : R.drawable.bg_interest_unsel_reg);
-            this.view.setTextColor(a_2.a(activity, selected ? R.color.blue_interst_bg : R.color.white));
+            this.view.setTextColor(ContextCompat.getColor(activity, selected ? R.color.blue_interst_bg : R.color.white));
             activity.toggleLookingFor(position);
             return;
         }

@@ -1,12 +1,12 @@
 package com.melviren.activitys;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Camera-move listener for the add-location map. Its d callback ignores the argument and does
+ * Camera-move listener for the add-location map. Its onCameraMoveStarted callback ignores the argument and does
  * nothing.
  */
-class MapCameraMoveListener implements c_2.e_2
+class MapCameraMoveListener implements GoogleMap.OnCameraMoveStartedListener
 {
     final AddLocationActivity activity;
 
@@ -16,5 +16,5 @@ class MapCameraMoveListener implements c_2.e_2
     }
 
     @Override
-    public void d(int i) {}
+    public void onCameraMoveStarted(int i) {}
 }

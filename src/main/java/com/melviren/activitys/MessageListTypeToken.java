@@ -2,11 +2,11 @@ package com.melviren.activitys;
 
 import com.melviren.models.MessageDatum;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-class MessageListTypeToken extends a_2<ArrayList<MessageDatum>> {
+class MessageListTypeToken extends TypeToken<ArrayList<MessageDatum>> {
     final ChatResponseHandler owner;
 
     MessageListTypeToken(ChatResponseHandler la1) {

@@ -25,6 +25,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.melviren.MelvirenApplication;
@@ -47,6 +49,11 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.BufferedReader;
@@ -76,8 +83,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
     public static boolean reloadProfile = false;
     MyProfileActivity profileActivity;
     MapScreenBinding binding;
-    private d.h.a.b.e_2 imageLoader;
-    private d.h.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private boolean editMode = false;
     private Uri photoUri;
     private BroadcastReceiver actionReceiver;
@@ -157,19 +164,19 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initImageLoader() {
-        imageLoader = d.h.a.b.e_2.a();
+        imageLoader = ImageLoader.getInstance();
         try {
-            if (!imageLoader.b()) {
-                imageLoader.a(d.h.a.b.g_2.a(profileActivity));
+            if (!imageLoader.isInited()) {
+                imageLoader.init(ImageLoaderConfiguration.createDefault(profileActivity));
             }
-            d.h.a.b.d_2.a_2 optionsBuilder = new d.h.a.b.d_2.a_2();
-            optionsBuilder.a(true);
-            optionsBuilder.b(R.drawable.ic_place_holder);
-            optionsBuilder.c(R.drawable.ic_place_holder);
-            optionsBuilder.a(R.drawable.ic_place_holder);
+            DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+            optionsBuilder.cacheInMemory(true);
+            optionsBuilder.showImageOnFail(R.drawable.ic_place_holder);
+            optionsBuilder.showImageOnLoading(R.drawable.ic_place_holder);
+            optionsBuilder.showImageForEmptyUri(R.drawable.ic_place_holder);
             // RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha channel.
-            optionsBuilder.a(Bitmap.Config.RGB_565);
-            displayOptions = optionsBuilder.a();
+            optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+            displayOptions = optionsBuilder.build();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -259,7 +266,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
      */
     final void updateMapMarker() {
         if (map != null) {
-            map.a();
+            map.clear();
             String latitude = UserPrefs.getUserLat(profileActivity);
             String longitude = UserPrefs.getUserLong(profileActivity);
 
@@ -276,7 +283,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             try {
                 markeroptsns.icon(obj);
                 // Centers the camera on the marker at zoom 15.
-                map.b(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
                 map.addMarker(markeroptsns);
 
             } catch (Exception e) {
@@ -397,8 +404,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             final SelInterestModel info = interest;
             View view = LayoutInflater.from(profileActivity).inflate(R.layout.intrest_textview, null);
             TextView mTextView = view.findViewById(R.id.tvText);
-            mTextView.setBackground(b.a.a.a.a_2.b(this, R.drawable.bg_interest_default));
-            mTextView.setTextColor(androidx.core.content.a_2.a(this, R.color.blue_interst_bg));
+            mTextView.setBackground(AppCompatResources.getDrawable(this, R.drawable.bg_interest_default));
+            mTextView.setTextColor(ContextCompat.getColor(this, R.color.blue_interst_bg));
             mTextView.setText(info.getIntrName());
             mTextView.setTag(i);
             mTextView.setVisibility(View.VISIBLE);
@@ -505,8 +512,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             final SelLookingForModel lookingfor = lookingFor;
             View view = LayoutInflater.from(profileActivity).inflate(R.layout.intrest_textview, null);
             TextView mTextView = view.findViewById(R.id.tvText);
-            mTextView.setBackground(b.a.a.a.a_2.b(this, R.drawable.bg_looking_for_default));
-            mTextView.setTextColor(androidx.core.content.a_2.a(this, R.color.orage_app));
+            mTextView.setBackground(AppCompatResources.getDrawable(this, R.drawable.bg_looking_for_default));
+            mTextView.setTextColor(ContextCompat.getColor(this, R.color.orage_app));
             mTextView.setText(lookingfor.getIntrName());
             mTextView.setTag(i);
             mTextView.setVisibility(View.VISIBLE);
@@ -671,8 +678,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
     private void loadProfileImages(String profilePicUrl, String thumbUrl) {
         // The large view prefers the thumbnail and falls back to the full picture. The small view
         // does the reverse. When both are null, "" is passed.
-        imageLoader.a(thumbUrl != null && thumbUrl.length() > 0 ? thumbUrl : profilePicUrl != null ? profilePicUrl : "", binding.imgProfileLarge, displayOptions);
-        imageLoader.a(profilePicUrl != null && profilePicUrl.length() > 0 ? profilePicUrl : thumbUrl != null ? thumbUrl : "", binding.imgProfileSmall, displayOptions);
+        imageLoader.displayImage(thumbUrl != null && thumbUrl.length() > 0 ? thumbUrl : profilePicUrl != null ? profilePicUrl : "", binding.imgProfileLarge, displayOptions);
+        imageLoader.displayImage(profilePicUrl != null && profilePicUrl.length() > 0 ? profilePicUrl : thumbUrl != null ? thumbUrl : "", binding.imgProfileSmall, displayOptions);
     }
 
     /**
@@ -728,7 +735,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                     // showing on start.
                     writeFile(profileActivity, UserPrefs.getUserId(profileActivity) + "ProfileData", response);
                     // The profile comes from the first element of the data array.
-                    profile = new d.e.f.q().a(data.getString(0), new ProfileTypeToken(this).b());
+                    profile = new Gson().fromJson(data.getString(0), new ProfileTypeToken(this).getType());
                     try {
                         // Both lists are cleared before filling, because a profile arrives twice
                         // per launch (cached, then live). Without the clear, every chip would show
@@ -736,8 +743,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                         alSelInterest.clear();
                         alSelLookingFor.clear();
 
-                        ArrayList<SelInterestModel> selectedInterests = new d.e.f.q().a(rootObject.getString("selectedInterests"), new InterestListTypeToken(this).b());
-                        ArrayList<SelLookingForModel> selectedLookingFor = new d.e.f.q().a(rootObject.getString("selectedLookingFor"), new LookingForListTypeToken(this).b());
+                        ArrayList<SelInterestModel> selectedInterests = new Gson().fromJson(rootObject.getString("selectedInterests"), new InterestListTypeToken(this).getType());
+                        ArrayList<SelLookingForModel> selectedLookingFor = new Gson().fromJson(rootObject.getString("selectedLookingFor"), new LookingForListTypeToken(this).getType());
 
                         if (selectedInterests != null && selectedInterests.size() > 0) {
                             alSelInterest.addAll(selectedInterests);
@@ -838,9 +845,9 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onFilesPicked(List<d.f.a.a.b.d_2> media) {
+    public void onFilesPicked(List<ChosenImage> media) {
         if (media != null && media.size() > 0) {
-            imageFile = new File(media.get(0).w());
+            imageFile = new File(media.get(0).getOriginalPath());
             try {
                 Uri sourceUri = Uri.fromFile(imageFile);
                 if (sourceUri != null) {
@@ -922,8 +929,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             Uri mCropImagedUri = UCrop.getOutput(data);
             if (null != mCropImagedUri) {
                 // Runs before the upload starts.
-                if (MelvirenApplication.graph != null && !MelvirenApplication.graph.e())
-                    MelvirenApplication.graph.d();
+                if (MelvirenApplication.graph != null && !MelvirenApplication.graph.connected())
+                    MelvirenApplication.graph.connect();
                 uploadImage(mCropImagedUri);
             }
         } else if (rqstCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR) {

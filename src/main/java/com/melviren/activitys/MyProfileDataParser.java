@@ -1,5 +1,6 @@
 package com.melviren.activitys;
 
+import com.google.gson.Gson;
 import org.json.JSONObject;
 
 /**
@@ -29,7 +30,7 @@ class MyProfileDataParser implements Runnable
                 try
                 {
                     activity.selectedInterests.clear();
-                    activity.selectedInterests = new d.e.f.q().a(obj.getString("myInterests"), new SelInterestTypeToken2(this).b());
+                    activity.selectedInterests = new Gson().fromJson(obj.getString("myInterests"), new SelInterestTypeToken2(this).getType());
                 }
 
                 catch (Exception e) {e.printStackTrace();}
@@ -40,7 +41,7 @@ class MyProfileDataParser implements Runnable
                 try
                 {
                     activity.selectedLookingFor.clear();
-                    activity.selectedLookingFor = new d.e.f.q().a(obj.getString("myLookingForSelections"), new SelLookingForTypeToken(this).b());
+                    activity.selectedLookingFor = new Gson().fromJson(obj.getString("myLookingForSelections"), new SelLookingForTypeToken(this).getType());
                 }
 
                 catch (Exception e) {e.printStackTrace();}

@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.SelLookingForModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
- * Carries ArrayList<SelLookingForModel> as the type argument of a_2; nothing else.
+ * Carries ArrayList<SelLookingForModel> as the type argument of TypeToken; nothing else.
  */
-class MyProfileLookingForTypeToken extends a_2<ArrayList<SelLookingForModel>> {
+class MyProfileLookingForTypeToken extends TypeToken<ArrayList<SelLookingForModel>> {
     final MyProfileActivityNew activity;
 
     MyProfileLookingForTypeToken(MyProfileActivityNew activity){

@@ -2,12 +2,12 @@ package com.melviren.activitys;
 
 import com.melviren.models.OtherUserProfileModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Carries OtherUserProfileModel as the single type argument of a_2.
+ * Carries OtherUserProfileModel as the single type argument of TypeToken.
  */
-class MyProfileTypeToken extends a_2<OtherUserProfileModel> {
+class MyProfileTypeToken extends TypeToken<OtherUserProfileModel> {
     final MyProfileActivityNew activity;
     MyProfileTypeToken( MyProfileActivityNew activity){
         this.activity = activity;

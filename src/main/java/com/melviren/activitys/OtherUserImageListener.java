@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.coopzapp.R;
 
-import d.h.a.b.a.b_2;
-import d.h.a.b.f.a_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * A loaded bitmap goes into the profile image. Both other image-setting callbacks show the
  * placeholder instead.
  */
-class OtherUserImageListener implements a_2
+class OtherUserImageListener implements ImageLoadingListener
 {
     final OtherUserProfileActivity activity;
 
@@ -22,30 +22,30 @@ class OtherUserImageListener implements a_2
     }
 
     @Override
-    public void b(String s, View view)
+    public void onLoadingStarted(String s, View view)
     {
         activity.binding.profileImage.setImageResource(R.drawable.ic_place_holder);
     }
 
 
     @Override
-    public void a(String s, View view)
+    public void onLoadingCancelled(String s, View view)
     {
 
     }
 
 
     @Override
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
         activity.binding.profileImage.setImageBitmap(bitmap);
     }
 
 
     @Override
-    public void a(String s, View view, b_2 failReason)
+    public void onLoadingFailed(String s, View view, FailReason failReason)
     {
-        // A failed load shows the same placeholder as b.
+        // A failed load shows the same placeholder as onLoadingStarted.
         activity.binding.profileImage.setImageResource(R.drawable.ic_place_holder);
     }
 

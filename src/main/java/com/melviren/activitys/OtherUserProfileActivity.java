@@ -79,6 +79,11 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class OtherUserProfileActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
     /**
@@ -91,8 +96,8 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     String otherUserId = "";
     EditProfileBinding binding;
     OtherUserProfileActivity selfActivity;
-    d.h.a.b.e_2 imageLoader;
-    d.h.a.b.d_2 imageOptions;
+    ImageLoader imageLoader;
+    DisplayImageOptions imageOptions;
     OtherUserProfileModel profileModel;
     int friendType;
     ArrayList<OtherUserLocationModel> locationAlerts;
@@ -890,7 +895,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     final void showMapMarker() {
         GoogleMap map = googleMap;
         if (map != null && profileModel != null) {
-            map.a();
+            map.clear();
             String latitude = profileModel.getCzUsrLat();
             String longitude = profileModel.getCzUsrLong();
             if (latitude != null && longitude != null && latitude.length() > 0 && longitude.length() > 0) {
@@ -898,11 +903,11 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                 LatLng position = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(position);
-                markerOptions.b(profileModel.getCzUsrName().substring(0, 1).toUpperCase()
+                markerOptions.title(profileModel.getCzUsrName().substring(0, 1).toUpperCase()
                         + profileModel.getCzUsrName().substring(1));
                 try {
                     markerOptions.icon(markerIcon);
-                    googleMap.b(CameraUpdateFactory.newLatLngZoom(position, 15.0F));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15.0F));
                     googleMap.setInfoWindowAdapter(new MapInfoWindowAdapter(this));
                     if (friendType == 1) {
                         googleMap.addMarker(markerOptions);
@@ -1087,9 +1092,9 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
             if (scrollToSection) {
                 binding.scrollContainer.post(new ScrollToTopRunnable(this));
             }
-            binding.imageTwo.setImageDrawable(b.a.a.a.a_2.b(this,
+            binding.imageTwo.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_up_arrow));
-            binding.iconThirteenth.setImageDrawable(b.a.a.a.a_2.b(this,
+            binding.iconThirteenth.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_downarrow));
 
         } else if (sectionId == com.coopzapp.R.id.mRelInterestTop && currentSectionId != sectionId) {
@@ -1101,9 +1106,9 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                 binding.flowLayoutFirst.setVisibility(View.GONE);
             }
             binding.linearTwo.setVisibility(View.GONE);
-            binding.imageTwo.setImageDrawable(b.a.a.a.a_2.b(this,
+            binding.imageTwo.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_downarrow));
-            binding.iconThirteenth.setImageDrawable(b.a.a.a.a_2.b(this,
+            binding.iconThirteenth.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_up_arrow));
             if (scrollToSection) {
                 binding.scrollContainer.post(new ScrollDownTask(this));
@@ -1114,9 +1119,9 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
             binding.linearSeven.setVisibility(View.GONE);
             binding.flowLayoutFirst.setVisibility(View.GONE);
             binding.linearTwo.setVisibility(View.GONE);
-            binding.imageTwo.setImageDrawable(b.a.a.a.a_2.b(this,
+            binding.imageTwo.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_downarrow));
-            binding.iconThirteenth.setImageDrawable(b.a.a.a.a_2.b(this,
+            binding.iconThirteenth.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_down_arrow));
             currentSectionId = 0;
             return;
@@ -1125,27 +1130,27 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     }
 
     private void initImageLoader() {
-        imageLoader = d.h.a.b.e_2.a();
+        imageLoader = ImageLoader.getInstance();
         try {
-            if (!imageLoader.b()) {
-                imageLoader.a(d.h.a.b.g_2.a(this));
+            if (!imageLoader.isInited()) {
+                imageLoader.init(ImageLoaderConfiguration.createDefault(this));
             }
-            d.h.a.b.d_2.a_2 optionsBuilder = new d.h.a.b.d_2.a_2();
-            optionsBuilder.a(true);
-            optionsBuilder.c(true);
-            optionsBuilder.d(true);
-            optionsBuilder.a(Bitmap.Config.RGB_565);
-            optionsBuilder.a();
+            DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+            optionsBuilder.cacheInMemory(true);
+            optionsBuilder.considerExifParams(true);
+            optionsBuilder.resetViewBeforeLoading(true);
+            optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+            optionsBuilder.build();
 
-            d.h.a.b.d_2.a_2 profileOptionsBuilder = new d.h.a.b.d_2.a_2();
-            profileOptionsBuilder.a(true);
-            profileOptionsBuilder.c(true);
-            profileOptionsBuilder.a(com.coopzapp.R.drawable.ic_place_holder);
-            profileOptionsBuilder.c(com.coopzapp.R.drawable.ic_place_holder);
-            profileOptionsBuilder.b(com.coopzapp.R.drawable.ic_place_holder);
-            profileOptionsBuilder.d(true);
-            profileOptionsBuilder.a(Bitmap.Config.RGB_565);
-            imageOptions = profileOptionsBuilder.a();
+            DisplayImageOptions.Builder profileOptionsBuilder = new DisplayImageOptions.Builder();
+            profileOptionsBuilder.cacheInMemory(true);
+            profileOptionsBuilder.considerExifParams(true);
+            profileOptionsBuilder.showImageForEmptyUri(com.coopzapp.R.drawable.ic_place_holder);
+            profileOptionsBuilder.showImageOnLoading(com.coopzapp.R.drawable.ic_place_holder);
+            profileOptionsBuilder.showImageOnFail(com.coopzapp.R.drawable.ic_place_holder);
+            profileOptionsBuilder.resetViewBeforeLoading(true);
+            profileOptionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+            imageOptions = profileOptionsBuilder.build();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1421,7 +1426,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                 textView.setTag(i);
                 textView.setBackgroundResource(isCommon ? com.coopzapp.R.drawable.bg_orage_btn
                         : com.coopzapp.R.drawable.bg_looking_for_default);
-                textView.setTextColor(ContextCompat.a(this,
+                textView.setTextColor(ContextCompat.getColor(this,
                         isCommon ? com.coopzapp.R.color.white : com.coopzapp.R.color.orage_app));
                 binding.flowLayoutSecond.addView(itemView);
             }
@@ -1463,7 +1468,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
             String thumbUrl = "" + profileModel.getCzUsrProfileThumb();
             binding.secondAvatarImage.setVisibility(View.VISIBLE);
             if (thumbUrl.trim().length() > 0) {
-                d.h.a.b.f.a_2 loadListener;
+                ImageLoadingListener loadListener;
                 // The load listener depends on friendType: 1, 2, or any other value.
                 if (friendType == 1) {
                     loadListener = new FriendAvatarLoadListener(this);
@@ -1472,7 +1477,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                 } else {
                     loadListener = new DefaultAvatarLoadListener(this);
                 }
-                imageLoader.a(thumbUrl, binding.secondAvatarImage, loadListener);
+                imageLoader.displayImage(thumbUrl, binding.secondAvatarImage, loadListener);
             } else {
                 binding.secondAvatarImage.setImageResource(com.coopzapp.R.drawable.ic_place_holder);
             }
@@ -1560,8 +1565,8 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     protected void onResume() {
         super.onResume();
         currentScreen = "OtherUserProfileActivity";
-        f.a.b.K socket = MelvirenApplication.socket;
-        if (socket == null || !socket.e()) {
+        io.socket.client.Socket socket = MelvirenApplication.socket;
+        if (socket == null || !socket.connected()) {
             connectSocket();
         }
         loadProfile(true);
@@ -1617,7 +1622,8 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     public void onRequestCancelled() {}
 
     /**
-     * b fills the name field of map_custom_info with the marker title; a returns null.
+     * getInfoWindow fills the name field of map_custom_info with the marker title;
+     * getInfoContents returns null.
      */
     public class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
@@ -1628,15 +1634,15 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
         }
 
         @Override
-        public View a(Marker marker) {
+        public View getInfoContents(Marker marker) {
             return null;
         }
 
         @Override
-        public View b(Marker marker) {
+        public View getInfoWindow(Marker marker) {
             View view = ((Activity) activityContext).getLayoutInflater().inflate(com.coopzapp.R.layout.map_custom_info, null);
             TextView txtName = (TextView) view.findViewById(com.coopzapp.R.id.mTVName);
-            txtName.setText(marker.a());
+            txtName.setText(marker.getTitle());
             return view;
         }
     }

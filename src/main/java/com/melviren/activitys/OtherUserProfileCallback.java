@@ -2,12 +2,12 @@ package com.melviren.activitys;
 
 import com.melviren.models.OtherUserProfileModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Typed for OtherUserProfileModel and bound to its loader. It adds no behavior of its own.
  */
-class OtherUserProfileCallback extends a_2<OtherUserProfileModel> {
+class OtherUserProfileCallback extends TypeToken<OtherUserProfileModel> {
     final OtherUserProfileLoader presenter;
 
     OtherUserProfileCallback(OtherUserProfileLoader presenter) {

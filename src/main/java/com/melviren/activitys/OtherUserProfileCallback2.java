@@ -2,12 +2,12 @@ package com.melviren.activitys;
 
 import com.melviren.models.OtherUserProfileModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Declares no members. It only fixes the type argument to OtherUserProfileModel.
  */
-class OtherUserProfileCallback2 extends a_2<OtherUserProfileModel>
+class OtherUserProfileCallback2 extends TypeToken<OtherUserProfileModel>
 {
     final MyProfileActivity activity;
 

@@ -1,6 +1,7 @@
 package com.melviren.activitys;
 
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Reads "data" from a profile response, replaces the activity's interest and looking-for lists,
@@ -30,7 +31,7 @@ class OtherUserProfileDataParser implements Runnable
                 try
                 {
                     activity.myInterests.clear();
-                    activity.myInterests = new d.e.f.q().a(jsonObject.getString("myInterests"), new SelInterestListTypeToken(this).b());
+                    activity.myInterests = new Gson().fromJson(jsonObject.getString("myInterests"), new SelInterestListTypeToken(this).getType());
                 }
 
                 catch (Exception e) { e.printStackTrace(); }
@@ -41,7 +42,7 @@ class OtherUserProfileDataParser implements Runnable
                 try
                 {
                     activity.myLookingFor.clear();
-                    activity.myLookingFor=new d.e.f.q().a(jsonObject.getString("myLookingForSelections"), new SelLookingForListTypeToken(this).b());
+                    activity.myLookingFor=new Gson().fromJson(jsonObject.getString("myLookingForSelections"), new SelLookingForListTypeToken(this).getType());
                 }
 
                 catch (Exception e) { e.printStackTrace(); }

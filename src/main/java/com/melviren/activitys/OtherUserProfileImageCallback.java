@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.coopzapp.R;
 
-import d.h.a.b.a.b_2;
-import d.h.a.b.f.a_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
- * Fills ivProfileImage: the loaded Bitmap is shown, while the b_2 overload and b(...) fall back to
+ * Fills ivProfileImage: the loaded Bitmap is shown, while onLoadingFailed and onLoadingStarted fall back to
  * the placeholder drawable.
  */
-class OtherUserProfileImageCallback implements a_2 {
+class OtherUserProfileImageCallback implements ImageLoadingListener {
 
     final OtherUserProfileActivity activity;
 
@@ -21,22 +21,22 @@ class OtherUserProfileImageCallback implements a_2 {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         activity.binding.ivProfileImage.setImageResource(R.drawable.ic_place_holder);
     }
 
     @Override
-    public void a(String imageUri, View view, final Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, final Bitmap loadedImage) {
         activity.binding.ivProfileImage.setImageBitmap(loadedImage);
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         activity.binding.ivProfileImage.setImageResource(R.drawable.ic_place_holder);
     }
 }

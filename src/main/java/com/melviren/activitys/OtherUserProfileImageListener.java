@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.coopzapp.R;
 
-import d.h.a.b.a.b_2;
-import d.h.a.b.f.a_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
- * Fills ivProfileImage: the Bitmap overload shows the loaded image, while the b_2 overload and
- * b(...) show the placeholder.
+ * Fills ivProfileImage: the Bitmap overload shows the loaded image, while onLoadingFailed and
+ * onLoadingStarted show the placeholder.
  */
-class OtherUserProfileImageListener implements a_2 {
+class OtherUserProfileImageListener implements ImageLoadingListener {
     final OtherUserProfileActivity activity;
 
     OtherUserProfileImageListener(OtherUserProfileActivity activity) {
@@ -20,21 +20,21 @@ class OtherUserProfileImageListener implements a_2 {
     }
 
     @Override
-    public void a(String str, View view) {
+    public void onLoadingCancelled(String str, View view) {
     }
 
     @Override
-    public void a(String str, View view, b_2 failReason) {
+    public void onLoadingFailed(String str, View view, FailReason failReason) {
         activity.binding.ivProfileImage.setImageResource(R.drawable.ic_place_holder);
     }
 
     @Override
-    public void a(String str, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
         activity.binding.ivProfileImage.setImageBitmap(bitmap);
     }
 
     @Override
-    public void b(String str, View view) {
+    public void onLoadingStarted(String str, View view) {
         activity.binding.ivProfileImage.setImageResource(R.drawable.ic_place_holder);
     }
 }

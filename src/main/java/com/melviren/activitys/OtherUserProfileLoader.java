@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Handles loading of parsed profile data from the server response.
@@ -29,11 +30,11 @@ class OtherUserProfileLoader implements Runnable {
         try {
             // Any exception in this block skips all remaining updates, including setRefreshing,
             // and hides progress instead.
-            d.e.f.q gson = new d.e.f.q();
+            Gson gson = new Gson();
             JSONArray users = response.getJSONArray("data");
 
             // The profile is the first element of "data"; an empty array throws.
-            activity.profileModel = gson.a(users.getString(0), new OtherUserProfileCallback(this).b());
+            activity.profileModel = gson.fromJson(users.getString(0), new OtherUserProfileCallback(this).getType());
 
             if (activity.profileModel != null) {
                 activity.requestUrl = com.melviren.util.Utils.optString(response, "cz_device_token", "");
@@ -65,7 +66,7 @@ class OtherUserProfileLoader implements Runnable {
                     if (activity.locationAlerts != null) {
                         activity.locationAlerts.clear();
                     }
-                    activity.locationAlerts = gson.a(response.getString("locations"), new OtherUserLocationCallback(this).b());
+                    activity.locationAlerts = gson.fromJson(response.getString("locations"), new OtherUserLocationCallback(this).getType());
                 }
 
                 // -1 means not yet captured, so only the first load records the visibility.
@@ -102,7 +103,7 @@ class OtherUserProfileLoader implements Runnable {
                     // first, a failed parse leaves it empty.
                     try {
                         activity.selectedInterests.clear();
-                        activity.selectedInterests = gson.a(response.getString("selectedInterests"), new SelectedInterestCallback(this).b());
+                        activity.selectedInterests = gson.fromJson(response.getString("selectedInterests"), new SelectedInterestCallback(this).getType());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -110,7 +111,7 @@ class OtherUserProfileLoader implements Runnable {
                 if (response.has("selectedLookingFor")) {
                     try {
                         activity.selectedLookingFor.clear();
-                        activity.selectedLookingFor = gson.a(response.getString("selectedLookingFor"), new SelectedLookingForCallback(this).b());
+                        activity.selectedLookingFor = gson.fromJson(response.getString("selectedLookingFor"), new SelectedLookingForCallback(this).getType());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -75,6 +75,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 public class OtherUserProfileNewActivity extends BaseActivity implements View.OnClickListener, ItemClickListener {
 
@@ -111,7 +112,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
     private boolean isLoading = false;
     private boolean canAddLocation = true;
 
-    private com.google.android.gms.ads.formats.j_2 nativeAd;
+    private com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd;
 
     ArrayList<String> languages = new ArrayList<>();
 
@@ -473,7 +474,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
                     binding.tvSimilarUsers.setVisibility(View.VISIBLE);
                     binding.rvSimilarUsers.setVisibility(View.VISIBLE);
                     JSONArray dataArray = json.getJSONArray("data");
-                    similarUsers = (List<SimilarUser>) new d.e.f.q().a(dataArray.toString(), new SimilarUserCallback(this).b());
+                    similarUsers = (List<SimilarUser>) new Gson().fromJson(dataArray.toString(), new SimilarUserCallback(this).getType());
                     setupSimilarUsers();
                 } else if (methodName.equalsIgnoreCase("likeLocation")) {
                     fetchUserConfig();
@@ -1073,8 +1074,8 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
             return;
         try {
             JSONObject root = new JSONObject(json);
-            ArrayList<InstaPicInfo> instaDataList = (ArrayList<InstaPicInfo>) new d.e.f.q().a(root.getJSONArray("data").toString(),
-                    new InstaPicListTypeToken(this).b());
+            ArrayList<InstaPicInfo> instaDataList = (ArrayList<InstaPicInfo>) new Gson().fromJson(root.getJSONArray("data").toString(),
+                    new InstaPicListTypeToken(this).getType());
             instaPics.addAll(instaDataList);
 
             InstaPicImageFilter filter = new InstaPicImageFilter(this);
@@ -1492,7 +1493,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
         // once before this point.
         unregisterReceiver(actionReceiver);
         if (nativeAd != null)
-            nativeAd.a();
+            nativeAd.destroy();
     }
 
     /**

@@ -2,9 +2,9 @@ package com.melviren.activitys;
 
 import com.melviren.models.OtherUserProfileModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
-class OtherUserProfileTypeToken extends a_2<OtherUserProfileModel> {
+class OtherUserProfileTypeToken extends TypeToken<OtherUserProfileModel> {
 
     final ProfileResponseHandler owner;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
-class PlaceFetchedListener implements d.e.b.b.k.g_2<FetchPlaceResponse>
+class PlaceFetchedListener implements com.google.android.gms.tasks.OnSuccessListener<FetchPlaceResponse>
 {
     final AddLocationActivity activity;
 
@@ -15,7 +15,7 @@ class PlaceFetchedListener implements d.e.b.b.k.g_2<FetchPlaceResponse>
     }
 
     @Override
-    public void a(FetchPlaceResponse response)
+    public void onSuccess(FetchPlaceResponse response)
     {
         Place place = response.getPlace();
         // Set data from place.

@@ -3,7 +3,7 @@ package com.melviren.activitys;
 import com.melviren.util.Logger;
 import com.coopzapp.R;
 
-class PlaceNotFoundListener implements d.e.b.b.k.f_2
+class PlaceNotFoundListener implements com.google.android.gms.tasks.OnFailureListener
 {
     final AddLocationActivity activity;
 

@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.PlanModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Declares no members. It only fixes the type argument to List<PlanModel>.
  */
-class PlansCallback extends a_2<List<PlanModel>>
+class PlansCallback extends TypeToken<List<PlanModel>>
 {
     final PrimiumNewActivity activity;
 

@@ -3,7 +3,7 @@ package com.melviren.activitys;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.p;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 
 import com.melviren.customviews.ObservableWebView;
@@ -27,7 +27,7 @@ public class PolicyPageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        p.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         this.binding = (ActivityPolicyPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_policy_page);
         // JavaScript is turned on before loading, so scripts in the loaded page can run.
         this.binding.webView.getSettings().setJavaScriptEnabled(true);

@@ -37,6 +37,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Activity để hiển thị thông tin về phiên bản Premium và cho phép người dùng mua/quản lý gói đăng ký.
@@ -129,12 +130,12 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
     private void showPurchaseDialog() {
         AlertDialog openAlertDialog = new AlertDialog.Builder(this, R.style.customDailog).create();
         // The delete-location dialog layout is reused, with its title and confirm texts replaced.
-        TripleTextBinding dialogBinding = (TripleTextBinding) DataBindingUtil.a(LayoutInflater.from(this).inflate(R.layout.dialog_delete_location, null));
+        TripleTextBinding dialogBinding = (TripleTextBinding) DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.dialog_delete_location, null));
         dialogBinding.tvTitle.setText(R.string.msg_subscription_purchase);
         dialogBinding.btnDelete.setText(R.string.confirm);
         dialogBinding.btnCancel.setOnClickListener(new PrimiumDismissListener(this, openAlertDialog));
         dialogBinding.btnDelete.setOnClickListener(new PrimiumPurchaseClickListener(this, openAlertDialog));
-        openAlertDialog.setView(dialogBinding.e());
+        openAlertDialog.setView(dialogBinding.getRoot());
         openAlertDialog.show();
     }
 
@@ -156,7 +157,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
         // binding, so it must run after setContentView.
         selectPlanCard(binding.card1Week);
         PremiumPlansBaseBinding premiumPlansBaseBinding = binding;
-        premiumPlansBaseBinding.pageIndicator.a(premiumPlansBaseBinding.viewPager);
+        premiumPlansBaseBinding.pageIndicator.attachToPager(premiumPlansBaseBinding.viewPager);
     }
 
     /**
@@ -237,12 +238,12 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
         ConstraintSet defaultSet = new ConstraintSet();
         // The baseline block runs before the switch. It takes away the previous card's larger
         // height, radius, text size and background, so only one card looks selected.
-        defaultSet.c(this.binding.rootLayout);
-        defaultSet.a((int) R.id.card1Week, 0.35f);
-        defaultSet.a((int) R.id.card3Month, 0.35f);
-        defaultSet.a((int) R.id.card6Month, 0.35f);
-        defaultSet.b((int) R.id.card1Week, 0.5f);
-        defaultSet.b(this.binding.rootLayout);
+        defaultSet.clone(this.binding.rootLayout);
+        defaultSet.constrainPercentWidth((int) R.id.card1Week, 0.35f);
+        defaultSet.constrainPercentWidth((int) R.id.card3Month, 0.35f);
+        defaultSet.constrainPercentWidth((int) R.id.card6Month, 0.35f);
+        defaultSet.setHorizontalBias((int) R.id.card1Week, 0.5f);
+        defaultSet.applyTo(this.binding.rootLayout);
         if (Build.VERSION.SDK_INT >= 21) {
             this.binding.card1Week.setElevation(15.0f);
             this.binding.card3Month.setElevation(10.0f);
@@ -273,9 +274,9 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                 this.binding.relBg.setBackgroundResource(R.drawable.purple_round_corder);
                 this.binding.tvPopular.setBackgroundResource(R.drawable.purple_bottom_round_corder);
                 constraintSet = new ConstraintSet();
-                constraintSet.c(this.binding.rootLayout);
-                constraintSet.a((int) R.id.card1Week, 0.41f);
-                constraintSet.b((int) R.id.card1Week, 0.5f);
+                constraintSet.clone(this.binding.rootLayout);
+                constraintSet.constrainPercentWidth((int) R.id.card1Week, 0.41f);
+                constraintSet.setHorizontalBias((int) R.id.card1Week, 0.5f);
                 // Side constants follow ConstraintSet, where 3 is top, 4 is bottom, 6 is start and
                 // 7 is end. Target id 0 is the parent. Here the shadow is tied to all four parent
                 // sides.
@@ -283,9 +284,9 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                 constraintSet.connect((int) R.id.viewShadow, 3, 0, 3, (int) getResources().getDimension(R.dimen._90sdp));
                 constraintSet.connect((int) R.id.viewShadow, 7, 0, 7, 0);
                 constraintSet.connect((int) R.id.viewShadow, 4, 0, 4, 0);
-                constraintSet.b((int) R.id.viewShadow, 0.5f);
-                constraintSet.a((int) R.id.viewShadow, 0.6f);
-                constraintSet.b(this.binding.rootLayout);
+                constraintSet.setHorizontalBias((int) R.id.viewShadow, 0.5f);
+                constraintSet.constrainPercentWidth((int) R.id.viewShadow, 0.6f);
+                constraintSet.applyTo(this.binding.rootLayout);
                 if (Build.VERSION.SDK_INT >= 21) {
                     this.binding.card1Week.setElevation(50.0f);
                     this.binding.viewShadow.setElevation(30.0f);
@@ -299,16 +300,16 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                 this.binding.card3Month.setRadius(getResources().getDimension(R.dimen._5sdp));
                 this.binding.lin3Months.setBackgroundResource(R.drawable.purple_round_corder);
                 constraintSet = new ConstraintSet();
-                constraintSet.c(this.binding.rootLayout);
-                constraintSet.a((int) R.id.card3Month, 0.41f);
-                constraintSet.b((int) R.id.card1Week, 0.58f);
+                constraintSet.clone(this.binding.rootLayout);
+                constraintSet.constrainPercentWidth((int) R.id.card3Month, 0.41f);
+                constraintSet.setHorizontalBias((int) R.id.card1Week, 0.58f);
                 // For the left card the shadow is tied to parent start, top and bottom only.
                 constraintSet.connect((int) R.id.viewShadow, 6, 0, 6, 0);
                 constraintSet.connect((int) R.id.viewShadow, 3, 0, 3, (int) getResources().getDimension(R.dimen._90sdp));
                 constraintSet.connect((int) R.id.viewShadow, 4, 0, 4, 0);
-                constraintSet.a((int) R.id.viewShadow, 7);
-                constraintSet.a((int) R.id.viewShadow, 0.55f);
-                constraintSet.b(this.binding.rootLayout);
+                constraintSet.clear((int) R.id.viewShadow, 7);
+                constraintSet.constrainPercentWidth((int) R.id.viewShadow, 0.55f);
+                constraintSet.applyTo(this.binding.rootLayout);
                 if (Build.VERSION.SDK_INT >= 21) {
                     this.binding.card3Month.setElevation(50.0f);
                     this.binding.viewShadow.setElevation(30.0f);
@@ -322,16 +323,16 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                 this.binding.lin6Months.setBackgroundResource(R.drawable.purple_round_corder);
                 this.binding.card6Month.getLayoutParams().height = (int) getResources().getDimension(R.dimen._185sdp);
                 constraintSet = new ConstraintSet();
-                constraintSet.c(this.binding.rootLayout);
-                constraintSet.a((int) R.id.card6Month, 0.41f);
-                constraintSet.b((int) R.id.card1Week, 0.48f);
+                constraintSet.clone(this.binding.rootLayout);
+                constraintSet.constrainPercentWidth((int) R.id.card6Month, 0.41f);
+                constraintSet.setHorizontalBias((int) R.id.card1Week, 0.48f);
                 // For the right card the shadow is tied to parent top, end and bottom only.
                 constraintSet.connect((int) R.id.viewShadow, 3, 0, 3, (int) getResources().getDimension(R.dimen._90sdp));
                 constraintSet.connect((int) R.id.viewShadow, 7, 0, 7, 0);
                 constraintSet.connect((int) R.id.viewShadow, 4, 0, 4, 0);
-                constraintSet.a((int) R.id.viewShadow, 6);
-                constraintSet.a((int) R.id.viewShadow, 0.55f);
-                constraintSet.b(this.binding.rootLayout);
+                constraintSet.clear((int) R.id.viewShadow, 6);
+                constraintSet.constrainPercentWidth((int) R.id.viewShadow, 0.55f);
+                constraintSet.applyTo(this.binding.rootLayout);
                 if (Build.VERSION.SDK_INT >= 21) {
                     this.binding.card6Month.setElevation(50.0f);
                     this.binding.viewShadow.setElevation(30.0f);
@@ -358,9 +359,9 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
             // Loaded once per activity instance from the cached first two plans. They stay
             // unchanged on later purchases.
             if (this.activePlan == null) {
-                d.e.f.q parser = new d.e.f.q();
-                this.activePlan = parser.a(UserPrefs.getPlan1(this), PlanModel.class);
-                this.pendingPlan = parser.a(UserPrefs.getPlan2(this), PlanModel.class);
+                Gson parser = new Gson();
+                this.activePlan = parser.fromJson(UserPrefs.getPlan1(this), PlanModel.class);
+                this.pendingPlan = parser.fromJson(UserPrefs.getPlan2(this), PlanModel.class);
             }
             emitSocketRequest("buyPlannew", params, true, this, true);
         } catch (JSONException e) {
@@ -391,7 +392,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
         }
         // Parsing is skipped when no plan list is cached yet.
         if (UserPrefs.getAllPlans(this).length() > 0) {
-            this.planList = (List) new d.e.f.q().a(UserPrefs.getAllPlans(this), new PlansCallback(this).b());
+            this.planList = (List) new Gson().fromJson(UserPrefs.getAllPlans(this), new PlansCallback(this).getType());
             // Indices 2, 3 and 4 are read, so fewer than five plans leaves the price texts as they
             // were. Index 2 fills the 3-month texts, index 3 tvPrice1 and index 4 the 6-month
             // texts.
@@ -538,10 +539,10 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
      */
     @Override
     public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-        Logger.log("AppCompat", "- onSkuDetailsResponse responseCode - " + billingResult.a() + ", skuDetailsList-  " + skuDetailsList.size());
+        Logger.log("AppCompat", "- onSkuDetailsResponse responseCode - " + billingResult.getResponseCode() + ", skuDetailsList-  " + skuDetailsList.size());
         // Only the first returned SKU is used, and its id is kept in skuId.
-        if (billingResult.a() == 0 && skuDetailsList.size() > 0) {
-            skuId = skuDetailsList.get(0).a();
+        if (billingResult.getResponseCode() == 0 && skuDetailsList.size() > 0) {
+            skuId = skuDetailsList.get(0).getSku();
             billingHelper.launchBillingFlow(skuDetailsList.get(0));
         }
     }
@@ -563,7 +564,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                     if (planById != null) {
                         // Here packageId equals the purchasedPlanId just set. handlePurchase
                         // therefore sends the request exactly when isPremium is false.
-                        handlePurchase(selectedPlanId, purchaseList.get(i).a(), planById.getProductId(), purchaseList.get(i).d(), purchaseList.get(i).c());
+                        handlePurchase(selectedPlanId, purchaseList.get(i).getOrderId(), planById.getProductId(), purchaseList.get(i).getPurchaseToken(), purchaseList.get(i).getPurchaseTime());
                     }
                     // The premium UI is shown even when findPlanById returns null and no request
                     // was sent.

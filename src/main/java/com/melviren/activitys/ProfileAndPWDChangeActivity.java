@@ -14,6 +14,7 @@ import com.coopzapp.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.databinding.DataBindingUtil;
 
 public class ProfileAndPWDChangeActivity extends BaseActivity implements ResponseCallback, View.OnClickListener {
     private final String TAG = ProfileAndPWDChangeActivity.class.getSimpleName();
@@ -215,10 +216,10 @@ public class ProfileAndPWDChangeActivity extends BaseActivity implements Respons
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = androidx.databinding.f_2.a(this, R.layout.activity_change_password);
-        getSupportActionBar().a(getString(R.string.profile_settings));
-        getSupportActionBar().e(true);
-        getSupportActionBar().d(true);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
+        getSupportActionBar().setTitle(getString(R.string.profile_settings));
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         readIntentExtras();
         bindListeners();
         registerChangeReceiver();

@@ -40,6 +40,9 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
 
 public class ProfilePictureSelectionActivity extends BaseActivity implements ResponseCallback, View.OnClickListener, PermissionHelper.PickerListener, ItemClickListener {
     private final String TAG = ProfilePictureSelectionActivity.class.getSimpleName();
@@ -159,7 +162,7 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
         int size = (int) getResources().getDimension(R.dimen._7sdp);
         layoutParams.width = size;
         layoutParams.height = size;
-        binding.stepDots.firstDot.setImageDrawable(b.a.a.a.a_2.b(this, R.drawable.ic_round_orange));
+        binding.stepDots.firstDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
 
         layoutParams = binding.stepDots.secondDot.getLayoutParams();
         size = (int) getResources().getDimension(R.dimen._3sdp);
@@ -328,7 +331,7 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
         try {
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_profile_bottom, null);
             bottomSheetDialog = new BottomSheetDialog(this);
-            ThreeTextBinding sheetBinding = androidx.databinding.f_2.a(dialogView);
+            ThreeTextBinding sheetBinding = DataBindingUtil.bind(dialogView);
             bottomSheetDialog.setContentView(sheetBinding.getRoot());
 
             bottomSheetDialog.show();
@@ -446,13 +449,13 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
     }
 
     @Override
-    public void onFilesPicked(List<d.f.a.a.b.d_2> files) {
+    public void onFilesPicked(List<ChosenImage> files) {
         // Users picked files, launch edit picture screen here
         if (files != null && files.size() > 0) {
             try {
-                if (files.get(0).s() != null && files.get(0).s().length() > 0) {
+                if (files.get(0).getOriginalPath() != null && files.get(0).getOriginalPath().length() > 0) {
                     Intent intent = new Intent(this, EditPictureActivity.class);
-                    intent.putExtra("ImagePath", files.get(0).s());
+                    intent.putExtra("ImagePath", files.get(0).getOriginalPath());
                     startActivityForResult(intent, 105);
                 }
             } catch (Exception ex) {
@@ -483,8 +486,8 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
                     String strThumb = data.getStringExtra("ImagePath");
                     if (strThumb != null) {
                         if (MelvirenApplication.graph != null) {
-                            if (!MelvirenApplication.graph.e()) {
-                                MelvirenApplication.graph.d();
+                            if (!MelvirenApplication.graph.connected()) {
+                                MelvirenApplication.graph.connect();
                             }
                         }
                         for (int i = 0; i < profileImages.size(); i++) {
@@ -538,11 +541,11 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
         super.onCreate(savedInstanceState);
 
 
-        androidx.appcompat.app.p.a(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         activity = this;
 
-        binding = androidx.databinding.f_2.a(this, R.layout.activity_picture_selection);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_picture_selection);
 
         setupScreen();
         bindClickListeners();

@@ -92,7 +92,7 @@ class ProfileViewUpdater implements Runnable {
                 // The picture reloads only when lastLocationText is blank or differs from the
                 // current picture URL, which avoids reloading an unchanged image.
                 if (this.activity.lastLocationText == null || this.activity.lastLocationText.trim().length() <= 0 || !this.activity.profileModel.getCzUsrProfilePic().equals(this.activity.lastLocationText)) {
-                    this.activity.imageLoader.a(this.activity.profileModel.getCzUsrProfilePic(), this.activity.binding.profileImage, activity.imageOptions);
+                    this.activity.imageLoader.displayImage(this.activity.profileModel.getCzUsrProfilePic(), this.activity.binding.profileImage, activity.imageOptions);
                 }
                 this.activity.lastLocationText = this.activity.profileModel.getCzUsrProfilePic();
                 this.activity.hideLoader();

@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.QueAnsModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
- * Subclass of a_2 whose type argument is ArrayList<QueAnsModel>.
+ * Subclass of TypeToken whose type argument is ArrayList<QueAnsModel>.
  */
-class QueAnsListTypeToken extends a_2<ArrayList<QueAnsModel>>
+class QueAnsListTypeToken extends TypeToken<ArrayList<QueAnsModel>>
 {
     final SelectQuestionActivity activity;
 

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melviren.models.QueAnsModel;
 
-class QuestionPageChangeListener implements ViewPager.f_2
+class QuestionPageChangeListener implements ViewPager.OnPageChangeListener
 {
     final SelectQuestionActivity activity;
 
@@ -14,10 +14,10 @@ class QuestionPageChangeListener implements ViewPager.f_2
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void b(int position)
+    public void onPageSelected(int position)
     {
         activity.currentIndex = position;
         activity.binding.pageCountText.setText((activity.currentIndex+1) + "/" + activity.questions.size());
@@ -26,5 +26,5 @@ class QuestionPageChangeListener implements ViewPager.f_2
     }
 
     @Override
-    public void a(int state) {}
+    public void onPageScrollStateChanged(int state) {}
 }

@@ -42,8 +42,8 @@ public class SearchLocationActivity extends BaseActivity implements AppConstants
         Places.initialize(this, "YOUR_PLACES_API_KEY");
         placesClient = Places.createClient(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.l(LinearLayoutManager.VERTICAL);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.H());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new LocationAdapter2(this, locations, new OnLocationItemClickListener(this));
@@ -131,7 +131,7 @@ public class SearchLocationActivity extends BaseActivity implements AppConstants
                 .setQuery(query)
                 .build();
         placesClient.findAutocompletePredictions(request)
-                .a(new CountLocationCallback(this));
+                .addOnSuccessListener(new CountLocationCallback(this));
     }
 
     // Clears the results for an empty query and searches once the query is longer than three characters

@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.SelInterestModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
- * Subclass of a_2 with type argument ArrayList<SelInterestModel>, used for the myInterests list.
+ * Subclass of TypeToken with type argument ArrayList<SelInterestModel>, used for the myInterests list.
  */
-class SelInterestListTypeToken extends a_2<ArrayList<SelInterestModel>>
+class SelInterestListTypeToken extends TypeToken<ArrayList<SelInterestModel>>
 {
     final OtherUserProfileDataParser activity;
 

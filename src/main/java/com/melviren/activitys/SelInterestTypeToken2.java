@@ -2,11 +2,11 @@ package com.melviren.activitys;
 
 import com.melviren.models.SelInterestModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-class SelInterestTypeToken2 extends a_2<ArrayList<SelInterestModel>> {
+class SelInterestTypeToken2 extends TypeToken<ArrayList<SelInterestModel>> {
     final MyProfileDataParser holder;
 
     SelInterestTypeToken2(MyProfileDataParser nd1) {

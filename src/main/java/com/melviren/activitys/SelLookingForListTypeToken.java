@@ -2,15 +2,15 @@ package com.melviren.activitys;
 
 import com.melviren.models.SelLookingForModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
- * Subclass of a_2 with type argument ArrayList<SelLookingForModel>, used for
+ * Subclass of TypeToken with type argument ArrayList<SelLookingForModel>, used for
  * myLookingForSelections.
  */
-class SelLookingForListTypeToken extends a_2<ArrayList<SelLookingForModel>>
+class SelLookingForListTypeToken extends TypeToken<ArrayList<SelLookingForModel>>
 {
      final OtherUserProfileDataParser activity;
 

@@ -2,11 +2,11 @@ package com.melviren.activitys;
 
 import com.melviren.models.SelLookingForModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-class SelLookingForModelsCallback extends a_2<ArrayList<SelLookingForModel>> {
+class SelLookingForModelsCallback extends TypeToken<ArrayList<SelLookingForModel>> {
     final ProfileInterestsLoader owner;
 
     SelLookingForModelsCallback(ProfileInterestsLoader profileInterestsLoader) {

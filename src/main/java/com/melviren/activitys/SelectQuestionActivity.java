@@ -27,6 +27,7 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 public class SelectQuestionActivity extends BaseActivity implements View.OnClickListener{
     ArrayList<QueAnsModel> questions = new ArrayList<>();
@@ -107,7 +108,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
         if (getIntent().hasExtra("ModelQue"))
             preselectedQuestion = (QueAnsModel) getIntent().getParcelableExtra("ModelQue");
 
-        binding.pager.a(new QuestionPageChangeListener(this));
+        binding.pager.addOnPageChangeListener(new QuestionPageChangeListener(this));
         setupEditMode();
     }
 
@@ -152,7 +153,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
                     String string = jSONObject.getString("method_name");
                     if (string.equalsIgnoreCase("getQuestionsList")) {
                         JSONArray jSONArray = jSONObject.getJSONArray("data");
-                        questions = (ArrayList) new d.e.f.q().a(jSONArray.toString(), new QuestionListTypeToken(this).b());
+                        questions = (ArrayList) new Gson().fromJson(jSONArray.toString(), new QuestionListTypeToken(this).getType());
                         if (!isEditOnly &&  answeredQuestions.size() > 0 && questions.size() > 0) {
                             for (int i = 0; i < questions.size(); i++) {
                                 for (int j = 0; j < answeredQuestions.size(); j++) {
@@ -245,7 +246,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
             updateSubmitAlpha();
         }
         binding.pager.setAdapter(pagerAdapter);
-        binding.pageIndicator.a(binding.pager);
+        binding.pageIndicator.attachToPager(binding.pager);
         if (firstUnansweredIndex != -1) {
             int notification = sendNewUserNotification();
             binding.pager.setCurrentItem(notification);

@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.SelInterestModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Typed for a list of SelInterestModel and bound to its loader. It adds no behavior.
  */
-class SelectedInterestCallback extends a_2<ArrayList<SelInterestModel>> {
+class SelectedInterestCallback extends TypeToken<ArrayList<SelInterestModel>> {
     final OtherUserProfileLoader presenter;
 
     SelectedInterestCallback(OtherUserProfileLoader presenter) {

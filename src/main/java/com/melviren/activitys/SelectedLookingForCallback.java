@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.SelLookingForModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Typed for a list of SelLookingForModel and bound to its loader. It adds no behavior.
  */
-class SelectedLookingForCallback extends a_2<ArrayList<SelLookingForModel>> {
+class SelectedLookingForCallback extends TypeToken<ArrayList<SelLookingForModel>> {
     final OtherUserProfileLoader presenter;
 
     SelectedLookingForCallback(OtherUserProfileLoader presenter) {

@@ -20,6 +20,7 @@ import com.coopzapp.R;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class SetPasswordActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
 
@@ -57,7 +58,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         ViewGroup.LayoutParams signupIndicators = binding.signupIndicators.activeDot.getLayoutParams();
         signupIndicators.width = (int) getResources().getDimension(R.dimen._7sdp);
         signupIndicators.height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.signupIndicators.activeDot.setImageDrawable(b.a.a.a.a_2.b(this,R.drawable.ic_round_orange));
+        binding.signupIndicators.activeDot.setImageDrawable(AppCompatResources.getDrawable(this,R.drawable.ic_round_orange));
 
         ViewGroup.LayoutParams layoutParams2 = binding.signupIndicators.secondDot.getLayoutParams();
         layoutParams2.width = (int) getResources().getDimension(R.dimen._3sdp);

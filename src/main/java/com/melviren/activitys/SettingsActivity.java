@@ -23,6 +23,7 @@ import com.coopzapp.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Settings screen. It opens the account, alert, notification and battery-optimization screens,
@@ -173,18 +174,18 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 if (logoutExpanded) {
                     logoutExpanded = false;
                     binding.btnLogout.setVisibility(View.GONE);
-                    binding.imgLogoutDown.setImageDrawable(b.a.a.a.a_2.b(SettingsActivity.this
+                    binding.imgLogoutDown.setImageDrawable(AppCompatResources.getDrawable(SettingsActivity.this
                             , R.drawable.ic_downarrow));
                 } else {
                     logoutExpanded = true;
                     //if the arrow is flipped from account above
                     if (pendingArrowReset) {
-                        binding.imgAccountDown.setImageDrawable(b.a.a.a.a_2.b(SettingsActivity.this
+                        binding.imgAccountDown.setImageDrawable(AppCompatResources.getDrawable(SettingsActivity.this
                                 , R.drawable.ic_downarrow));
                         // Cleared so the account arrow is reset only once.
                         pendingArrowReset = false;
                     }
-                    binding.imgLogoutDown.setImageDrawable(b.a.a.a.a_2.b(SettingsActivity.this
+                    binding.imgLogoutDown.setImageDrawable(AppCompatResources.getDrawable(SettingsActivity.this
                             , R.drawable.ic_up_arrow));
                     binding.btnLogout.setVisibility(View.VISIBLE);
                 }

@@ -31,6 +31,7 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * First signup step. It collects username and profession plus the adult checkbox, sends
@@ -125,7 +126,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         // float, truncated by the cast.
         binding.header.currentStepDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
         binding.header.currentStepDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.header.currentStepDot.setImageDrawable(b.a.a.a.a_2.b(SignupActivity.this, R.drawable.ic_round_orange));
+        binding.header.currentStepDot.setImageDrawable(AppCompatResources.getDrawable(SignupActivity.this, R.drawable.ic_round_orange));
         binding.header.otherStepDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
         binding.header.otherStepDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
     }

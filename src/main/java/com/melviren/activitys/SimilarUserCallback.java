@@ -2,14 +2,14 @@ package com.melviren.activitys;
 
 import com.melviren.models.SimilarUser;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Typed for a list of SimilarUser and bound to its activity. It adds no behavior.
  */
-class SimilarUserCallback extends a_2<ArrayList<SimilarUser>> {
+class SimilarUserCallback extends TypeToken<ArrayList<SimilarUser>> {
     final OtherUserProfileNewActivity presenter;
 
     SimilarUserCallback(OtherUserProfileNewActivity activity) {

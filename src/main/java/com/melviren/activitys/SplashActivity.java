@@ -47,7 +47,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         UserPrefs.setFirstTimeRadarScreenLoad(this, true);
         handler3 = new Handler();
-        UserPrefs.setDeviceToken(this, FirebaseInstanceId.b().d());
+        UserPrefs.setDeviceToken(this, FirebaseInstanceId.getInstance().getToken());
         // With no extras, the app goes straight to the permission check and delayed routing; with
         // any extras, it goes through setPermissions and then sendNewUserNotification.
         b = this.getIntent().getExtras();

@@ -8,9 +8,10 @@ import com.coopzapp.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * b sets the tab title to bold and c sets it to regular, while a does nothing.
+ * onTabSelected sets the tab title to bold and onTabUnselected sets it to regular, while
+ * onTabReselected does nothing.
  */
-class TabFontListener implements TabLayout.c_2 {
+class TabFontListener implements TabLayout.OnTabSelectedListener {
     final EditInterstActivity activity;
 
     TabFontListener(EditInterstActivity activity) {
@@ -18,14 +19,14 @@ class TabFontListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Tabs without a custom view are skipped. A custom view must contain tvTitle.
-        View tabView = tab.a();
+        View tabView = tab.getCustomView();
         if (tabView != null) {
             TextView tab_label = tabView.findViewById(R.id.tvTitle);
             // The font is loaded from assets on every call. The file must exist there, or
@@ -36,8 +37,8 @@ class TabFontListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        View tabView = tab.a();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View tabView = tab.getCustomView();
         if (tabView != null) {
             TextView tab_label = tabView.findViewById(R.id.tvTitle);
             Typeface regularTypeface = Typeface.createFromAsset(activity.getAssets(), "Roboto-Regular.otf");

@@ -18,6 +18,7 @@ import com.coopzapp.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Enters the SMS or email verification code, either during signup or when a logged-in user changes
@@ -163,10 +164,10 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
             registerReceiver(smsRetrieverReceiver, intentFilter,
                     "com.google.android.gms.auth.api.phone.permission.SEND", null);
             // Start listening for the verification SMS
-            d.e.b.b.k.k_2<Void> task = d.e.b.b.a.a.a.a_2.a(this).i();
+            com.google.android.gms.tasks.Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(this).startSmsRetriever();
             // Any setup failure is only logged, so manual code entry still works.
-            task.a(new SmsRetrieverSuccessListener(this));
-            task.a(new SmsRetrieverFailureListener(this));
+            task.addOnSuccessListener(new SmsRetrieverSuccessListener(this));
+            task.addOnFailureListener(new SmsRetrieverFailureListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -177,7 +178,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
         // The active step dot is 7sdp square, the inactive one 3sdp.
         binding.indicators.ivActiveStep.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
         binding.indicators.ivActiveStep.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.indicators.ivActiveStep.setImageDrawable(b.a.a.a.a_2.b(this, R.drawable.ic_round_orange));
+        binding.indicators.ivActiveStep.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
 
         binding.indicators.ivInactiveStep.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
         binding.indicators.ivInactiveStep.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);

@@ -1,6 +1,6 @@
 package com.melviren.activitys;
 
-class VerifyCodeFailureListener implements d.e.b.b.k.f_2 {
+class VerifyCodeFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     final VerifyCodeActivity activity;
 

@@ -1,6 +1,6 @@
 package com.melviren.activitys;
 
-class VerifyCodeSuccessListener implements d.e.b.b.k.g_2<Void> {
+class VerifyCodeSuccessListener implements com.google.android.gms.tasks.OnSuccessListener<Void> {
     final VerifyCodeActivity activity;
 
     VerifyCodeSuccessListener(VerifyCodeActivity activity) {
@@ -8,6 +8,6 @@ class VerifyCodeSuccessListener implements d.e.b.b.k.g_2<Void> {
     }
 
     @Override
-    public void a(Void unused) {
+    public void onSuccess(Void unused) {
     }
 }

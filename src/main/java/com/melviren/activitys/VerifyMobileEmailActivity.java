@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Screen for entering the email or mobile number to verify. A stored user id means profile
@@ -239,7 +240,7 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
           // the second dot smaller.
           binding.stepIndicator.ivStepFirst.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
           binding.stepIndicator.ivStepFirst.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-          binding.stepIndicator.ivStepFirst.setImageDrawable(b.a.a.a.a_2.b(this, R.drawable.ic_round_orange));
+          binding.stepIndicator.ivStepFirst.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
           binding.stepIndicator.ivStepSecond.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
           binding.stepIndicator.ivStepSecond.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
      }
@@ -358,7 +359,7 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
                Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
                PrefixMatcher matcher = PrefixMatcher.getInstance();
 
-               String number = credential.z();
+               String number = credential.getId();
                // PrefixMatcher picks the country code from the CountryCodes array. Everything
                // after it becomes the local number. Example: "+436641234567" with "+43" leaves
                // "6641234567".
@@ -392,13 +393,13 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
       */
      private void requestPhoneHint() {
           HintRequest.Builder hSel = new HintRequest.Builder();
-          hSel.a(true);
+          hSel.setPhoneNumberIdentifierSupported(true);
           HintRequest hintRequest = hSel.build();
 
-          com.google.android.gms.auth.api.credentials.d_2.a_2 gBuilder = new com.google.android.gms.auth.api.credentials.d_2.a_2();
-          gBuilder.c();
+          com.google.android.gms.auth.api.credentials.CredentialsOptions.Builder gBuilder = new com.google.android.gms.auth.api.credentials.CredentialsOptions.Builder();
+          gBuilder.forceEnableSaveDialog();
 
-          PendingIntent pendingIntent = com.google.android.gms.auth.api.credentials.a_2.a(this, gBuilder.b()).a(hintRequest);
+          PendingIntent pendingIntent = com.google.android.gms.auth.api.credentials.Credentials.getClient(this, gBuilder.build()).getHintPickerIntent(hintRequest);
           try {
                startIntentSenderForResult(pendingIntent.getIntentSender(), 105, null, 0, 0, 0);
           } catch (Exception e) {
@@ -452,9 +453,9 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
           // closes with finish.
           if (UserPrefs.getUserId(this).length() > 0) {
 
-               getSupportActionBar().a(getString(R.string.profile_settings));
-               getSupportActionBar().d(true);
-               getSupportActionBar().e(true);
+               getSupportActionBar().setTitle(getString(R.string.profile_settings));
+               getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+               getSupportActionBar().setDisplayShowHomeEnabled(true);
                binding.viewHeader.setVisibility(View.INVISIBLE);
           }
           initViews();

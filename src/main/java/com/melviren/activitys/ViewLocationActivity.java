@@ -142,7 +142,7 @@ public class ViewLocationActivity extends BaseActivity implements ResponseCallba
         if (mMap != null) {
             googleMap = mMap;
             googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            googleMap.c().a(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
             // Either fine or coarse location permission is enough. Without both, the map stays at
             // its default view.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -158,7 +158,7 @@ public class ViewLocationActivity extends BaseActivity implements ResponseCallba
     private void moveCameraToLocation() {
         if (googleMap != null) {
             // Zoom 16 centres the map closely on the location.
-            googleMap.a(CameraUpdateFactory.newLatLngZoom(position, 16.0f));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 16.0f));
         }
     }
 

@@ -25,9 +25,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import d.h.a.b.d_2;
-import d.h.a.b.e_2;
-import d.h.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Binds either chat users (UserListData) or location alerts (NotificationDatum) into one row
@@ -43,8 +43,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
     private boolean isUserList;
     private ArrayList<Object> items;
     SelectionListener listener;
-    private e_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public ChatAdapter(Context ctx, boolean isUserList, ArrayList<Object> items) {
         this.context = ctx;
@@ -130,25 +130,25 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
      * set while displayOptions stays null.
      */
     private void initImageLoader() {
-        imageLoader = e_2.a();
+        imageLoader = ImageLoader.getInstance();
         try {
-            if (!imageLoader.b()) {
-                imageLoader.a(g_2.a(context));
+            if (!imageLoader.isInited()) {
+                imageLoader.init(ImageLoaderConfiguration.createDefault(context));
             }
-            d_2.a_2 builder = new d_2.a_2();
-            builder.a(true);
-            builder.b(true);
-            builder.d(true);
-            displayOptions = builder.a();
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.resetViewBeforeLoading(true);
+            displayOptions = builder.build();
 
-            d_2.a_2 imageoptions = new d_2.a_2();
-            imageoptions.a(true);
-            imageoptions.b(true);
-            imageoptions.d(true);
-            imageoptions.b(R.drawable.ic_user_pic);
-            imageoptions.c(R.drawable.ic_user_pic);
-            imageoptions.a(R.drawable.ic_user_pic);
-            displayOptions = imageoptions.a();
+            DisplayImageOptions.Builder imageoptions = new DisplayImageOptions.Builder();
+            imageoptions.cacheInMemory(true);
+            imageoptions.cacheOnDisk(true);
+            imageoptions.resetViewBeforeLoading(true);
+            imageoptions.showImageOnFail(R.drawable.ic_user_pic);
+            imageoptions.showImageOnLoading(R.drawable.ic_user_pic);
+            imageoptions.showImageForEmptyUri(R.drawable.ic_user_pic);
+            displayOptions = imageoptions.build();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -160,7 +160,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         // ClassCastException.
         if (isUserList == true) {
             UserListData data = (UserListData) items.get(position);
-            imageLoader.a(data.getProfilePic(), holder.profileImage, displayOptions);
+            imageLoader.displayImage(data.getProfilePic(), holder.profileImage, displayOptions);
             holder.nameView.setText(data.getUserName());
             holder.locationView.setVisibility(View.GONE);
             holder.messageContainer.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 holder.locationView.setText(context.getString(R.string.lbl_you));
             }
             holder.timeView.setText(formatMessageTime(data.getCzCreatedDate()));
-            imageLoader.a(data.getCzUserPicThumb(), holder.profileImage, displayOptions);
+            imageLoader.displayImage(data.getCzUserPicThumb(), holder.profileImage, displayOptions);
             holder.chatContainer.setOnClickListener(new ChatAlertClickListener(this, position));
         }
     }

@@ -15,9 +15,9 @@ import com.melviren.models.ChatListData;
 import com.melviren.util.Utils;
 import com.coopzapp.R;
 
-import d.h.a.b.d_2;
-import d.h.a.b.e_2;
-import d.h.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
@@ -31,8 +31,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
     private ArrayList<ChatListData> items;
     Context context;
     private String userImageUri, userName;
-    private d_2 displayOptions;
-    private e_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     ItemClickListener listener;
 
     /**
@@ -55,26 +55,26 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
      * built.
      */
     private void initImageLoader() {
-        imageLoader= e_2.a();
+        imageLoader= ImageLoader.getInstance();
         try {
-            if(!imageLoader.b()) {
-                g_2 config = g_2.a(context);
-                imageLoader.a(config);
+            if(!imageLoader.isInited()) {
+                ImageLoaderConfiguration config = ImageLoaderConfiguration.createDefault(context);
+                imageLoader.init(config);
             }
-            d_2.a_2 roundedDialog = new d_2.a_2();
-            roundedDialog.a(true);
-            roundedDialog.b(true);
-            roundedDialog.d(true);
-            displayOptions = roundedDialog.a();
+            DisplayImageOptions.Builder roundedDialog = new DisplayImageOptions.Builder();
+            roundedDialog.cacheInMemory(true);
+            roundedDialog.cacheOnDisk(true);
+            roundedDialog.resetViewBeforeLoading(true);
+            displayOptions = roundedDialog.build();
 
-            d_2.a_2 roundedDialog1 = new d_2.a_2();
-            roundedDialog1.a(true);
-            roundedDialog1.b(true);
-            roundedDialog1.b(R.drawable.ic_user_pic);
-            roundedDialog1.c(R.drawable.ic_user_pic);
-            roundedDialog1.a(R.drawable.ic_user_pic);
-            roundedDialog1.d(true);
-            displayOptions = roundedDialog1.a();
+            DisplayImageOptions.Builder roundedDialog1 = new DisplayImageOptions.Builder();
+            roundedDialog1.cacheInMemory(true);
+            roundedDialog1.cacheOnDisk(true);
+            roundedDialog1.showImageOnFail(R.drawable.ic_user_pic);
+            roundedDialog1.showImageOnLoading(R.drawable.ic_user_pic);
+            roundedDialog1.showImageForEmptyUri(R.drawable.ic_user_pic);
+            roundedDialog1.resetViewBeforeLoading(true);
+            displayOptions = roundedDialog1.build();
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.melviren.callback.SelectionListener;
 import com.melviren.models.FAQModel;
@@ -67,10 +68,10 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (this.faqList.get(position).isOpned()) {
                 mainHolder.answerView.setText("" + this.faqList.get(position).getCz_faq_answer());
                 mainHolder.answerView.setVisibility(View.VISIBLE);
-                mainHolder.arrowView.setImageDrawable(b.a.a.a.a_2.b(context, R.drawable.ic_up_arrow));
+                mainHolder.arrowView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_up_arrow));
             } else {
                 mainHolder.answerView.setVisibility(View.GONE );
-                mainHolder.arrowView.setImageDrawable(b.a.a.a.a_2.b(context, R.drawable.ic_downarrow));
+                mainHolder.arrowView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_downarrow));
             }
             // The listener is rebuilt on every bind to carry the current position.
             mainHolder.rootLayout.setOnClickListener(new FaqClickListener(this, position));

@@ -18,9 +18,9 @@ import com.coopzapp.R;
 
 import java.util.ArrayList;
 
-import d.h.a.b.d_2;
-import d.h.a.b.e_2;
-import d.h.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Same pattern as ShareFriendsAdapter, for FriendsDatum rows. The caller's list is kept as given
@@ -29,8 +29,8 @@ import d.h.a.b.g_2;
 public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendViewHolder> {
 
     private ArrayList<FriendsDatum> friends=null;
-    private e_2 imageLoader=null;
-    private d_2 displayOptions=null;
+    private ImageLoader imageLoader=null;
+    private DisplayImageOptions displayOptions=null;
     private Activity activity;
     SelectionListener listener;
     public FriendsAdapter(Activity activity, ArrayList<FriendsDatum> friendModels, SelectionListener listener) {
@@ -45,22 +45,22 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
      * Exceptions are printed and swallowed, and displayOptions then stays null.
      */
     private void initImageLoader() {
-        imageLoader = e_2.a();
+        imageLoader = ImageLoader.getInstance();
             try {
-                // Setup with the activity runs only when b() reports false.
-                if (!imageLoader.b()) {
-                    imageLoader.a(g_2.a(activity));
+                // Setup with the activity runs only when isInited() reports false.
+                if (!imageLoader.isInited()) {
+                    imageLoader.init(ImageLoaderConfiguration.createDefault(activity));
                 }
 
-                d_2.a_2 builder = new d_2.a_2();
-                builder.a(true);
-                builder.b(true);
-                builder.d(true);
+                DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+                builder.cacheInMemory(true);
+                builder.cacheOnDisk(true);
+                builder.resetViewBeforeLoading(true);
 
-                builder.b(R.drawable.ic_user_pic);
-                builder.c(R.drawable.ic_user_pic);
-                builder.a(R.drawable.ic_user_pic);
-                displayOptions = builder.a();
+                builder.showImageOnFail(R.drawable.ic_user_pic);
+                builder.showImageOnLoading(R.drawable.ic_user_pic);
+                builder.showImageForEmptyUri(R.drawable.ic_user_pic);
+                displayOptions = builder.build();
 
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -76,7 +76,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
                 // Unlike ShareFriendsAdapter, the title is set with no check for null or the text
                 // "null".
                 holder.titleView.setText(friends.get(position).getCzUsrProf());
-                imageLoader.a(friends.get(position).getCzUsrProfileThumb(), holder.avatar, displayOptions);
+                imageLoader.displayImage(friends.get(position).getCzUsrProfileThumb(), holder.avatar, displayOptions);
                 // The switch is set both ways because recycled rows keep the last item's state.
                 if(friends.get(position).isSelected()){
                     holder.selectSwitch.setChecked(true);

@@ -69,7 +69,7 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
         bind.btnDelete.setText(R.string.lbl_unfav);
         bind.btnCancel.setOnClickListener(new DismissClickListener(this, dialog));
         bind.btnDelete.setOnClickListener(new UnfavConfirmListener(this, dialog, itemView, position));
-        dialog.setView(bind.e());
+        dialog.setView(bind.getRoot());
         dialog.show();
     }
 

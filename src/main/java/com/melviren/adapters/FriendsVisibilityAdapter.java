@@ -18,10 +18,10 @@ import com.melviren.customviews.CircleImageView;
 import com.melviren.models.FriendsDatum;
 import com.coopzapp.R;
 
-import b.a.a.a.a_2;
-import d.h.a.b.d_2;
-import d.h.a.b.e_2;
-import d.h.a.b.g_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
@@ -37,8 +37,8 @@ public class FriendsVisibilityAdapter extends RecyclerView.Adapter<FriendsVisibi
      * Package-visible so the click listener classes can reach it.
      */
     SelectionListener callback;
-    private e_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public FriendsVisibilityAdapter(Activity activity, ArrayList<FriendsDatum> categories, SelectionListener callback) {
         this.friends =categories;
@@ -52,21 +52,21 @@ public class FriendsVisibilityAdapter extends RecyclerView.Adapter<FriendsVisibi
      * remain null.
      */
     private void initImageLoader() {
-        imageLoader= e_2.a();
+        imageLoader= ImageLoader.getInstance();
         try {
-            if(!imageLoader.b()) {
-                g_2 config = g_2.a(activity);
-                imageLoader.a(config);
+            if(!imageLoader.isInited()) {
+                ImageLoaderConfiguration config = ImageLoaderConfiguration.createDefault(activity);
+                imageLoader.init(config);
             }
-            d_2.a_2 builder = new d_2.a_2();
-            builder.a(true);
-            builder.b(true);
-            builder.d(true);
-            builder.a(R.drawable.ic_user_pic);
-            builder.c(R.drawable.ic_user_pic);
-            builder.b(R.drawable.ic_user_pic);
-            builder.a(Bitmap.Config.RGB_565);
-            displayOptions = builder.a();
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.resetViewBeforeLoading(true);
+            builder.showImageForEmptyUri(R.drawable.ic_user_pic);
+            builder.showImageOnLoading(R.drawable.ic_user_pic);
+            builder.showImageOnFail(R.drawable.ic_user_pic);
+            builder.bitmapConfig(Bitmap.Config.RGB_565);
+            displayOptions = builder.build();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -83,12 +83,12 @@ public class FriendsVisibilityAdapter extends RecyclerView.Adapter<FriendsVisibi
                 // Only the exact string "1" counts as visible, and any other value shows the
                 // closed eye. A null value throws into the catch below.
                 if (friends.get(i).getVisibility().equals("1")){
-                    catViewHollder.switchIcon.setImageDrawable(a_2.b(activity, R.drawable.ic_eye_visble));
+                    catViewHollder.switchIcon.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_eye_visble));
                 }else{
-                    catViewHollder.switchIcon.setImageDrawable(a_2.b(activity, R.drawable.ic_eye_invisble));
+                    catViewHollder.switchIcon.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_eye_invisble));
                 }
                 catViewHollder.switchIcon.setOnClickListener(new FriendsSwitchClickListener(this, i));
-                imageLoader.a(friends.get(i).getCzUsrProfileThumb(), catViewHollder.userImage, displayOptions);
+                imageLoader.displayImage(friends.get(i).getCzUsrProfileThumb(), catViewHollder.userImage, displayOptions);
                 // The avatar and the whole row report the same selection, so either tap has one
                 // effect.
                 catViewHollder.userImage.setOnClickListener(new FriendsAvatarClickListener(this, i));

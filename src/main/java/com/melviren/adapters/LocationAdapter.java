@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.melviren.adapters2.LocationViewHolder;
 import com.melviren.adapters2.UserRowViewHolder;
 import com.melviren.base.BaseActivity;
@@ -12,6 +14,10 @@ import com.melviren.callback.IndexListener;
 import com.melviren.models.DeepFriendModel;
 import com.melviren.models.LocationParent;
 import com.coopzapp.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
 
 import java.util.List;
 
@@ -19,7 +25,7 @@ import java.util.List;
  * This is an expandable list of locations with their users. selectedGroup marks the one group
  * whose arrow points up.
  */
-public class LocationAdapter extends d.b.a.c_2<LocationParent, DeepFriendModel, LocationViewHolder, UserRowViewHolder> {
+public class LocationAdapter extends ExpandableRecyclerAdapter<LocationParent, DeepFriendModel, LocationViewHolder, UserRowViewHolder> {
     /**
      * -1 means no group is selected. ExpandClickListener2 and ArrowClickListener toggle it, so at
      * most one group is selected at a time.
@@ -30,8 +36,8 @@ public class LocationAdapter extends d.b.a.c_2<LocationParent, DeepFriendModel, 
     private final BaseActivity activity;
     private LayoutInflater inflater;
     private List<LocationParent> locations;
-    private d.h.a.b.d_2 imageOptions = null;
-    private d.h.a.b.e_2 imageLoader = null;
+    private DisplayImageOptions imageOptions = null;
+    private ImageLoader imageLoader = null;
 
     public LocationAdapter(Context context, List<LocationParent> dataList, IndexListener listener) {
         super(dataList);
@@ -45,18 +51,18 @@ public class LocationAdapter extends d.b.a.c_2<LocationParent, DeepFriendModel, 
     }
 
     @Override
-    public int a(int groupPosition, int childPosition) {
+    public int getChildViewType(int groupPosition, int childPosition) {
         return 2;
     }
 
     @Override
-    public UserRowViewHolder a(ViewGroup parent, int groupPosition) {
+    public UserRowViewHolder onCreateChildViewHolder(ViewGroup parent, int groupPosition) {
         View view = inflater.inflate(R.layout.row_alert_user_list, parent, false);
         return new UserRowViewHolder(view);
     }
 
     @Override
-    public void a(UserRowViewHolder holder, int groupPosition, int childPosition, DeepFriendModel child) {
+    public void onBindChildViewHolder(UserRowViewHolder holder, int groupPosition, int childPosition, DeepFriendModel child) {
         // The row's model is looked up in locations by group and child index, and a null entry
         // leaves the row unbound.
         DeepFriendModel model = this.locations.get(groupPosition).getChildList().get(childPosition);
@@ -64,7 +70,7 @@ public class LocationAdapter extends d.b.a.c_2<LocationParent, DeepFriendModel, 
             holder.getNameText().setText(model.getCzUsrName());
             holder.getTitleText().setText(model.getCz_usr_prof());
             // Load the profile thumbnail into the avatar
-            imageLoader.a(model.getCzUsrProfileThumb(), holder.getAvatar(), imageOptions);
+            imageLoader.displayImage(model.getCzUsrProfileThumb(), holder.getAvatar(), imageOptions);
             // The switch is on only when the location relation id is set and above zero; null or 0
             // means off.
             if (model.getCzLocRelId() != null && model.getCzLocRelId() > 0) {
@@ -82,28 +88,28 @@ public class LocationAdapter extends d.b.a.c_2<LocationParent, DeepFriendModel, 
     }
 
     @Override
-    public int e(int groupPosition) {
+    public int getParentViewType(int groupPosition) {
         return 0;
     }
 
     @Override
-    public boolean f(int groupPosition) {
+    public boolean isParentViewType(int groupPosition) {
         return groupPosition == 0;
     }
 
     @Override
-    public LocationViewHolder b(ViewGroup parent, int groupPosition) {
+    public LocationViewHolder onCreateParentViewHolder(ViewGroup parent, int groupPosition) {
         View view = inflater.inflate(R.layout.item_location_parent, parent, false);
         return new LocationViewHolder(view);
     }
 
     @Override
-    public void a(LocationViewHolder holder, int groupPosition, LocationParent parent) {
+    public void onBindParentViewHolder(LocationViewHolder holder, int groupPosition, LocationParent parent) {
         // The up arrow marks the selected group, and every other group shows the down arrow.
         if (selectedGroup == groupPosition) {
-            holder.getArrow().setImageDrawable(b.a.a.a.a_2.b(activity, R.drawable.ic_up_arrow));
+            holder.getArrow().setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_up_arrow));
         } else {
-            holder.getArrow().setImageDrawable(b.a.a.a.a_2.b(activity, R.drawable.ic_downarrow));
+            holder.getArrow().setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_downarrow));
         }
         holder.getLocationName().setText(this.locations.get(groupPosition).getCzUsrLocName());
         holder.getLocationName().setOnClickListener(new ExpandClickListener2(this, groupPosition));
@@ -114,22 +120,22 @@ public class LocationAdapter extends d.b.a.c_2<LocationParent, DeepFriendModel, 
 
     // Sets up the image loader and the display options for user avatars
     private void initImageOptions() {
-        imageLoader = d.h.a.b.e_2.a();
+        imageLoader = ImageLoader.getInstance();
         // If anything here throws, imageOptions stays null and is passed as null on every bind.
         try {
-            if (!imageLoader.b()) {
-                imageLoader.a(d.h.a.b.g_2.a(context));
+            if (!imageLoader.isInited()) {
+                imageLoader.init(ImageLoaderConfiguration.createDefault(context));
             }
 
-            d.h.a.b.d_2.a_2 builder = new d.h.a.b.d_2.a_2();
-            builder.a(true);
-            builder.b(true);
-            builder.d(true);
-            builder.b(R.drawable.ic_user_pic);
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.resetViewBeforeLoading(true);
+            builder.showImageOnFail(R.drawable.ic_user_pic);
 
-            builder.c(R.drawable.ic_user_pic);
-            builder.a(R.drawable.ic_user_pic);
-            imageOptions = builder.a();
+            builder.showImageOnLoading(R.drawable.ic_user_pic);
+            builder.showImageForEmptyUri(R.drawable.ic_user_pic);
+            imageOptions = builder.build();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -39,6 +39,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.card.MaterialCardView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -49,8 +52,8 @@ import java.util.concurrent.TimeUnit;
 
 public class PeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private d.h.a.b.d_2 adOptions;
-    private d.h.a.b.e_2 adManager;
+    private DisplayImageOptions adOptions;
+    private ImageLoader adManager;
     ArrayList<PeopleModel> people;
     UpdateListener rowListener;
     TextBindListener filterListener;
@@ -112,25 +115,25 @@ public class PeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * The shared loader is configured only when b() is false, then the options are built. Any
+     * The shared loader is configured only when isInited() is false, then the options are built. Any
      * exception is printed and leaves adOptions null.
      */
     private void initAds() {
-        adManager = d.h.a.b.e_2.a();
+        adManager = ImageLoader.getInstance();
         try {
-            if (!adManager.b()) {
+            if (!adManager.isInited()) {
                 // Initialize the loader with a default configuration if not done yet
-                d.h.a.b.g_2 config = d.h.a.b.g_2.a(activity);
-                adManager.a(config);
+                ImageLoaderConfiguration config = ImageLoaderConfiguration.createDefault(activity);
+                adManager.init(config);
             }
-            d.h.a.b.d_2.a_2 builder = new d.h.a.b.d_2.a_2();
-            builder.a(true);
-            builder.b(true);
-            builder.d(true);
-            builder.b(R.drawable.static_background_location);
-            builder.c(R.drawable.static_background_location);
-            builder.a(R.drawable.static_background_location);
-            adOptions = builder.a();
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.resetViewBeforeLoading(true);
+            builder.showImageOnFail(R.drawable.static_background_location);
+            builder.showImageOnLoading(R.drawable.static_background_location);
+            builder.showImageForEmptyUri(R.drawable.static_background_location);
+            adOptions = builder.build();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

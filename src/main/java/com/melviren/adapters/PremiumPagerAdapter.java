@@ -1,17 +1,17 @@
 package com.melviren.adapters;
 
-import androidx.fragment.app.F;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.melviren.friends.PremiumFragment;
 import com.melviren.models.PremiumModel;
 
 import java.util.ArrayList;
 
-public class PremiumPagerAdapter extends F {
+public class PremiumPagerAdapter extends FragmentStatePagerAdapter {
     ArrayList<PremiumModel> premiumModels=new ArrayList<>();
-    public PremiumPagerAdapter(p fm) {
+    public PremiumPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -19,22 +19,22 @@ public class PremiumPagerAdapter extends F {
      * The page count equals the model list size, which is 0 until setPremiumModels is called.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return premiumModels.size();
     }
 
     /**
-     * Replaces the list reference, so passing null makes a() throw.
+     * Replaces the list reference, so passing null makes getCount() throw.
      */
     public void setPremiumModels(ArrayList<PremiumModel> premiumModels) {
         this.premiumModels = premiumModels;
     }
 
     /**
-     * Creates a new fragment on every call; i must be below a().
+     * Creates a new fragment on every call; i must be below getCount().
      */
     @Override
-    public i_2 c(int i) {
+    public Fragment getItem(int i) {
         PremiumFragment premiumFragment=new PremiumFragment(premiumModels.get(i));
         return premiumFragment;
     }

@@ -20,9 +20,9 @@ import com.coopzapp.R;
 
 import java.util.ArrayList;
 
-import d.h.a.b.d_2;
-import d.h.a.b.e_2;
-import d.h.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Lists friends with a selection switch per row. The caller's list is kept as given, not copied,
@@ -32,8 +32,8 @@ public class ShareFriendsAdapter extends RecyclerView.Adapter<ShareFriendsAdapte
 
     private Activity activity=null;
     private ArrayList<DeepFriendModel> friends=null;
-    private e_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     SelectionListener listener;
     /**
      * friendModels must not be null, because getItemCount reads its size with no check.
@@ -50,22 +50,22 @@ public class ShareFriendsAdapter extends RecyclerView.Adapter<ShareFriendsAdapte
      * later bind.
      */
     private void initImageLoader() {
-        imageLoader = e_2.a();
+        imageLoader = ImageLoader.getInstance();
         try {
-            // Setup with the activity runs only when b() reports false, so a second adapter does
+            // Setup with the activity runs only when isInited() reports false, so a second adapter does
             // not repeat it.
-            if (!imageLoader.b()) {
-                imageLoader.a(g_2.a(activity));
+            if (!imageLoader.isInited()) {
+                imageLoader.init(ImageLoaderConfiguration.createDefault(activity));
             }
-            d_2.a_2 builder  = new d_2.a_2();
-            builder.a(true);
-            builder.b(true);
-            builder.d(true);
-            builder.a(R.drawable.ic_user_pic);
-            builder.c(R.drawable.ic_user_pic);
-            builder.b(R.drawable.ic_user_pic);
-            builder.a(Bitmap.Config.RGB_565);
-            displayOptions = builder.a();
+            DisplayImageOptions.Builder builder  = new DisplayImageOptions.Builder();
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.resetViewBeforeLoading(true);
+            builder.showImageForEmptyUri(R.drawable.ic_user_pic);
+            builder.showImageOnLoading(R.drawable.ic_user_pic);
+            builder.showImageOnFail(R.drawable.ic_user_pic);
+            builder.bitmapConfig(Bitmap.Config.RGB_565);
+            displayOptions = builder.build();
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -101,7 +101,7 @@ public class ShareFriendsAdapter extends RecyclerView.Adapter<ShareFriendsAdapte
                 // A new listener is set on every bind with the position fixed at that moment, so a
                 // row must be rebound after items move.
                 holder.selectSwitch.setOnClickListener(new OptionItemClickListener(this,position));
-                imageLoader.a(friends.get(position).getCzUsrProfileThumb(), holder.avatar, displayOptions);
+                imageLoader.displayImage(friends.get(position).getCzUsrProfileThumb(), holder.avatar, displayOptions);
 
             } catch (Exception exception) {
                 exception.printStackTrace();

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bignerdranch.expandablerecyclerview.ChildViewHolder;
 import com.melviren.customviews.CircleImageView;
 import com.melviren.models.DeepFriendModel;
 import com.coopzapp.R;
@@ -13,7 +14,7 @@ import com.coopzapp.R;
 /**
  * Holds the friend row views, looked up once at construction.
  */
-public class FriendViewHolder extends d.b.a.a_2 {
+public class FriendViewHolder extends ChildViewHolder {
 
     private final CircleImageView avatar;
     private final AppCompatTextView nameText;

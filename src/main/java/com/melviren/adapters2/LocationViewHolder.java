@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bignerdranch.expandablerecyclerview.ParentViewHolder;
 import com.melviren.models.LocationParent;
 import com.coopzapp.R;
 
@@ -13,7 +14,7 @@ import com.coopzapp.R;
  * Holder for a location row. The row and its name text both get a listener with the same
  * branching.
  */
-public class LocationViewHolder extends d.b.a.d_2 {
+public class LocationViewHolder extends ParentViewHolder {
 
     private final TextView locationName;
     private final ImageView arrow;
@@ -32,14 +33,14 @@ public class LocationViewHolder extends d.b.a.d_2 {
     }
 
     @Override
-    public void a(boolean animate) {
-        super.a(animate);
+    public void onExpansionToggled(boolean animate) {
+        super.onExpansionToggled(animate);
     }
 
     @SuppressLint("NewApi")
     @Override
-    public void b(boolean animate) {
-        super.b(animate);
+    public void setExpanded(boolean animate) {
+        super.setExpanded(animate);
         int sdkInt = Build.VERSION.SDK_INT;
     }
 
@@ -47,7 +48,7 @@ public class LocationViewHolder extends d.b.a.d_2 {
      * Always false for this holder.
      */
     @Override
-    public boolean m() {
+    public boolean shouldItemViewClickToggleExpansion() {
         return false;
     }
 

@@ -14,10 +14,10 @@ class RowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.k()) {
-            holder.i();
+        if (holder.isExpanded()) {
+            holder.collapseView();
         } else {
-            holder.j();
+            holder.expandView();
         }
     }
 }

@@ -3,7 +3,11 @@ package com.melviren.base;
 import com.melviren.network.ResultListener;
 import com.melviren.util.Logger;
 
-class ApiResponseCallback implements n.d_2<String> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class ApiResponseCallback implements Callback<String> {
 
     final BaseActivity owner;
     final boolean flag;
@@ -27,7 +31,7 @@ class ApiResponseCallback implements n.d_2<String> {
      * Every failure is reported as code 404, with the throwable's message and the original tag.
      */
     @Override
-    public void a(n.b_2<String> call, Throwable th) {
+    public void onFailure(Call<String> call, Throwable th) {
         if (flag && owner.progressDialog.isShowing()) {
             owner.progressDialog.dismiss();
         }
@@ -36,20 +40,20 @@ class ApiResponseCallback implements n.d_2<String> {
     }
 
     @Override
-    public void a(n.b_2<String> call, n.E<String> response) {
+    public void onResponse(Call<String> call, Response<String> response) {
         if (flag && owner.progressDialog.isShowing()) {
             owner.progressDialog.dismiss();
         }
-        Logger.log("BaseFragmentActivity", "response code --->> " + response.b());
+        Logger.log("BaseFragmentActivity", "response code --->> " + response.code());
         if (response != null) {
-            Logger.log("BaseFragmentActivity", "response --->> " + response.a());
+            Logger.log("BaseFragmentActivity", "response --->> " + response.body());
             // A reply is passed on as code 200 with its body and tag. The body is also stored in
             // lastChatId.
-            callback.onSuccess(200, response.a(), tag);
-            owner.lastChatId = response.a();
+            callback.onSuccess(200, response.body(), tag);
+            owner.lastChatId = response.body();
         } else {
             Logger.log("BaseFragmentActivity", "response --->> Null Response");
-            callback.onSuccess(404, response.a(), tag);
+            callback.onSuccess(404, response.body(), tag);
             owner.lastChatId = null;
         }
 

@@ -1,5 +1,6 @@
 package com.melviren.base;
 
+import com.google.gson.reflect.TypeToken;
 import com.melviren.models.MessageDatum;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Holds the offline-messages task and adds no methods of its own.
  */
-class MessageListCallback extends d.e.f.c.a_2<ArrayList<MessageDatum>> {
+class MessageListCallback extends TypeToken<ArrayList<MessageDatum>> {
 
     final BaseActivity.OfflineMessagesTask callback;
 

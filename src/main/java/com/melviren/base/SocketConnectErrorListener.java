@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.util.Logger;
 
-class SocketConnectErrorListener implements f.a.c.a_2.a_3 {
+import io.socket.emitter.Emitter;
+
+class SocketConnectErrorListener implements Emitter.Listener {
 
     final BaseActivity activity;
 

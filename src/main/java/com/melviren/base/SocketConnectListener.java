@@ -10,7 +10,9 @@ import com.melviren.util.Utils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SocketConnectListener implements f.a.c.a_2.a_3 {
+import io.socket.emitter.Emitter;
+
+class SocketConnectListener implements Emitter.Listener {
 
     final BaseActivity activity;
     final Object data;
@@ -31,7 +33,7 @@ class SocketConnectListener implements f.a.c.a_2.a_3 {
                 && !event.equals("socketConnect")) {
 
 
-            MelvirenApplication.socket.emit(event, data);
+            MelvirenApplication.graph.emit(event, data);
         } else {
             // A request saved by SocketDisconnectListener is replayed only when all three pending
             // fields are set. It is then reset so it is not replayed again.

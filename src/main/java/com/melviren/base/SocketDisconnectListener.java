@@ -3,7 +3,9 @@ package com.melviren.base;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.util.Logger;
 
-class SocketDisconnectListener implements f.a.c.a_2.a_3 {
+import io.socket.emitter.Emitter;
+
+class SocketDisconnectListener implements Emitter.Listener {
     final BaseActivity activity;
 
     final String event;

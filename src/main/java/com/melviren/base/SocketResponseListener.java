@@ -7,7 +7,9 @@ import com.melviren.util.Logger;
 
 import org.json.JSONObject;
 
-class SocketResponseListener implements f.a.c.a_2.a_3 {
+import io.socket.emitter.Emitter;
+
+class SocketResponseListener implements Emitter.Listener {
 
     final ResponseCallback callback;
 

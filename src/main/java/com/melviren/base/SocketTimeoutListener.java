@@ -6,7 +6,9 @@ import com.melviren.util.Logger;
 
 import org.json.JSONObject;
 
-class SocketTimeoutListener implements f.a.c.a_2.a_3 {
+import io.socket.emitter.Emitter;
+
+class SocketTimeoutListener implements Emitter.Listener {
     final BaseActivity activity;
     final String event;
     final ResponseCallback callback;
@@ -26,7 +28,7 @@ class SocketTimeoutListener implements f.a.c.a_2.a_3 {
         try {
 
             Logger.log("EVENT_CONNECT_TIMEOUT disconnect " + event);
-            MelvirenApplication.socket.disconnect();
+            MelvirenApplication.graph.disconnect();
 
             JSONObject object = new JSONObject();
             object.put("status", "2");

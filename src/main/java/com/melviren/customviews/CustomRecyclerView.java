@@ -20,10 +20,10 @@ public class CustomRecyclerView extends RecyclerView {
 
 
     @Override
-    public boolean e(int velocityX, int velocityY) {
+    public boolean fling(int velocityX, int velocityY) {
         // Only the vertical value is scaled, and the cast truncates toward zero. For example 1001
         // becomes 1701 and -1001 becomes -1701.
         velocityY = (int) (velocityY * 1.7);
-        return super.e(velocityX, velocityY);
+        return super.fling(velocityX, velocityY);
     }
 }

@@ -26,9 +26,9 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         super.getItemOffsets(outRect, view, parent, state);
 
-        int count = state.a();
+        int count = state.getItemCount();
 
-        int position = parent.f(view);
+        int position = parent.getChildAdapterPosition(view);
         // At -1, outRect keeps whatever super set.
         if (position == -1) {
             return;

@@ -63,6 +63,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             if (c != null && c.getCount() > 0) {
                 c.moveToFirst();
                 final long sqlTimeStamp = c.getLong(c.getColumnIndex("timestamp"));
+                c.close();
                 // Any timestamp difference at all adds another row for the same msgId; only an
                 // exact match is skipped.
                 if (Math.abs(contentValue.getAsLong("timestamp") - sqlTimeStamp) > 0) {

@@ -51,12 +51,12 @@ public class ActivityInterestBindingImpl extends TabsBindingBase  {
         // The root's tag is cleared before setRootTag so the root can be tagged with this binding.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // A new instance starts with every dirty bit set; g() narrows that to bit 0.
-        g();
+        // A new instance starts with every dirty bit set; invalidateAll() narrows that to bit 0.
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means pending work. Zero means nothing to rebind.
             if (mDirtyFlags != 0) {
@@ -67,17 +67,17 @@ public class ActivityInterestBindingImpl extends TabsBindingBase  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are read and cleared under one lock, so a concurrent g() either lands before
+        // The flags are read and cleared under one lock, so a concurrent invalidateAll() either lands before
         // the snapshot or leaves its bit for the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class AdBannerBinding extends AdBaseBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -24,13 +24,13 @@ public class AdBannerBinding extends AdBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public AdBannerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public AdBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is one past the highest slot read, 1.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
 
-    private AdBannerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AdBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root goes to AdBaseBinding, which stores it as its public rootLayout.
         super(bindingComponent, root, 0
         , (AdView) bindings[1] /*adView*/
@@ -40,23 +40,23 @@ public class AdBannerBinding extends AdBaseBinding {
         this.rootLayout.setTag(null);
 
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the all-bits-set start value with 1. f() then stays true until c() clears
+            // Replaces the all-bits-set start value with 1. hasPendingBindings() then stays true until executeBindings() clears
             // it.
             dirtyFlags = 0x1L;
         }
 
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class AdBannerBinding extends AdBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -182,15 +182,15 @@ public class ChatMessageBinding extends ChatMessageBaseBinding {
         this.rootLayout.setTag(null);
         // This receives the constructor's root parameter, after the root view's tag has been
         // cleared.
-        b(root);
+        setRootTag(root);
         // Called last so that every field is already assigned when the flag is set.
-        g();
+        invalidateAll();
     }
     /**
      * Reports true while any dirty bit is set, reading the flag under the lock.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -203,11 +203,11 @@ public class ChatMessageBinding extends ChatMessageBaseBinding {
      * Sets the flag to 1 under the lock, then calls h once the lock is released.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -216,7 +216,7 @@ public class ChatMessageBinding extends ChatMessageBaseBinding {
      * Resets dirtyFlags to 0 under the lock, so f returns false until g runs again.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
 
         synchronized (this) {
 

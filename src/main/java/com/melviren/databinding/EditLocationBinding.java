@@ -15,7 +15,7 @@ import com.coopzapp.R;
  */
 public class EditLocationBinding extends EditLocationBaseBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -29,13 +29,13 @@ public class EditLocationBinding extends EditLocationBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public EditLocationBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public EditLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest slot read, 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
 
-    private EditLocationBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EditLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base parameters, so llDelLocation in slot 5 comes first.
         // rootLayout is filled from slot 0 through the base parameter named layout.
         super(bindingComponent, root, 0
@@ -50,22 +50,22 @@ public class EditLocationBinding extends EditLocationBaseBinding {
         this.rootLayout.setTag(null);
 
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigning 1 replaces the -1 set at the field, so f() stays true until c() clears it.
+            // Assigning 1 replaces the -1 set at the field, so hasPendingBindings() stays true until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
 
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class EditLocationBinding extends EditLocationBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -63,11 +63,11 @@ public class FriendListBinding2 extends FriendListBaseBinding2 {
                   );
         // rootLayout is the base field filled from bindings[0], so this line has to follow super.
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,18 +77,18 @@ public class FriendListBinding2 extends FriendListBaseBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // h runs only after the lock is released.
-        h();
+        requestRebind();
     }
 
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
 
         synchronized (this) {
 

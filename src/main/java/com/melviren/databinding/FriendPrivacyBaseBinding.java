@@ -37,7 +37,7 @@ public abstract class FriendPrivacyBaseBinding extends ViewDataBinding {
         this.toolbarInclude = toolbarInclude;
         // Runs after the field is assigned because it is given that field. Reordering would pass
         // null.
-        d(this.toolbarInclude);
+        setContainedBinding(this.toolbarInclude);
     }
 
 

@@ -17,13 +17,13 @@ import com.coopzapp.R;
  */
 public class FriendPrivacyBinding extends FriendPrivacyBaseBinding {
 
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     static {
         // The size 6 equals the slot count passed to ViewDataBinding.a below.
-        includes = new ViewDataBinding.b_2(6);
+        includes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 1 here is the slot later cast to ImageToolbarBinding. No id below may reuse it.
-        includes.a(0
+        includes.setIncludes(0
             , new String[] {"generic_toolbar_white"}
             , new int[] {1}
             , new int[] {R.layout.generic_toolbar_white});
@@ -43,11 +43,11 @@ public class FriendPrivacyBinding extends FriendPrivacyBaseBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * The same as -1L: every bit is set until g() runs.
+     * The same as -1L: every bit is set until invalidateAll() runs.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
-    public FriendPrivacyBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(
+    public FriendPrivacyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent
             , root
             , 6
@@ -57,7 +57,7 @@ public class FriendPrivacyBinding extends FriendPrivacyBaseBinding {
     }
 
 
-    private FriendPrivacyBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FriendPrivacyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 because of the include. The casts follow the base parameter order, with the
         // include last even though its slot is 1.
         super(bindingComponent, root, 1
@@ -71,24 +71,24 @@ public class FriendPrivacyBinding extends FriendPrivacyBaseBinding {
         this.rootLayout.setTag(null);
 
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 0x2, and assigning it drops any other bits.
             dirtyFlags = 0x2L;
         }
 
-        // Resets the included toolbar binding as well, before h().
-        toolbarInclude.g();
-        h();
+        // Resets the included toolbar binding as well, before requestRebind().
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,18 +96,18 @@ public class FriendPrivacyBinding extends FriendPrivacyBaseBinding {
         }
 
         // Pending work in the included toolbar counts as pending work here.
-        if (toolbarInclude.f()) return true;
+        if (toolbarInclude.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared.
-        ViewDataBinding.c(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
 
 }

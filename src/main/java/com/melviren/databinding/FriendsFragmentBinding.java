@@ -65,16 +65,16 @@ public class FriendsFragmentBinding extends BaseDetailBinding {
         , (com.melviren.customviews.TextViewCustomeGeneric) bindings[13]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
-    // All bits are set until g() below narrows the value to 1L.
+    // All bits are set until invalidateAll() below narrows the value to 1L.
     this.mDirtyFlags = -1L;
     // Runs after super() has assigned rootLayout.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -84,15 +84,15 @@ public class FriendsFragmentBinding extends BaseDetailBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

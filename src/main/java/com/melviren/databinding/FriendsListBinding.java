@@ -51,11 +51,11 @@ public class FriendsListBinding extends FriendsListBindingBase {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Called last so every field is assigned first.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,16 +65,16 @@ public class FriendsListBinding extends FriendsListBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // 1L is bit 0, as the local field count is 0.
         mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -87,11 +87,11 @@ public class InterestSettingsBinding extends InterestSettingsBaseBinding {
         // this.root is the base field taken from bindings[0]. The constructor parameter named root
         // shadows it, so the call below gets the view passed in, not the field.
         this.root.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,18 +101,18 @@ public class InterestSettingsBinding extends InterestSettingsBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // h runs after the lock is released.
-        h();
+        requestRebind();
     }
 
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
 
         synchronized (this) {
 

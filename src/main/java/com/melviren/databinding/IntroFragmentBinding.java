@@ -53,11 +53,11 @@ public class IntroFragmentBinding extends IntroBindingBase {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,18 +67,18 @@ public class IntroFragmentBinding extends IntroBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // 1L is bit 0, as the local field count is 0.
         mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // Read and cleared under the lock so a g() after this point is not lost.
+    // Read and cleared under the lock so an invalidateAll() after this point is not lost.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;

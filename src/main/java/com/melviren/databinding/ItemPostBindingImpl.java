@@ -43,11 +43,11 @@ public class ItemPostBindingImpl extends PagerBindingBase  {
         // The tag is cleared so setRootTag can tag the root with this binding.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,17 +57,17 @@ public class ItemPostBindingImpl extends PagerBindingBase  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are snapshotted and cleared under the lock, so a g() racing with this pass
+        // The flags are snapshotted and cleared under the lock, so an invalidateAll() racing with this pass
         // keeps its bit for the next one.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -18,7 +18,7 @@ import com.coopzapp.R;
  */
 public class MainBottomNavBinding extends MainBaseBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -58,13 +58,13 @@ public class MainBottomNavBinding extends MainBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public MainBottomNavBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public MainBottomNavBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 is one past the highest slot read, 26.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 27, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includes, viewsWithIds));
     }
 
 
-    private MainBottomNavBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainBottomNavBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow MainBaseBinding's parameter order. For example, appBar (slot 1) comes
         // first, divider (25) second and mainContainer (26) third. Changing a slot number above
         // means changing the matching index here.
@@ -102,23 +102,23 @@ public class MainBottomNavBinding extends MainBaseBinding {
         this.rootLayout.setTag(null);
 
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the all-bits-set start value with 1, so f() reports pending work until
-            // c() runs.
+            // Overwrites the all-bits-set start value with 1, so hasPendingBindings() reports pending work until
+            // executeBindings() runs.
             dirtyFlags = 0x1L;
         }
 
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -128,7 +128,7 @@ public class MainBottomNavBinding extends MainBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

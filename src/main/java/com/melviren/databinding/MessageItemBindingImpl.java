@@ -51,11 +51,11 @@ public class MessageItemBindingImpl extends MessageItemBinding  {
         // setRootTag can tag it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero flags mean a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -66,15 +66,15 @@ public class MessageItemBindingImpl extends MessageItemBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and reset happen atomically, so a flag set during this pass is not lost.
         synchronized(this) {

@@ -47,34 +47,34 @@ public class MessagesFragmentBinding extends BaseRefreshListBinding {
     // rootLayout is assigned by super(), so this must come after that call.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includedToolbar.f()) {
+    if (includedToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     // 2L leaves bit 0 for the single local field declared to super.
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    includedToolbar.g();
-    h();
+    includedToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -146,7 +146,7 @@ public class ProfileFragmentBinding extends BaseProfileBinding {
         , (android.view.View) bindings[36]
         , (android.view.View) bindings[24]
         );
-    // All bits are set, so the binding counts as pending before g() narrows the value below.
+    // All bits are set, so the binding counts as pending before invalidateAll() narrows the value below.
     this.mDirtyFlags = -1L;
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Tag cleared once mapBindings has finished reading the layout's tags.
@@ -156,33 +156,33 @@ public class ProfileFragmentBinding extends BaseProfileBinding {
     // Stores this binding on the root so it can be looked up from that view.
     setRootTag(root);
     // Runs last so every field it touches, including the included binding, is already assigned.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includedHeader.f()) {
+    if (includedHeader.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    includedHeader.g();
-    h();
+    includedHeader.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -50,11 +50,11 @@ public class QueAnsDialogBinding extends QueAnsDialogBindingBase {
     // rootLayout is the base field assigned by super(), so this must come after that call.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,16 +64,16 @@ public class QueAnsDialogBinding extends QueAnsDialogBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // 1L is bit 0, as no local fields are declared.
         mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -108,11 +108,11 @@ public class ShareDialogBinding2 extends ShareDialogAltBinding {
         // that call.
         this.rootLayout.setTag(null);
         
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,12 +122,12 @@ public class ShareDialogBinding2 extends ShareDialogAltBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // The flag is set under the lock, and h is called only after the lock is released.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -136,7 +136,7 @@ public class ShareDialogBinding2 extends ShareDialogAltBinding {
      * Takes and clears the flags under the lock. Afterwards f returns false until g runs again.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
 
         synchronized (this) {
 

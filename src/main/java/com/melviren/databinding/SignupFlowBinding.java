@@ -16,14 +16,14 @@ import com.nex3z.flowlayout.FlowLayout;
  */
 public class SignupFlowBinding extends TagsBaseBinding {
 
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     static {
         // The size 10 matches the slot count passed to ViewDataBinding.a below.
-        includes = new ViewDataBinding.b_2(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 1 named here is the same slot cast to DotsIndicatorBaseBinding in the constructor,
         // so the two must stay in step. No id in viewsWithIds may use 1.
-        includes.a(0
+        includes.setIncludes(0
             , new String[] {"signup_indicaters"}
             , new int[] {1}
             , new int[] {R.layout.signup_indicaters});
@@ -50,8 +50,8 @@ public class SignupFlowBinding extends TagsBaseBinding {
      * The same value as -1L, which means every bit is set.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
-    public SignupFlowBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(
+    public SignupFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent
             , root
             , 10
@@ -61,7 +61,7 @@ public class SignupFlowBinding extends TagsBaseBinding {
     }
 
 
-    private SignupFlowBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SignupFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 here where the layouts without includes pass 0. The arguments follow parameter
         // order: ivNext in slot 3 goes before ivPrevious in slot 2.
         super(bindingComponent, root, 1
@@ -79,24 +79,24 @@ public class SignupFlowBinding extends TagsBaseBinding {
         this.rootLayout.setTag(null);
 
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 0x2, not 0x1, and assigns rather than ORs, so any earlier bits are dropped.
             dirtyFlags = 0x2L;
         }
 
-        // The included binding is reset together with this one, before h().
-        tagsInclude.g();
-        h();
+        // The included binding is reset together with this one, before requestRebind().
+        tagsInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,17 +104,17 @@ public class SignupFlowBinding extends TagsBaseBinding {
         }
 
         // Work is pending if either this binding or the included one still has flags set.
-        if (tagsInclude.f()) return true;
+        if (tagsInclude.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.c(tagsInclude);
+        ViewDataBinding.executeBindingsOn(tagsInclude);
     }
 
 }

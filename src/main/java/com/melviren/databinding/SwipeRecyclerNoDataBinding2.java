@@ -17,7 +17,7 @@ import com.coopzapp.R;
  */
 public class SwipeRecyclerNoDataBinding2 extends RecyclerRefreshBaseBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -34,19 +34,19 @@ public class SwipeRecyclerNoDataBinding2 extends RecyclerRefreshBaseBinding {
     private final RelativeLayout rootLayout;
 
     /**
-     * Starts with every bit set (-1). The constructor's g() replaces it with 1, and c() brings it
+     * Starts with every bit set (-1). The constructor's invalidateAll() replaces it with 1, and executeBindings() brings it
      * to 0.
      */
     private long dirtyFlags = -1L;
 
-    public SwipeRecyclerNoDataBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public SwipeRecyclerNoDataBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Java needs this() first, so the view array is built inside the argument. The 5 is one
         // past the highest slot read, 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
 
-    private SwipeRecyclerNoDataBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SwipeRecyclerNoDataBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. The
         // RecyclerView in slot 2 comes first.
         super(bindingComponent, root, 0
@@ -59,21 +59,21 @@ public class SwipeRecyclerNoDataBinding2 extends RecyclerRefreshBaseBinding {
         this.rootLayout.setTag(null);
 
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,8 +83,8 @@ public class SwipeRecyclerNoDataBinding2 extends RecyclerRefreshBaseBinding {
     }
 
     @Override
-    protected void c() {
-        // Clearing under the same lock that f() checks means f() reports false until g() sets a
+    protected void executeBindings() {
+        // Clearing under the same lock that hasPendingBindings() checks means hasPendingBindings() reports false until invalidateAll() sets a
         // bit again.
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;

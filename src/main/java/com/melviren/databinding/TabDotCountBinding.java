@@ -62,14 +62,14 @@ public class TabDotCountBinding extends TextPairBaseBinding {
         // super.
         this.rootLayout.setTag(null);
         
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * True while dirtyFlags is nonzero. It is read under the same lock that g and c use.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,17 +79,17 @@ public class TabDotCountBinding extends TextPairBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
 
         synchronized (this) {
 

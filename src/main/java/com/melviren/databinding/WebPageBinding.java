@@ -15,7 +15,7 @@ import com.coopzapp.R;
  */
 public class WebPageBinding extends WebViewBaseBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -27,13 +27,13 @@ public class WebPageBinding extends WebViewBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public WebPageBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one past the highest slot read, 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
 
-    private WebPageBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 goes to the base class. This class declares no rootLayout of its own.
         super(bindingComponent, root, 0
         , (RelativeLayout) bindings[0] /*rootLayout*/
@@ -45,21 +45,21 @@ public class WebPageBinding extends WebViewBaseBinding {
         this.rootLayout.setTag(null);
 
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class WebPageBinding extends WebViewBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -17,7 +17,7 @@ import com.coopzapp.R;
  */
 public class WhoCanTextYouBinding extends WhoCanTextYouBaseBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -36,13 +36,13 @@ public class WhoCanTextYouBinding extends WhoCanTextYouBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public WhoCanTextYouBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public WhoCanTextYouBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest slot read, 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
 
-    private WhoCanTextYouBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WhoCanTextYouBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order and parameter order differ: rbAll (4) and rbIhaveLiked (5) come before the
         // group (3).
         super(bindingComponent, root, 0
@@ -57,21 +57,21 @@ public class WhoCanTextYouBinding extends WhoCanTextYouBaseBinding {
         this.rootLayout.setTag(null);
 
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,8 +81,8 @@ public class WhoCanTextYouBinding extends WhoCanTextYouBaseBinding {
     }
 
     @Override
-    protected void c() {
-        // Taken under the lock that f() and g() use, so a concurrent g() is either cleared here or
+    protected void executeBindings() {
+        // Taken under the lock that hasPendingBindings() and invalidateAll() use, so a concurrent invalidateAll() is either cleared here or
         // seen afterwards.
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;

@@ -65,12 +65,12 @@ public class AuthDialogFragment extends DialogFragment {
                 "&scope=user_profile,user_media&response_type=code";
     }
 
-    public static AuthDialogFragment showAuthDialog(androidx.fragment.app.p fragmentManager,
+    public static AuthDialogFragment showAuthDialog(androidx.fragment.app.FragmentManager fragmentManager,
                                                     Activity activity,
                                                     AuthCallback callback) {
 
         AuthDialogFragment dialog = new AuthDialogFragment(activity, callback);
-        dialog.a(fragmentManager, "AUTH_DIALOG");
+        dialog.show(fragmentManager, "AUTH_DIALOG");
         return dialog;
     }
 
@@ -85,14 +85,14 @@ public class AuthDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.auth_dialog, container, false);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
         return binding.getRoot();
     }
     @Override
     public void onStart() {
         super.onStart();
-        sharedDialog = n();
+        sharedDialog = getDialog();
         if (sharedDialog != null) {
             sharedDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT);

@@ -32,7 +32,7 @@ class AuthWebViewClient extends WebViewClient {
 
 
             if (request.getUrl().toString().startsWith(fragment.callbackUrl)) {
-                fragment.m();
+                fragment.dismiss();
 
                 if (request.getUrl().toString().contains(fragment.codeParam)) {
                     // Takes everything after the last code=, so for "...?code=ab12" it passes
@@ -42,13 +42,13 @@ class AuthWebViewClient extends WebViewClient {
 
                 } else if (request.getUrl().toString().contains("?error")) {
                     Logger.log("access_token", "getting error fetching access token");
-                    fragment.m();
+                    fragment.dismiss();
                     return true;
                 } else {
                     return true;
                 }
 
-                fragment.m();
+                fragment.dismiss();
                 return true;
 
 

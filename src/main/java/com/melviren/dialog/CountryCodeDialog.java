@@ -70,13 +70,13 @@ public abstract class CountryCodeDialog extends Dialog implements ValueCallback 
                 Color.TRANSPARENT));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-        linearLayoutManager.l(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
                 binding.resultsRecycler.getContext(),
-                linearLayoutManager.H());
+                linearLayoutManager.getOrientation());
 
-        binding.resultsRecycler.a(dividerItemDecoration);
+        binding.resultsRecycler.addItemDecoration(dividerItemDecoration);
 
         try {
             JSONArray countryCodeJSONArray = new JSONArray(Utils.readAsset(activity, "countrycode.json"));

@@ -13,14 +13,14 @@ import com.melviren.databinding.DistanceSeekBaseBinding;
 import com.melviren.util.UserPrefs;
 import com.coopzapp.R;
 
-import d.h.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public abstract class LocationTimeDialog extends Dialog implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
     private Activity activity;
     private DistanceSeekBaseBinding binding = null;
     private boolean dismissable = false;
     private int minutes = 0;
-    public d_2 helper = null;
+    public DisplayImageOptions helper = null;
 
     public abstract void onDurationSelected(int result, int type, int value);
 

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import com.melviren.databinding.EditLocationBaseBinding;
 import com.coopzapp.R;
 
-import d.h.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public abstract class LocationUpdateDialog extends Dialog {
     private Activity activity;
     private EditLocationBaseBinding binding = null;
-    public d_2 helper = null;
+    public DisplayImageOptions helper = null;
     private boolean dismissable = false;
 
     public abstract void onOptionSelected(int choice, int id);

@@ -3,7 +3,7 @@ package com.melviren.dialog;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Passes the position given to b on to showPostTime. The other callbacks do nothing.
+ * Passes the position given to onPageSelected on to showPostTime. The other callbacks do nothing.
  */
 class PageChangeListener implements ViewPager.OnPageChangeListener {
     final PostsDialogFragment fragment;
@@ -13,7 +13,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -23,7 +23,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         fragment.showPostTime(position);
     }
 }

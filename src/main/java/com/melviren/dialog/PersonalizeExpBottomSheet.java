@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.F;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -51,7 +51,7 @@ public class PersonalizeExpBottomSheet extends BottomSheetDialogFragment {
      * fragments and titles are parallel lists. addFragment appends to both, so index i in one
      * always matches index i in the other.
      */
-    class SectionsPagerAdapter extends F {
+    class SectionsPagerAdapter extends FragmentStatePagerAdapter {
         private List<Fragment> fragments = new ArrayList<>();
         private List<String> titles = new ArrayList<>();
 
@@ -60,33 +60,33 @@ public class PersonalizeExpBottomSheet extends BottomSheetDialogFragment {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // Indexes the list directly, so a position past the added pages throws.
             return this.fragments.get(position);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.titles.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
-            super.b(container, position, object);
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, position, object);
             container.requestLayout();
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // Looking up both lists by position stays valid because pages are only ever added,
             // never removed.
             Logger.log("destroyItem: Title>> " + this.titles.get(position) + "  fragment :" + this.fragments.get(position).getTag());
-            super.a(container, position, object);
+            super.destroyItem(container, position, object);
         }
 
         public void addFragment(Fragment fragment, String title) {
@@ -130,16 +130,16 @@ public class PersonalizeExpBottomSheet extends BottomSheetDialogFragment {
         this.pagerAdapter.addFragment(new NotifySettingsFragment(), getString(R.string.whenShouldWeNotifyYou));
         this.pagerAdapter.addFragment(new ThatsAllFragment(new ThatsAllFragment.ApiCallback() {
             public void onFinishTapped(JSONObject object) {
-                // m() runs before the settings are handed to the callback passed to the
+                // dismiss() runs before the settings are handed to the callback passed to the
                 // constructor.
-                PersonalizeExpBottomSheet.this.m();
+                PersonalizeExpBottomSheet.this.dismiss();
                 PersonalizeExpBottomSheet.this.callback.onSettingsSaved(object);
             }
         }), getString(R.string.ThatsAllCamila));
         this.binding.viewPager.setAdapter(this.pagerAdapter);
-        this.binding.indicator.a(3, 0);
+        this.binding.indicator.createIndicators(3, 0);
         this.binding.indicator.setViewPager(this.binding.viewPager);
         this.binding.viewPager.setCurrentItem(0);
-        this.binding.viewPager.a(new PersonalizePageChangeListener(this));
+        this.binding.viewPager.addOnPageChangeListener(new PersonalizePageChangeListener(this));
     }
 }

@@ -2,14 +2,14 @@ package com.melviren.dialog;
 
 import com.melviren.models.PlanModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * The concrete List<PlanModel> argument is kept in this subclass's generic superclass signature.
  */
-class PlanListTypeToken extends a_2<List<PlanModel>> {
+class PlanListTypeToken extends TypeToken<List<PlanModel>> {
 
     PlanListTypeToken(PremiumDialog owner) {
         this.owner = owner;

@@ -51,14 +51,14 @@ public class PostsDialogFragment extends DialogFragment {
         this.position = position;
     }
 
-    public static PostsDialogFragment showPostsDialog(androidx.fragment.app.p fragmentManager,
+    public static PostsDialogFragment showPostsDialog(androidx.fragment.app.FragmentManager fragmentManager,
                                                       String username,
                                                       Activity activity,
                                                       List<InstaPicInfo> posts,
                                                       int position) {
 
         PostsDialogFragment dialogFrag = new PostsDialogFragment(activity, username, posts, position);
-        dialogFrag.a(fragmentManager, "INSTA_POST_DIALOG");
+        dialogFrag.show(fragmentManager, "INSTA_POST_DIALOG");
         return dialogFrag;
     }
 
@@ -97,7 +97,7 @@ public class PostsDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.dialog_insta_posts, container, false);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
         return binding.getRoot();
     }
@@ -105,7 +105,7 @@ public class PostsDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = n();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT);
@@ -118,7 +118,7 @@ public class PostsDialogFragment extends DialogFragment {
         binding.textSecondary.setText(username + getString(R.string.user_instagram));
         binding.viewPager.setAdapter(new PostPagerAdapter(activity));
         binding.viewPager.setCurrentItem(position - 1);
-        binding.viewPager.a(new PageChangeListener(this));
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
         // Called directly because the page listener is attached after setCurrentItem, so it never
         // sees the initial page.
@@ -153,18 +153,18 @@ public class PostsDialogFragment extends DialogFragment {
 
             // This field is overwritten for every page, so it only refers to the page created most
             // recently.
-            binding = DataBindingUtil.a(layout);
+            binding = DataBindingUtil.bind(layout);
 
-            com.facebook.h.c.f_2 builder = com.facebook.h.a.a.c_2.a().a(posts.get(position).getMedia_url());
-            builder.a(true);
-            com.facebook.h.c.c_2 controller = ((com.facebook.h.a.a.f_2) builder).build();
+            com.facebook.drawee.controller.AbstractDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setUri(posts.get(position).getMedia_url());
+            builder.setAutoPlayAnimations(true);
+            com.facebook.drawee.controller.AbstractDraweeController controller = ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) builder).build();
 
-            com.facebook.h.f.b_2 hierarchyBuilder = new com.facebook.h.f.b_2(getResources());
-            hierarchyBuilder.a(com.facebook.h.e.u.b_2.e);
-            hierarchyBuilder.f(new com.facebook.h.e.l_2());
+            com.facebook.drawee.generic.GenericDraweeHierarchyBuilder hierarchyBuilder = new com.facebook.drawee.generic.GenericDraweeHierarchyBuilder(getResources());
+            hierarchyBuilder.setActualImageScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER);
+            hierarchyBuilder.setProgressBarImage(new com.facebook.drawee.drawable.ProgressBarDrawable());
 
             binding.zoomableImage.setController(controller);
-            binding.zoomableImage.setHierarchy(hierarchyBuilder.a());
+            binding.zoomableImage.setHierarchy(hierarchyBuilder.build());
 
             container.addView(layout);
             return layout;
@@ -172,7 +172,7 @@ public class PostsDialogFragment extends DialogFragment {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 

@@ -86,13 +86,13 @@ public class PremiumDialog extends DialogFragment implements
      */
     public static PremiumDialog showDialog(FragmentManager manager, Activity activity, int index) {
         PremiumDialog newFragment = new PremiumDialog(activity, index);
-        newFragment.a(manager, "PREMIMUM_DIALOG");
+        newFragment.show(manager, "PREMIMUM_DIALOG");
         return newFragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (CardPagerBaseBinding) DataBindingUtil.a(inflater.inflate(R.layout.premimum_dialog, container, false));
+        this.binding = (CardPagerBaseBinding) DataBindingUtil.bind(inflater.inflate(R.layout.premimum_dialog, container, false));
         return binding.getRoot();
     }
 
@@ -138,12 +138,12 @@ public class PremiumDialog extends DialogFragment implements
         // 160sdp, with elevation 15 against 10. The switch below then enlarges only the tapped
         // card.
         ConstraintSet set = new ConstraintSet();
-        set.c(binding.rootLayout);
-        set.a(R.id.card1Week, 0.35f);
-        set.a(R.id.card3Month, 0.35f);
-        set.a(R.id.card6Month, 0.35f);
-        set.b(R.id.card1Week, 0.5f);
-        set.b(binding.rootLayout);
+        set.clone(binding.rootLayout);
+        set.constrainPercentWidth(R.id.card1Week, 0.35f);
+        set.constrainPercentWidth(R.id.card3Month, 0.35f);
+        set.constrainPercentWidth(R.id.card6Month, 0.35f);
+        set.setHorizontalBias(R.id.card1Week, 0.5f);
+        set.applyTo(binding.rootLayout);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.cardOne.setElevation(15);
@@ -184,18 +184,18 @@ public class PremiumDialog extends DialogFragment implements
                 binding.labelFive.setBackgroundResource(R.drawable.purple_bottom_round_corder);
 
                 set = new ConstraintSet();
-                set.c(binding.rootLayout);
-                set.a(R.id.card1Week, 0.41f);
-                set.b(R.id.card1Week, 0.5f);
+                set.clone(binding.rootLayout);
+                set.constrainPercentWidth(R.id.card1Week, 0.41f);
+                set.setHorizontalBias(R.id.card1Week, 0.5f);
                 // Shadow is pinned to all four parent edges, so it sits centred under the middle
                 // card, 90sdp from the top.
                 set.connect(R.id.viewShadow, 6, 0, 6, 0);
                 set.connect(R.id.viewShadow, 3, 0, 3, (int) getResources().getDimension(R.dimen._90sdp));
                 set.connect(R.id.viewShadow, 7, 0, 7, 0);
                 set.connect(R.id.viewShadow, 4, 0, 4, 0);
-                set.b(R.id.viewShadow, 0.5f);
-                set.a(R.id.viewShadow, 0.6f);
-                set.b(binding.rootLayout);
+                set.setHorizontalBias(R.id.viewShadow, 0.5f);
+                set.constrainPercentWidth(R.id.viewShadow, 0.6f);
+                set.applyTo(binding.rootLayout);
                 // Below Lollipop the method returns here, so the API 21 setElevation call on
                 // dividerTwo never runs. The default case returns for the same reason.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -212,16 +212,16 @@ public class PremiumDialog extends DialogFragment implements
                 binding.layoutOne.setBackgroundResource(R.drawable.purple_round_corder);
 
                 set = new ConstraintSet();
-                set.c(binding.rootLayout);
-                set.a(R.id.card3Month, 0.41f);
-                set.b(R.id.card1Week, 0.58f);
+                set.clone(binding.rootLayout);
+                set.constrainPercentWidth(R.id.card3Month, 0.41f);
+                set.setHorizontalBias(R.id.card1Week, 0.58f);
                 // No END constraint here, so the shadow stays on the start side under this card.
                 set.connect(R.id.viewShadow, 6, 0, 6, 0);
                 set.connect(R.id.viewShadow, 3, 0, 3, (int) getResources().getDimension(R.dimen._90sdp));
                 set.connect(R.id.viewShadow, 4, 0, 4, 0);
-                set.a(R.id.viewShadow, 7);
-                set.a(R.id.viewShadow, 0.55f);
-                set.b(binding.rootLayout);
+                set.clear(R.id.viewShadow, 7);
+                set.constrainPercentWidth(R.id.viewShadow, 0.55f);
+                set.applyTo(binding.rootLayout);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.cardTwo.setElevation(50);
                 } else
@@ -236,16 +236,16 @@ public class PremiumDialog extends DialogFragment implements
                 binding.cardThree.getLayoutParams().height = (int) getResources().getDimension(R.dimen._185sdp);
 
                 set = new ConstraintSet();
-                set.c(binding.rootLayout);
-                set.a(R.id.card6Month, 0.41f);
-                set.b(R.id.card1Week, 0.48f);
+                set.clone(binding.rootLayout);
+                set.constrainPercentWidth(R.id.card6Month, 0.41f);
+                set.setHorizontalBias(R.id.card1Week, 0.48f);
                 // No START constraint here, so the shadow stays on the end side under this card.
                 set.connect(R.id.viewShadow, 3, 0, 3, (int) getResources().getDimension(R.dimen._90sdp));
                 set.connect(R.id.viewShadow, 7, 0, 7, 0);
                 set.connect(R.id.viewShadow, 4, 0, 4, 0);
-                set.a(R.id.viewShadow, 6);
-                set.a(R.id.viewShadow, 0.55f);
-                set.b(binding.rootLayout);
+                set.clear(R.id.viewShadow, 6);
+                set.constrainPercentWidth(R.id.viewShadow, 0.55f);
+                set.applyTo(binding.rootLayout);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.cardThree.setElevation(50);
                 } else {
@@ -267,7 +267,7 @@ public class PremiumDialog extends DialogFragment implements
     public ProfileConfigModel getProfileConfig(Context context) {
         ProfileConfigModel profileConfigModel = new ProfileConfigModel();
         try {
-            ConfigurationModel configModel = new d.e.f.q().a(UserPrefs.getLoginConfig(context), ConfigurationModel.class);
+            ConfigurationModel configModel = new com.google.gson.Gson().fromJson(UserPrefs.getLoginConfig(context), ConfigurationModel.class);
             if (configModel != null && configModel.getProfile() != null && configModel.getProfile().size() > 0)
                 profileConfigModel = configModel.getProfile().get(0);
         } catch (NullPointerException e) {
@@ -293,7 +293,7 @@ public class PremiumDialog extends DialogFragment implements
             object.put("invoice_id", orderId);
             object.put("product_id", productId);
             if (selectedPlan == null) {
-                selectedPlan = new d.e.f.q().a(UserPrefs.getCurrentPlan(activity), PlanModel.class);
+                selectedPlan = new com.google.gson.Gson().fromJson(UserPrefs.getCurrentPlan(activity), PlanModel.class);
             }
 
             ((BaseActivity) activity).emitSocketRequest("buyPlannew", object, true, this, true);
@@ -326,7 +326,7 @@ public class PremiumDialog extends DialogFragment implements
         // nothing.
         if (billingResult.getResponseCode() == 0) {
             if (skuDetailsList.size() > 0) {
-                skuId = skuDetailsList.get(0).a();
+                skuId = skuDetailsList.get(0).getSku();
                 subscriptionManager.launchPurchaseFlow(skuDetailsList.get(0));
             }
         }
@@ -364,10 +364,10 @@ public class PremiumDialog extends DialogFragment implements
                     currentPlanId = selectedPlanId;
                     PlanModel plan = findPlanById(currentPlanId);
                     if (plan != null)
-                        handlePurchase(selectedPlanId, purchases.get(i).a(),
+                        handlePurchase(selectedPlanId, purchases.get(i).getOrderId(),
                                 plan.getProductId(),
-                                purchases.get(i).d(),
-                                purchases.get(i).c());
+                                purchases.get(i).getPurchaseToken(),
+                                purchases.get(i).getPurchaseTime());
                     setPremiumState(true);
 
                 }
@@ -401,7 +401,7 @@ public class PremiumDialog extends DialogFragment implements
                 openTerms();
                 break;
             case R.id.ivClose:
-                m();
+                dismiss();
                 break;
         }
 
@@ -445,7 +445,7 @@ public class PremiumDialog extends DialogFragment implements
                             Intent intent = new Intent();
                             intent.setAction("update_location_state");
                             activity.sendBroadcast(intent);
-                            m();
+                            dismiss();
 
                             break;
                     }
@@ -469,8 +469,8 @@ public class PremiumDialog extends DialogFragment implements
         if (hitserver) requestPlans();
 
         if (UserPrefs.getAllPlans(activity).length() > 0) {
-            plans = new d.e.f.q().a(UserPrefs.getAllPlans(activity),
-                    new PlanListTypeToken(this).b());
+            plans = new com.google.gson.Gson().fromJson(UserPrefs.getAllPlans(activity),
+                    new PlanListTypeToken(this).getType());
 
             // Labels are filled only when there are more than 4 plans, since indices 2 to 4 are
             // read. setPremiumState later reuses labelSeven for plan 3, labelSix for plan 4 and
@@ -548,7 +548,7 @@ public class PremiumDialog extends DialogFragment implements
     @Override
     public void onStart() {
         super.onStart();
-        currentDialog = n();
+        currentDialog = getDialog();
         if (currentDialog != null) {
             // Stretches the window to full width and height. This is skipped when there is no
             // dialog.
@@ -587,7 +587,7 @@ public class PremiumDialog extends DialogFragment implements
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             final ViewGroup view = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.layout_premioum_pager, container, false);
-            binding = (TagItemBaseBinding) DataBindingUtil.a(view);
+            binding = (TagItemBaseBinding) DataBindingUtil.bind(view);
             PremiumModel model = models.get(position);
             binding.imgTag.setVisibility(View.GONE);
             binding.tvDesc.setText(model.getTitle());
@@ -598,7 +598,7 @@ public class PremiumDialog extends DialogFragment implements
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object objectValue) {
+        public void destroyItem(ViewGroup container, int position, Object objectValue) {
             container.removeView((View) objectValue);
         }
 
@@ -633,7 +633,7 @@ public class PremiumDialog extends DialogFragment implements
      */
     private void showPurchaseConfirm() {
         AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.customDailog).create();
-        TripleTextBinding logoutDialogBinding = (TripleTextBinding) DataBindingUtil.a(LayoutInflater.from(activity).inflate(R.layout.dialog_delete_location, null));
+        TripleTextBinding logoutDialogBinding = (TripleTextBinding) DataBindingUtil.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete_location, null));
         logoutDialogBinding.tvTitle.setText(R.string.msg_subscription_purchase);
         logoutDialogBinding.btnDelete.setText(R.string.confirm);
         logoutDialogBinding.btnCancel.setOnClickListener(new AlertDismissListener(this, alertDialog));
@@ -757,7 +757,7 @@ public class PremiumDialog extends DialogFragment implements
 
         binding.pager.setAdapter(new PremiumPagerAdapter(activity, models));
 
-        binding.scrollingIndicator.a(binding.pager);
+        binding.scrollingIndicator.attachToPager(binding.pager);
 
         binding.pager.setCurrentItem(initialPagerPosition);
 

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.a.a.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.melviren.databinding.ShareDialogBaseBinding;
 import com.melviren.util.UserPrefs;
@@ -22,7 +22,7 @@ import com.coopzapp.R;
  * and cancel buttons. setup must run before show, since binding and activity stay null until then.
  */
 public abstract class ProfileDialog extends android.app.Dialog {
-    public d.h.a.b.d_2 callback = null;
+    public com.nostra13.universalimageloader.core.DisplayImageOptions callback = null;
     /**
      * Selected share option code: 1 = one hour, 2 = 24 hours, 3 = permanent, 4 = quit connection,
      * 5 = 15 minutes. Starts at 3.
@@ -78,13 +78,13 @@ public abstract class ProfileDialog extends android.app.Dialog {
         if (expanded) {
             expanded = false;
             binding.llShareOptions.setVisibility(View.GONE);
-            binding.ivArrow.setImageDrawable(a_2.b(activity, R.drawable.ic_downarrow));
+            binding.ivArrow.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_downarrow));
             binding.tvSelectedOption.setVisibility(View.VISIBLE);
             binding.tvShare15Min.setVisibility(View.GONE);
 
         } else {
             expanded = true;
-            binding.ivArrow.setImageDrawable(a_2.b(activity, R.drawable.ic_up_arrow));
+            binding.ivArrow.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_up_arrow));
             binding.llShareOptions.setVisibility(View.VISIBLE);
             binding.tvSelectedOption.setVisibility(View.GONE);
             binding.tvShare15Min.setVisibility(View.VISIBLE);

@@ -39,14 +39,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     RemoteMessage remoteMessage;
 
     @Override
-    public void b(String s) {
-        super.b(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
         UserPrefs.setDeviceToken(MyFirebaseMessagingService.this, s);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDeletedMessages() {
+        super.onDeletedMessages();
     }
 
     private void showNotification() {
@@ -62,7 +62,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             try {
                 // Type 3 builds its body locally. A null isFOR makes requireNonNull throw, which
                 // is caught here, leaving the body as sent.
-                body = buildMessage(requestType, Objects.requireNonNull(remoteMessage.m().get("isFOR")), remoteMessage.m().get("uname"), remoteMessage.m().get("location_name"));
+                body = buildMessage(requestType, Objects.requireNonNull(remoteMessage.getData().get("isFOR")), remoteMessage.getData().get("uname"), remoteMessage.getData().get("location_name"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -110,8 +110,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String userId = "";
         // Any message carrying cz_from_usr_id also broadcasts a profile refresh for that user,
         // whatever its type.
-        if (remoteMessage != null && remoteMessage.m() != null && remoteMessage.m().containsKey("cz_from_usr_id")) {
-            userId = "" + remoteMessage.m().get("cz_from_usr_id");
+        if (remoteMessage != null && remoteMessage.getData() != null && remoteMessage.getData().containsKey("cz_from_usr_id")) {
+            userId = "" + remoteMessage.getData().get("cz_from_usr_id");
             Intent refreshUserProfileIntent = new Intent();
             refreshUserProfileIntent.setAction("actionRefreshProfile");
             refreshUserProfileIntent.putExtra("userId", userId);
@@ -123,11 +123,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // separate PendingIntents with their own extras. FLAG_ONE_SHOT lets each one fire once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 generateNotificationId(), intent, PendingIntent.FLAG_ONE_SHOT);
-        NotificationCompat.c_2 notificationStyle = null;
+        NotificationCompat.BigTextStyle notificationStyle = null;
         try {
-            notificationStyle = new NotificationCompat.c_2();
-            notificationStyle.b(notificationTitle);
-            notificationStyle.a("" + body);
+            notificationStyle = new NotificationCompat.BigTextStyle();
+            notificationStyle.setBigContentTitle(notificationTitle);
+            notificationStyle.bigText("" + body);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -135,16 +135,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         NotificationManager mNotificationManager;
         mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        int color = ContextCompat.a(this, R.color.staticbg);
+        int color = ContextCompat.getColor(this, R.color.staticbg);
         NotificationCompat.Builder mBuilder = new NotificationCompat.
                 Builder(getApplicationContext());
-        mBuilder.e(R.drawable.ic_melviren_notification);
-        mBuilder.c("" + notificationTitle);
-        mBuilder.b("" + body);
+        mBuilder.setSmallIcon(R.drawable.ic_melviren_notification);
+        mBuilder.setContentTitle("" + notificationTitle);
+        mBuilder.setContentText("" + body);
         mBuilder.setStyle(notificationStyle);
-        mBuilder.a(true);
-        mBuilder.a(color);
-        mBuilder.a(pendingIntent);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setColor(color);
+        mBuilder.setContentIntent(pendingIntent);
         mBuilder.setLights(Color.RED, 3000, 3000);
 
         // On API 26+ the channel's settings govern sound and vibration instead. Re-creating an
@@ -166,7 +166,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             mChannel.enableVibration(true);
             mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
             // This channel id must stay equal to the one passed to NotificationChannel above.
-            mBuilder.a("melviren");
+            mBuilder.setChannelId("melviren");
             mNotificationManager.createNotificationChannel(mChannel);
         }
         // The id decides replacement: a new notification with the same id replaces the old one.
@@ -175,22 +175,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // replace each other. Non-numeric values throw NumberFormatException, which is caught in
         // onMessageReceived.
         if (requestType != null && requestType.length() > 0) {
-            if (requestType.equals("3") && remoteMessage.m().containsKey("isFOR")
-                    && remoteMessage.m().get("isFOR") != null) {
+            if (requestType.equals("3") && remoteMessage.getData().containsKey("isFOR")
+                    && remoteMessage.getData().get("isFOR") != null) {
                 if (userId.length() <= 0) {
-                    notificationId = 20 + Integer.parseInt(remoteMessage.m().get("isFOR"));
+                    notificationId = 20 + Integer.parseInt(remoteMessage.getData().get("isFOR"));
                 } else {
-                    notificationId = Integer.parseInt(userId) + Integer.parseInt(remoteMessage.m().get("isFOR"));
+                    notificationId = Integer.parseInt(userId) + Integer.parseInt(remoteMessage.getData().get("isFOR"));
                 }
-            } else if (requestType.equals("12") && remoteMessage.m().containsKey("sender_id")
-                    && remoteMessage.m().get("sender_id") != null) {
-                notificationId = Integer.parseInt((remoteMessage.m().get("sender_id"))) + Integer.parseInt(requestType);
+            } else if (requestType.equals("12") && remoteMessage.getData().containsKey("sender_id")
+                    && remoteMessage.getData().get("sender_id") != null) {
+                notificationId = Integer.parseInt((remoteMessage.getData().get("sender_id"))) + Integer.parseInt(requestType);
             } else {
                 notificationId = Integer.parseInt(requestType);
             }
         }
 
-        mNotificationManager.notify(notificationId, mBuilder.a());
+        mNotificationManager.notify(notificationId, mBuilder.build());
 
     }
 
@@ -248,8 +248,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void a(String s) {
-        super.a(s);
+    public void onMessageSent(String s) {
+        super.onMessageSent(s);
     }
 
     @Override
@@ -264,15 +264,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             this.remoteMessage = remoteMessage;
             // These three are overwritten on every message and may become null. A null requestType
             // makes the switch in updateBadge throw a NullPointerException, which is caught below.
-            title = remoteMessage.m().get("title");
-            body = remoteMessage.m().get("body");
-            requestType = remoteMessage.m().get("REQUEST_TYPE");
-            if (remoteMessage.m().containsKey("timestamp")) {
-                timestamp = remoteMessage.m().get("timestamp");
+            title = remoteMessage.getData().get("title");
+            body = remoteMessage.getData().get("body");
+            requestType = remoteMessage.getData().get("REQUEST_TYPE");
+            if (remoteMessage.getData().containsKey("timestamp")) {
+                timestamp = remoteMessage.getData().get("timestamp");
             }
 
             try {
-                Logger.log("remoteMessage ", remoteMessage.m().toString());
+                Logger.log("remoteMessage ", remoteMessage.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -280,28 +280,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // notification.
             if (UserPrefs.getUserId(MyFirebaseMessagingService.this).trim().length() <= 0)
                 return;
-            if (remoteMessage.m().containsKey("cz_from_usr_id")) {
-                senderId = remoteMessage.m().get("cz_from_usr_id");
+            if (remoteMessage.getData().containsKey("cz_from_usr_id")) {
+                senderId = remoteMessage.getData().get("cz_from_usr_id");
             }
             // When both keys are present, sender_id overrides cz_from_usr_id. Likewise, usr_name
             // overrides userName below.
-            if (remoteMessage.m().containsKey("sender_id")) {
-                senderId = remoteMessage.m().get("sender_id");
+            if (remoteMessage.getData().containsKey("sender_id")) {
+                senderId = remoteMessage.getData().get("sender_id");
             }
-            if (remoteMessage.m().containsKey("usr_profile_pic")) {
-                profilePic = remoteMessage.m().get("usr_profile_pic");
+            if (remoteMessage.getData().containsKey("usr_profile_pic")) {
+                profilePic = remoteMessage.getData().get("usr_profile_pic");
             }
-            if (remoteMessage.m().containsKey("userName")) {
-                userName = remoteMessage.m().get("userName");
+            if (remoteMessage.getData().containsKey("userName")) {
+                userName = remoteMessage.getData().get("userName");
             }
-            if (remoteMessage.m().containsKey("usr_name")) {
-                userName = remoteMessage.m().get("usr_name");
+            if (remoteMessage.getData().containsKey("usr_name")) {
+                userName = remoteMessage.getData().get("usr_name");
             }
-            if (remoteMessage.m().containsKey("action_type")) {
-                actionType = remoteMessage.m().get("action_type");
+            if (remoteMessage.getData().containsKey("action_type")) {
+                actionType = remoteMessage.getData().get("action_type");
             }
-            if (remoteMessage.m().containsKey("data")) {
-                body = body + " \n Data : " + remoteMessage.m().get("data");
+            if (remoteMessage.getData().containsKey("data")) {
+                body = body + " \n Data : " + remoteMessage.getData().get("data");
             }
             // The badge is updated before type filtering, so types that get no notification still
             // broadcast action_update_badge.
@@ -361,8 +361,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             case "5":
                 // Both halves require actionType "0", so the timestamp key does not change the
                 // outcome. "0" counts as a message; anything else counts as what's new.
-                if (actionType.equals("0") && !remoteMessage.m().containsKey("timestamp") ||
-                        actionType.equals("0") && remoteMessage.m().containsKey("timestamp")) {
+                if (actionType.equals("0") && !remoteMessage.getData().containsKey("timestamp") ||
+                        actionType.equals("0") && remoteMessage.getData().containsKey("timestamp")) {
                     UserPrefs.setMessageCount(this, UserPrefs.getMessageCount(this) + 1);
                 } else {
                     UserPrefs.setWhatsNewCount(this, UserPrefs.getWhatsNewCount(this) + 1);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.melviren.activitys.ChatActivity;
 import com.melviren.models.MessageDatum;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ class AdminMessagesResponse implements Runnable {
                     // An empty data array hides the admin row.
                     if (arrList.length() > 0) {
                         fragment.binding.includedLayout.container.setVisibility(View.VISIBLE);
-                        fragment.adminMessages = new d.e.f.q().a(arrList.toString(), new MessageListTypeToken(this).b());
+                        fragment.adminMessages = new Gson().fromJson(arrList.toString(), new MessageListTypeToken(this).getType());
                         if (fragment.adminMessages.size() > 0) {
                             // Opens the admin chat at most once per fragment instance, and only
                             // when the fragment has arguments. The first message supplies the name
@@ -58,7 +59,7 @@ class AdminMessagesResponse implements Runnable {
                             fragment.binding.includedLayout.senderName.setText(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getUsrName());
                             fragment.binding.includedLayout.lastMessage.setText(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getMessage());
                             fragment.binding.includedLayout.unreadBadge.setVisibility(View.GONE);
-                            fragment.imageLoader.a(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getUsrProfilePic(), fragment.binding.includedLayout.profileImage, fragment.displayOptions);
+                            fragment.imageLoader.displayImage(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getUsrProfilePic(), fragment.binding.includedLayout.profileImage, fragment.displayOptions);
                             fragment.binding.includedLayout.messageTime.setText(fragment.formatMessageTime(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getMsgTime()));
                         }
                     } else {

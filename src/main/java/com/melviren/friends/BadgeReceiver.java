@@ -26,7 +26,7 @@ class BadgeReceiver extends BroadcastReceiver {
             switch (owner.binding.viewPager.getCurrentItem()) {
                 case 0:
                     if (intent.hasExtra("message") && intent.hasExtra("action_type")) {
-                        WhatsNewFragment whatsNewFragment = (WhatsNewFragment) owner.tabAdapter.c(0);
+                        WhatsNewFragment whatsNewFragment = (WhatsNewFragment) owner.tabAdapter.getItem(0);
                         if (owner.activity.sendNewUserNotification() instanceof RequestsFragment && owner.activity.sendNewUserNotification().isVisible())
                             whatsNewFragment.fetchPageAfterDelay();
                     }
@@ -35,7 +35,7 @@ class BadgeReceiver extends BroadcastReceiver {
                     if (intent.hasExtra("action_type")) {
                         int type = intent.getIntExtra("action_type", 0);
                         if (type == 0) {
-                            MessagesFragment fragment = (MessagesFragment) owner.tabAdapter.c(1);
+                            MessagesFragment fragment = (MessagesFragment) owner.tabAdapter.getItem(1);
                             fragment.scheduleRefresh();
                         }
                     }

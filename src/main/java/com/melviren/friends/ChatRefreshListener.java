@@ -2,7 +2,7 @@ package com.melviren.friends;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-class ChatRefreshListener implements SwipeRefreshLayout.b_2 {
+class ChatRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final MessagesFragment owner;
 
@@ -11,7 +11,7 @@ class ChatRefreshListener implements SwipeRefreshLayout.b_2 {
     }
 
     @Override
-    public void i() {
+    public void onRefresh() {
         // The spinner is started only when a binding exists; both loads run either way.
         if (this.owner.binding != null) {
             this.owner.binding.refreshLayout.setRefreshing(true);

@@ -26,7 +26,7 @@ class DeepFriendClickListener implements IndexListener {
 
             try {
                 owner.selectedLocationIndex = -1;
-                owner.adapter.collapseGroup(localGroupIndex);
+                owner.adapter.collapseParent(localGroupIndex);
                 if (owner.adapter != null) {
                     owner.adapter.notifyDataSetChanged();
                 }

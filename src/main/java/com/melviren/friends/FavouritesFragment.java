@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.melviren.MelvirenApplication;
 import com.melviren.activitys.MainActivity;
@@ -28,6 +29,7 @@ import com.melviren.util.Logger;
 import com.melviren.util.UserPrefs;
 import com.melviren.util.Utils;
 import com.coopzapp.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +43,7 @@ import org.json.JSONObject;
  * full reload always restarts at page 1 with an empty list and id string.
  */
 @SuppressLint("ValidFragment")
-public class FavouritesFragment extends BaseFragmentActivity implements ResponseCallback, ItemClickListener, SwipeRefreshLayout.b_2 {
+public class FavouritesFragment extends BaseFragmentActivity implements ResponseCallback, ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public int page = 1;
     RefreshListBaseBinding binding;
     private MainActivity activity;
@@ -81,10 +83,10 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (RefreshListBaseBinding) androidx.databinding.f_2.a(inflater.inflate(R.layout.fragment_favourites, container, false));
+        this.binding = (RefreshListBaseBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_favourites, container, false));
         // The receiver is registered on the host activity here and released in onDestroy.
         this.registerFavouriteReceiver();
-        return this.binding.e();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -106,7 +108,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
         // fetch without it.
         this.fetchFavourites(true);
         this.layoutManager = (LinearLayoutManager) this.binding.recyclerView.getLayoutManager();
-        this.binding.recyclerView.a(new FavouritesScrollListener(this));
+        this.binding.recyclerView.addOnScrollListener(new FavouritesScrollListener(this));
     }
 
     private void registerFavouriteReceiver() {
@@ -210,8 +212,8 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
                             this.favourites.clear();
                         }
 
-                        d.e.f.q gson = new d.e.f.q();
-                        ArrayList<FriendsDatum> data = (ArrayList<FriendsDatum>) gson.a(obj.getString("data"), new FriendsListTypeToken(this).b());
+                        Gson gson = new Gson();
+                        ArrayList<FriendsDatum> data = (ArrayList<FriendsDatum>) gson.fromJson(obj.getString("data"), new FriendsListTypeToken(this).getType());
                         if (data.size() > 0) {
                             this.favourites.addAll(data);
                         }
@@ -414,7 +416,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
      * indicator. onResume and favourite broadcasts also use it.
      */
     @Override
-    public void i() {
+    public void onRefresh() {
         this.loading = false;
         this.endReached = false;
         this.page = 1;
@@ -459,7 +461,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
                 if (intent.hasExtra("cz_usr_favourite_status") && intent.getExtras().getString("cz_usr_favourite_status").equalsIgnoreCase("1")) {
                     if (!this.loading) {
                         this.loading = true;
-                        this.i();
+                        this.onRefresh();
                     }
                 } else if (userId != -1) {
                     this.favourites.remove(userId);
@@ -479,7 +481,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
         super.onResume();
         // Forces a full reload when MainActivity has set timeRuleTriggered.
         if (MainActivity.timeRuleTriggered) {
-            this.i();
+            this.onRefresh();
         }
 
     }

@@ -24,13 +24,13 @@ class FavouritesScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         super.onScrolled(recyclerView, i, i2);
         FavouritesFragment favouritesFragment = this.fragment;
-        favouritesFragment.firstVisible = favouritesFragment.layoutManager.k();
+        favouritesFragment.firstVisible = favouritesFragment.layoutManager.getItemCount();
         favouritesFragment = this.fragment;
-        favouritesFragment.visibleItemCount = favouritesFragment.layoutManager.f();
+        favouritesFragment.visibleItemCount = favouritesFragment.layoutManager.getChildCount();
         favouritesFragment = this.fragment;
-        favouritesFragment.previousTotal = favouritesFragment.layoutManager.F();
+        favouritesFragment.previousTotal = favouritesFragment.layoutManager.findFirstVisibleItemPosition();
         favouritesFragment = this.fragment;
-        favouritesFragment.totalItemCount = favouritesFragment.layoutManager.G();
+        favouritesFragment.totalItemCount = favouritesFragment.layoutManager.findLastVisibleItemPosition();
         if (this.fragment.firstVisible == 0) {
             return;
         }

@@ -35,15 +35,15 @@ class FilterScrollListener extends RecyclerView.OnScrollListener {
         this.fragment.retryCount = i2;
         // Reads from the layout manager that matches the stored view mode.
         if (UserPrefs.isGridLayout(this.fragment.mainActivity)) {
-            this.fragment.pendingPosition = this.fragment.gridLayoutManager.k();
-            this.fragment.pendingCount = this.fragment.gridLayoutManager.f();
-            this.fragment.scrollPosition = this.fragment.gridLayoutManager.F();
-            this.fragment.scrollState = this.fragment.gridLayoutManager.G();
+            this.fragment.pendingPosition = this.fragment.gridLayoutManager.getItemCount();
+            this.fragment.pendingCount = this.fragment.gridLayoutManager.getChildCount();
+            this.fragment.scrollPosition = this.fragment.gridLayoutManager.findFirstVisibleItemPosition();
+            this.fragment.scrollState = this.fragment.gridLayoutManager.findLastVisibleItemPosition();
         } else {
-            this.fragment.pendingPosition = this.fragment.listLayoutManager.k();
-            this.fragment.pendingCount = this.fragment.listLayoutManager.f();
-            this.fragment.scrollPosition = this.fragment.listLayoutManager.F();
-            this.fragment.scrollState = this.fragment.listLayoutManager.G();
+            this.fragment.pendingPosition = this.fragment.listLayoutManager.getItemCount();
+            this.fragment.pendingCount = this.fragment.listLayoutManager.getChildCount();
+            this.fragment.scrollPosition = this.fragment.listLayoutManager.findFirstVisibleItemPosition();
+            this.fragment.scrollState = this.fragment.listLayoutManager.findLastVisibleItemPosition();
         }
         // A load starts only on a downward scroll (i2 > 0) with none pending. Page 1 requires
         // isReloading to be false, and later pages require hasMorePages to be false. isLoadPending

@@ -28,6 +28,7 @@ import com.melviren.models.FriendsDatum;
 import com.melviren.util.UserPrefs;
 import com.melviren.util.Utils;
 import com.coopzapp.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -212,7 +213,7 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
                                     if (page == 1) {
                                         friends.clear();
                                     }
-                                    ArrayList arrayList = (ArrayList) new d.e.f.q().a(jsonObject.getString("data"), new FriendsListTypeToken(this).b());
+                                    ArrayList arrayList = (ArrayList) new Gson().fromJson(jsonObject.getString("data"), new FriendsListTypeToken(this).getType());
                                     if (arrayList.size() > 0) {
                                         this.friends.addAll(arrayList);
                                     }
@@ -272,7 +273,7 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
         layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
 
 
-        binding.recyclerView.a(new PaginationScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new PaginationScrollListener(this));
     }
 
     public static FriendsFragment newInstance() {
@@ -326,11 +327,11 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (SwipeListBaseBinding) DataBindingUtil.a(inflater.inflate(R.layout.fragment_app_friends, container, false));
+        binding = (SwipeListBaseBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_app_friends, container, false));
 
         registerResponseReceiver();
 
-        return this.binding.e();
+        return this.binding.getRoot();
     }
 
     @Override

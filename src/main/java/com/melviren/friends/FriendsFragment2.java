@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.melviren.activitys.MainActivity;
 import com.melviren.activitys.OtherUserProfileActivity;
@@ -37,6 +38,7 @@ import com.melviren.models.TabModel;
 import com.melviren.util.Logger;
 import com.melviren.util.UserPrefs;
 import com.coopzapp.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -89,7 +91,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
     private LayoutInflater inflater;
     private ViewGroup container;
     private TabPagerAdapter pagerAdapter;
-    private ViewPager.f_2 pageChangeListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private SelectionListener listener;
     private int selectedCount = 0;
     private int selectedPosition = -1;
@@ -158,12 +160,12 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         setPageListener(pagerAdapter);
         if (pageChangeListener != null)
-            binding.viewPager.a(pageChangeListener);
+            binding.viewPager.addOnPageChangeListener(pageChangeListener);
         // Tabs exist only after setupWithViewPager, and updateTabColors looks up txtCount inside
         // the views buildTabs inflates, so this order must stay.
         buildTabs();
         updateTabColors(0, 1);
-        binding.tabLayout.a(getResources().getColor(R.color.colorBlueDark),
+        binding.tabLayout.setTabTextColors(getResources().getColor(R.color.colorBlueDark),
                 getResources().getColor(R.color.white));
 
         layoutManager = new ListLayoutManager2(this, activity);
@@ -203,7 +205,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
      * Fragments and tab models are parallel lists; index i in one always matches index i in the
      * other.
      */
-    class TabPagerAdapter extends androidx.fragment.app.C {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments = new ArrayList<>();
         private List<TabModel> tabModels = new ArrayList<>();
 
@@ -220,23 +222,23 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             Logger.log("destroyItem: Title>> " + tabModels.get(position).getTabName() + "  fragment :" + fragments.get(position).getTag());
-            super.a(container, position, object);
+            super.destroyItem(container, position, object);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return tabModels.get(position).getTabName();
         }
     }
@@ -277,8 +279,8 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
             if (action == 1) {
                 TextView textView;
                 TextView textView1;
-                textView = (TextView) binding.tabLayout.b(0).a().findViewById(R.id.txtCount);
-                textView1 = (TextView) binding.tabLayout.b(1).a().findViewById(R.id.txtCount);
+                textView = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.txtCount);
+                textView1 = (TextView) binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.txtCount);
                 int primaryColor = getResources().getColor(R.color.colorBlueDark);
                 int secondaryColor = getResources().getColor(R.color.white);
                 textView.setTextColor(primaryColor);
@@ -467,7 +469,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
         if (!isSkipTaskScrolling && pendingScrollToEnd) {
             try {
                 pendingScrollToEnd = false;
-                layoutManager.f(friendsList.size() + peopleSynchList.size(), 0);
+                layoutManager.scrollToPositionWithOffset(friendsList.size() + peopleSynchList.size(), 0);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -563,12 +565,12 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
                     try {
                         // If either array fails to parse, the remaining steps still run: the
                         // response is cached and the list refreshed with whatever was assigned.
-                        peopleSynchList = (ArrayList) new d.e.f.q().a(object.getJSONArray("data").toString(), new PeopleSynchTypeToken(this).b());
-                        nonAppUsers = (ArrayList) new d.e.f.q().a(object.getJSONArray("nonAppUsers").toString(), new ContactTypeToken(this).b());
+                        peopleSynchList = (ArrayList) new Gson().fromJson(object.getJSONArray("data").toString(), new PeopleSynchTypeToken(this).getType());
+                        nonAppUsers = (ArrayList) new Gson().fromJson(object.getJSONArray("nonAppUsers").toString(), new ContactTypeToken(this).getType());
                         if (nonAppUsers != null && nonAppUsers.size() > 0) {
                             // Non-app contacts are pushed straight to the pager only while the
                             // current page is a PeopleSyncFragment.
-                            if (pagerAdapter.c(binding.viewPager.getCurrentItem()) instanceof PeopleSyncFragment) {
+                            if (pagerAdapter.getItem(binding.viewPager.getCurrentItem()) instanceof PeopleSyncFragment) {
                                 PeopleSyncFragment fragment = (PeopleSyncFragment) pagerAdapter.fragments.get(3);
                                 ArrayList<Object> data = new ArrayList<>();
                                 data.addAll(nonAppUsers);
@@ -590,7 +592,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
                         // Cleared first, so a JSONException while parsing leaves the list empty
                         // rather than stale.
                         friendsList.clear();
-                        friendsList = (ArrayList) new d.e.f.q().a(object.getString("data"), new FriendsTypeToken(this).b());
+                        friendsList = (ArrayList) new Gson().fromJson(object.getString("data"), new FriendsTypeToken(this).getType());
                     } catch (JSONException ex) {
                         ex.printStackTrace();
                     }
@@ -642,7 +644,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
             TextView textView = (TextView) tab.findViewById(R.id.txtCount);
             textView.setText(tabTitles[i]);
             textView.setAllCaps(false);
-            binding.tabLayout.b(i).a(tab);
+            binding.tabLayout.getTabAt(i).setCustomView(tab);
         }
 
     }

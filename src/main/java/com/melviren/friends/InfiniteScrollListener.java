@@ -23,10 +23,10 @@ class InfiniteScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, i, i2);
 
 
-        this.owner.previousTotal = this.owner.layoutManager.k();
-        this.owner.visibleItemCount = this.owner.layoutManager.f();
-        this.owner.firstVisibleItem = this.owner.layoutManager.F();
-        this.owner.totalItemCount = this.owner.layoutManager.G();
+        this.owner.previousTotal = this.owner.layoutManager.getItemCount();
+        this.owner.visibleItemCount = this.owner.layoutManager.getChildCount();
+        this.owner.firstVisibleItem = this.owner.layoutManager.findFirstVisibleItemPosition();
+        this.owner.totalItemCount = this.owner.layoutManager.findLastVisibleItemPosition();
 
         // isLoading is set before the delayed fetch, so scroll events during the 200 ms wait
         // cannot raise pageNumber again.

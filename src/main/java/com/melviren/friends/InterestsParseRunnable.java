@@ -2,6 +2,7 @@ package com.melviren.friends;
 
 import com.melviren.models.SelInterestModel;
 import com.melviren.models.SelLookingForModel;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -29,8 +30,8 @@ class InterestsParseRunnable implements Runnable {
                     // The old list is cleared before parsing, so a parse failure leaves the
                     // selection empty rather than stale.
                     this.owner.selectedInterests.clear();
-                    d.e.f.q gson = new d.e.f.q();
-                    ArrayList<SelInterestModel> resultObjs = (ArrayList<SelInterestModel>) gson.a(object.getString("myInterests"), (new SelInterestListTypeToken(this)).b());
+                    Gson gson = new Gson();
+                    ArrayList<SelInterestModel> resultObjs = (ArrayList<SelInterestModel>) gson.fromJson(object.getString("myInterests"), (new SelInterestListTypeToken(this)).getType());
                     this.owner.selectedInterests = resultObjs;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -41,8 +42,8 @@ class InterestsParseRunnable implements Runnable {
             if (object.has("myLookingForSelections")) {
                 try {
                     this.owner.selectedLookingFor.clear();
-                    d.e.f.q gson = new d.e.f.q();
-                    ArrayList<SelLookingForModel> resultObjs = (ArrayList<SelLookingForModel>) gson.a(object.getString("myLookingForSelections"), (new SelLookingForListTypeToken(this)).b());
+                    Gson gson = new Gson();
+                    ArrayList<SelLookingForModel> resultObjs = (ArrayList<SelLookingForModel>) gson.fromJson(object.getString("myLookingForSelections"), (new SelLookingForListTypeToken(this)).getType());
                     this.owner.selectedLookingFor = resultObjs;
                 } catch (Exception e) {
                     e.printStackTrace();

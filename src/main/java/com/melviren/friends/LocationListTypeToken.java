@@ -2,7 +2,7 @@ package com.melviren.friends;
 
 import com.melviren.models.LocationHoModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Subclassing with a concrete argument keeps ArrayList<LocationHoModel> readable from the generic
  * superclass at runtime.
  */
-class LocationListTypeToken extends a_2<ArrayList<LocationHoModel>> {
+class LocationListTypeToken extends TypeToken<ArrayList<LocationHoModel>> {
 
     final LocationsFragment outer;
 

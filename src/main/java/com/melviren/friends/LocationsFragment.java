@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.F;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -42,6 +42,10 @@ import com.melviren.util.MessageUtils;
 import com.melviren.util.UserPrefs;
 import com.coopzapp.BuildConfig;
 import com.coopzapp.R;
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +81,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
 
     private PlaceholderAdapter2 listAdapter;
 
-    private d.h.a.b.d_2 imageOptions;
+    private DisplayImageOptions imageOptions;
 
     private AdminConfig adminConfig;
     /**
@@ -114,18 +118,18 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
             Logger.log("modifyTab>>", cunrtPosition + " action " + oldPosition + " tabcount " + binding.slidingTabs.getTabCount());
             for (int i = 0; i < binding.slidingTabs.getTabCount(); i++) {
 
-                TextView textView = (TextView) binding.slidingTabs.b(i).a().findViewById(R.id.txtCount);
+                TextView textView = (TextView) binding.slidingTabs.getTabAt(i).getCustomView().findViewById(R.id.txtCount);
                 textView.setTextColor(getResources().getColor(R.color.colorBlueDark));
-                ImageView imageView = (ImageView) binding.slidingTabs.b(i).a().findViewById(R.id.ivMapPin);
+                ImageView imageView = (ImageView) binding.slidingTabs.getTabAt(i).getCustomView().findViewById(R.id.ivMapPin);
                 imageView.setColorFilter(ContextCompat.getColor(activity, R.color.colorBlueDark));
 
             }
 
             // Skipped when the strip has no tabs or no tab at that position.
-            if (binding.slidingTabs.getTabCount() > 0 && binding.slidingTabs.b(cunrtPosition) != null) {
-                TextView text = (TextView) binding.slidingTabs.b(cunrtPosition).a().findViewById(R.id.txtCount);
+            if (binding.slidingTabs.getTabCount() > 0 && binding.slidingTabs.getTabAt(cunrtPosition) != null) {
+                TextView text = (TextView) binding.slidingTabs.getTabAt(cunrtPosition).getCustomView().findViewById(R.id.txtCount);
                 text.setTextColor(getResources().getColor(R.color.white));
-                ImageView imageView = (ImageView) binding.slidingTabs.b(cunrtPosition).a().findViewById(R.id.ivMapPin);
+                ImageView imageView = (ImageView) binding.slidingTabs.getTabAt(cunrtPosition).getCustomView().findViewById(R.id.ivMapPin);
                 imageView.setColorFilter(ContextCompat.getColor(activity, R.color.white));
             }
         } catch (Exception ex) {
@@ -176,7 +180,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
                         // The code is compared as the string "1", ignoring case. Any other code
                         // leaves the current tabs as they are.
                         if (jsonObject.getString("code").equalsIgnoreCase("1")) {
-                            ArrayList<LocationHoModel> modelslocation = new d.e.f.q().a(jsonObject.getString("data"), new LocationListTypeToken(this).b());
+                            ArrayList<LocationHoModel> modelslocation = new Gson().fromJson(jsonObject.getString("data"), new LocationListTypeToken(this).getType());
                             // Builds the "You" entry the same way addSelfLocation does. Location
                             // id 0 sets it apart from server locations. Both its range and its
                             // original range come from MainActivity.maxRange.
@@ -308,8 +312,8 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
                 TextView textView = itemView.findViewById(R.id.txtCount);
                 textView.setText(locations.get(i).getCzUsrLocName());
                 textView.setAllCaps(false);
-                if (binding.slidingTabs.getTabCount() > 0 && binding.slidingTabs.b(i) != null) {
-                    binding.slidingTabs.b(i).a(itemView);
+                if (binding.slidingTabs.getTabCount() > 0 && binding.slidingTabs.getTabAt(i) != null) {
+                    binding.slidingTabs.getTabAt(i).setCustomView(itemView);
                 }
             }
         }
@@ -442,20 +446,20 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
      * throws, the error is printed and imageOptions stays null.
      */
     private void initDisplayOptions() {
-        d.h.a.b.e_2 imageLoader = d.h.a.b.e_2.a();
+        ImageLoader imageLoader = ImageLoader.getInstance();
         binding.addLocationImage.setImageResource(R.drawable.ic_plus_grayed);
         try {
-            if (!imageLoader.b()) {
-                imageLoader.a(d.h.a.b.g_2.a(activity));
+            if (!imageLoader.isInited()) {
+                imageLoader.init(ImageLoaderConfiguration.createDefault(activity));
             }
-            d.h.a.b.d_2.a_2 imgCacheBuilder = new d.h.a.b.d_2.a_2();
-            imgCacheBuilder.a(true);
-            imgCacheBuilder.b(true);
-            imgCacheBuilder.d(true);
-            imgCacheBuilder.b(R.drawable.static_background_location);
-            imgCacheBuilder.c(R.drawable.static_background_location);
-            imgCacheBuilder.a(R.drawable.static_background_location);
-            imageOptions = imgCacheBuilder.a();
+            DisplayImageOptions.Builder imgCacheBuilder = new DisplayImageOptions.Builder();
+            imgCacheBuilder.cacheInMemory(true);
+            imgCacheBuilder.cacheOnDisk(true);
+            imgCacheBuilder.resetViewBeforeLoading(true);
+            imgCacheBuilder.showImageOnFail(R.drawable.static_background_location);
+            imgCacheBuilder.showImageOnLoading(R.drawable.static_background_location);
+            imgCacheBuilder.showImageForEmptyUri(R.drawable.static_background_location);
+            imageOptions = imgCacheBuilder.build();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -479,7 +483,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
         if (tabAdapter != null) {
             try {
                 int currTabId = binding.viewPager.getCurrentItem();
-                LocationsRadarFragment mFragment = (LocationsRadarFragment) tabAdapter.c(currTabId);
+                LocationsRadarFragment mFragment = (LocationsRadarFragment) tabAdapter.getItem(currTabId);
                 mFragment.updateData(currTabId, locations.get(currTabId), false);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -542,7 +546,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
         }
 
         highlightTab(binding.viewPager.getCurrentItem(), 1);
-        tabAdapter.b();
+        tabAdapter.notifyDataSetChanged();
         if (getActivity() != null) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -625,10 +629,10 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
     }
 
     /**
-     * fragments and titles are parallel lists that addFragment keeps in step. a() returns the
-     * count, c(i) the fragment and a(i) the title.
+     * fragments and titles are parallel lists that addFragment keeps in step. getCount() returns the
+     * count, getItem(i) the fragment and getPageTitle(i) the title.
      */
-    class TabPagerAdapter extends F {
+    class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -643,17 +647,17 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -49,6 +49,9 @@ import com.melviren.util.Utils;
 import com.coopzapp.R;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -98,7 +101,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
     int pendingCount;
     String lastSearchText = "";
     public ArrayList<LocationHoModel> locationHistory = new ArrayList<>();
-    private d.h.a.b.d_2 imageOptions;
+    private DisplayImageOptions imageOptions;
     private BroadcastReceiver updateReceiver;
     private boolean isDeepFriendPending = false;
     private boolean isFirstLoad = true;
@@ -557,18 +560,18 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      */
     private void initImageLoader() {
 
-        d.h.a.b.e_2 imageLoader = d.h.a.b.e_2.a();
+        ImageLoader imageLoader = ImageLoader.getInstance();
         try {
-            if (!imageLoader.b())
-                imageLoader.a(d.h.a.b.g_2.a(mainActivity));
-            d.h.a.b.d_2.a_2 builder = new d.h.a.b.d_2.a_2();
-            builder.a(true);
-            builder.b(true);
-            builder.d(true);
-            builder.b(R.drawable.static_background_location);
-            builder.c(R.drawable.static_background_location);
-            builder.a(R.drawable.static_background_location);
-            imageOptions = builder.a();
+            if (!imageLoader.isInited())
+                imageLoader.init(ImageLoaderConfiguration.createDefault(mainActivity));
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.resetViewBeforeLoading(true);
+            builder.showImageOnFail(R.drawable.static_background_location);
+            builder.showImageOnLoading(R.drawable.static_background_location);
+            builder.showImageForEmptyUri(R.drawable.static_background_location);
+            imageOptions = builder.build();
 
         } catch (Exception e) {
             e.printStackTrace();

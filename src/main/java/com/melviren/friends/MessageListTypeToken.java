@@ -2,15 +2,15 @@ package com.melviren.friends;
 
 import com.melviren.models.MessageDatum;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
- * Carries ArrayList<MessageDatum> as its type argument; AdminMessagesResponse passes its b() when
+ * Carries ArrayList<MessageDatum> as its type argument; AdminMessagesResponse passes its getType() when
  * parsing the admin list.
  */
-class MessageListTypeToken extends a_2<ArrayList<MessageDatum>> {
+class MessageListTypeToken extends TypeToken<ArrayList<MessageDatum>> {
     final AdminMessagesResponse outer;
 
     MessageListTypeToken(AdminMessagesResponse aAdminMessagesResponse) {

@@ -29,6 +29,9 @@ import com.melviren.models.UserListData;
 import com.melviren.util.Logger;
 import com.melviren.util.UserPrefs;
 import com.coopzapp.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -64,8 +67,8 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
     boolean chatOpened = false;
     BroadcastReceiver badgeReceiver = new MessageReceiver(this);
     SelectionListener listener;
-    d.h.a.b.e_2 imageLoader;
-    d.h.a.b.d_2 displayOptions;
+    ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
 
     /**
      * Turns a Unix time in seconds into a label: today plus HH:mm, a yesterday label, a weekday
@@ -304,7 +307,7 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
             if(binding==null){
                 return;
             }
-            if (binding != null && binding.swipeRefresh.b()) {
+            if (binding != null && binding.swipeRefresh.isRefreshing()) {
                 binding.swipeRefresh.setRefreshing(false);
             }
 
@@ -337,7 +340,7 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
                     adapter.setSelectionListener(listener);
                 }
                 binding.recyclerView.setAdapter(adapter);
-                if (binding != null && binding.swipeRefresh.b()) {
+                if (binding != null && binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
                 }
             }
@@ -360,29 +363,29 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
     }
 
     private void initImageLoader() {
-        imageLoader = d.h.a.b.e_2.a();
+        imageLoader = ImageLoader.getInstance();
         try {
-            if (!imageLoader.b()) {
-                d.h.a.b.g_2 config = d.h.a.b.g_2.a(activity);
-                imageLoader.a(config);
+            if (!imageLoader.isInited()) {
+                ImageLoaderConfiguration config = ImageLoaderConfiguration.createDefault(activity);
+                imageLoader.init(config);
             }
-            d.h.a.b.d_2.a_2 builder = new d.h.a.b.d_2.a_2();
-            builder.a(true);
-            builder.b(true);
-            builder.d(true);
-            displayOptions = builder.a();
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.resetViewBeforeLoading(true);
+            displayOptions = builder.build();
 
-            d.h.a.b.d_2.a_2 builder2 = new d.h.a.b.d_2.a_2();
-            builder2.a(true);
-            builder2.b(true);
-            builder2.d(true);
-            builder2.b(R.drawable.ic_user_pic);
-            builder2.c(R.drawable.ic_user_pic);
-            builder2.a(R.drawable.ic_user_pic);
+            DisplayImageOptions.Builder builder2 = new DisplayImageOptions.Builder();
+            builder2.cacheInMemory(true);
+            builder2.cacheOnDisk(true);
+            builder2.resetViewBeforeLoading(true);
+            builder2.showImageOnFail(R.drawable.ic_user_pic);
+            builder2.showImageOnLoading(R.drawable.ic_user_pic);
+            builder2.showImageForEmptyUri(R.drawable.ic_user_pic);
 
             // The value assigned last, with the ic_user_pic resources, is the one used for profile
             // images.
-            displayOptions = builder2.a();
+            displayOptions = builder2.build();
         } catch (Exception e) {
             e.printStackTrace();
         }

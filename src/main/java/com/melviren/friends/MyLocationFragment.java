@@ -21,6 +21,7 @@ import com.melviren.models.DeepFriendModel;
 import com.melviren.models.LocationParent;
 import com.melviren.util.UserPrefs;
 import com.coopzapp.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -161,17 +162,17 @@ public class MyLocationFragment extends BaseFragmentActivity implements Response
                             }
                             break;
                         case "getDeepFriendsForLocation":
-                            ArrayList<DeepFriendModel> deepFriendModels = new d.e.f.q().a(job.getString("data"), new FriendListTypeToken(this).b());
+                            ArrayList<DeepFriendModel> deepFriendModels = new Gson().fromJson(job.getString("data"), new FriendListTypeToken(this).getType());
                             // The reply is dropped if the list has shrunk below the selected row.
                             if (locations != null && locations.size() > selectedLocationIndex) {
                                 LocationParent doc = locations.get(selectedLocationIndex);
                                 doc.getChildList().clear();
                                 doc.setChildArray(deepFriendModels);
                                 locations.set(selectedLocationIndex, doc);
-                                adapter.b(selectedLocationIndex, 0);
-                                adapter.g(selectedLocationIndex);
-                                adapter.a();
-                                adapter.b(selectedLocationIndex);
+                                adapter.notifyChildChanged(selectedLocationIndex, 0);
+                                adapter.notifyParentChanged(selectedLocationIndex);
+                                adapter.collapseAllParents();
+                                adapter.expandParent(selectedLocationIndex);
                             }
                             break;
                         case "removeAlertForLocation":

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melviren.util.Logger;
 
-class PagerPageChangeListener implements ViewPager.f_2 {
+class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final RequestsFragment fragment;
     final RequestsFragment.TabPagerAdapter tabAdapter;
@@ -15,11 +15,11 @@ class PagerPageChangeListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(final int n, final float n2, final int n3) {
+    public void onPageScrolled(final int n, final float n2, final int n3) {
     }
 
     @Override
-    public void a(final int n) {
+    public void onPageScrollStateChanged(final int n) {
     }
 
     /**
@@ -27,7 +27,7 @@ class PagerPageChangeListener implements ViewPager.f_2 {
      * callbacks above do nothing.
      */
     @Override
-    public void b(final int n) {
+    public void onPageSelected(final int n) {
         Logger.log("page_position>>", "" + n);
         this.fragment.updateTabState(n, 1);
         this.fragment.notifyTabShown(this.tabAdapter, n);

@@ -19,10 +19,10 @@ class PaginationScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        this.owner.totalItemCount = this.owner.layoutManager.k();
-        this.owner.visibleItemCount = this.owner.layoutManager.f();
-        this.owner.firstVisibleItem = this.owner.layoutManager.F();
-        this.owner.lastVisibleItem = this.owner.layoutManager.G();
+        this.owner.totalItemCount = this.owner.layoutManager.getItemCount();
+        this.owner.visibleItemCount = this.owner.layoutManager.getChildCount();
+        this.owner.firstVisibleItem = this.owner.layoutManager.findFirstVisibleItemPosition();
+        this.owner.lastVisibleItem = this.owner.layoutManager.findLastVisibleItemPosition();
         // An empty list has nothing to page.
         if (this.owner.totalItemCount == 0) {
             return;

@@ -2,7 +2,7 @@ package com.melviren.friends;
 
 import com.melviren.models.PeopleModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The type argument ArrayList<PeopleModel> is recorded in this class's signature, so it survives
  * erasure.
  */
-class PeopleListTypeToken extends a_2<ArrayList<PeopleModel>> {
+class PeopleListTypeToken extends TypeToken<ArrayList<PeopleModel>> {
     final FriendsLoadTask owner;
 
     PeopleListTypeToken(FriendsLoadTask task) {

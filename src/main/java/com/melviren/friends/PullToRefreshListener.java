@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Each refresh gesture on the owner's list reloads through refreshData(true).
  */
-class PullToRefreshListener implements SwipeRefreshLayout.b_2 {
+class PullToRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final LocationsRadarFragment owner;
 
@@ -14,7 +14,7 @@ class PullToRefreshListener implements SwipeRefreshLayout.b_2 {
     }
 
     @Override
-    public void i() {
+    public void onRefresh() {
         this.owner.refreshData(true);
     }
 }

@@ -10,7 +10,7 @@ class RefreshDelayTask implements Runnable {
     }
 
     /**
-     * If b() on the refresh layout returns true, the spinner is stopped and a can't-reload toast
+     * If isRefreshing() on the refresh layout returns true, the spinner is stopped and a can't-reload toast
      * is shown. Exceptions are caught and printed, such as getString failing after the fragment
      * detaches.
      */
@@ -20,7 +20,7 @@ class RefreshDelayTask implements Runnable {
             if (this.fragment.binding.swipeRefreshLayout == null) {
                 return;
             }
-            if (this.fragment.binding.swipeRefreshLayout.b()) {
+            if (this.fragment.binding.swipeRefreshLayout.isRefreshing()) {
                 this.fragment.binding.swipeRefreshLayout.setRefreshing(false);
                 this.fragment.mainActivity.showToastOnUi(this.fragment.getActivity(), this.fragment.getString(R.string.msg_cant_reload));
             }

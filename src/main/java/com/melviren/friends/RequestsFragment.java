@@ -12,9 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.databinding.DataBindingUtil;
 
 import com.melviren.activitys.ChatActivity;
 import com.melviren.activitys.MainActivity;
@@ -48,7 +50,7 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
     public static String currentTag = "";
     MainActivity activity;
     TabPagerAdapter tabAdapter;
-    private ViewPager.f_2 pageListener;
+    private ViewPager.OnPageChangeListener pageListener;
     private LayoutInflater inflater;
     private ViewGroup container;
     private BroadcastReceiver receiver;
@@ -79,8 +81,8 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
         try {
             Logger.log("modifyTab>>", n + " action " + n2 + " tabcount " + this.binding.tabLayout.getTabCount());
             if (n2 == 1) {
-                final TextView textView = (TextView) this.binding.tabLayout.b(0).a().findViewById(R.id.txtCount);
-                final TextView textView2 = (TextView) this.binding.tabLayout.b(1).a().findViewById(R.id.txtCount);
+                final TextView textView = (TextView) this.binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.txtCount);
+                final TextView textView2 = (TextView) this.binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.txtCount);
                 final int color = this.getResources().getColor(R.color.colorBlueDark);
                 final int color2 = this.getResources().getColor(R.color.white);
                 if (n == 0) {
@@ -91,9 +93,9 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
                     textView2.setTextColor(color2);
                 }
             } else if (n2 == 2) {
-                ((TextView) this.binding.tabLayout.b(n).a().findViewById(R.id.tvDotTab)).setVisibility(View.VISIBLE);
+                ((TextView) this.binding.tabLayout.getTabAt(n).getCustomView().findViewById(R.id.tvDotTab)).setVisibility(View.VISIBLE);
             } else if (n2 == 3) {
-                ((TextView) this.binding.tabLayout.b(n).a().findViewById(R.id.tvDotTab)).setVisibility(View.GONE);
+                ((TextView) this.binding.tabLayout.getTabAt(n).getCustomView().findViewById(R.id.tvDotTab)).setVisibility(View.GONE);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -125,13 +127,13 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
     void notifyTabShown(final TabPagerAdapter adapter, final int position) {
         if (position != 0) {
             if (position == 1) {
-                ((MessagesFragment) adapter.c(1)).refreshData();
+                ((MessagesFragment) adapter.getItem(1)).refreshData();
             }
         } else {
-            ((WhatsNewFragment) adapter.c(0)).i();
+            ((WhatsNewFragment) adapter.getItem(0)).onRefresh();
         }
         if (position != 0 && position == 1) {
-            ((MessagesFragment) adapter.c(1)).refreshData();
+            ((MessagesFragment) adapter.getItem(1)).refreshData();
         }
     }
 
@@ -184,14 +186,14 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
             final TextView textView2 = (TextView) inflate.findViewById(R.id.tvDotTab);
             textView.setAllCaps(false);
             textView.setText(this.getString((i == 0) ? R.string.lbl_whats_new : R.string.messages));
-            this.binding.tabLayout.b(i).a(inflate);
+            this.binding.tabLayout.getTabAt(i).setCustomView(inflate);
         }
     }
 
     private void setupTabs() {
         this.tabAdapter = new TabPagerAdapter(this.getChildFragmentManager(), 1);
         this.tabAdapter.addTab(WhatsNewFragment.newInstance(), new TabModel(this.getString(R.string.lbl_whats_new), 0, 0));
-        final i_2 messagesFragment = new MessagesFragment();
+        final Fragment messagesFragment = new MessagesFragment();
         final Bundle arguments = this.getArguments();
         // Only the messages page receives the launch arguments, and only when they carry a
         // timestamp.
@@ -205,11 +207,11 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
         this.binding.tabLayout.setupWithViewPager(this.binding.inboxPager);
         this.setPageListener(this.tabAdapter);
         if (this.pageListener != null) {
-            this.binding.inboxPager.a(this.pageListener);
+            this.binding.inboxPager.addOnPageChangeListener(this.pageListener);
         }
         this.addTabViews();
         this.updateTabState(0, 1);
-        this.binding.tabLayout.a(this.getResources().getColor(R.color.colorBlueDark), this.getResources().getColor(R.color.white));
+        this.binding.tabLayout.setTabTextColors(this.getResources().getColor(R.color.colorBlueDark), this.getResources().getColor(R.color.white));
     }
 
     /**
@@ -266,8 +268,8 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        binding = (InboxBinding2) androidx.databinding.f_2.a(inflater, R.layout.fragment_requests, container, false);
-        this.binding.e().setEnabled(false);
+        binding = (InboxBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_requests, container, false);
+        this.binding.getRoot().setEnabled(false);
 
         this.activity = (MainActivity) this.getActivity();
         this.inflater = inflater;
@@ -287,7 +289,7 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
         updateBadges();
         handleRedirect();
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     public void onDestroyView() {
@@ -323,37 +325,37 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
     /**
      * fragments and tabModels are parallel lists: index i of each describes page i.
      */
-    class TabPagerAdapter extends androidx.fragment.app.C {
-        private List<i_2> fragments;
+    class TabPagerAdapter extends FragmentPagerAdapter {
+        private List<Fragment> fragments;
         private List<TabModel> tabModels;
 
-        public TabPagerAdapter(final p fragmentManager, final int n) {
+        public TabPagerAdapter(final FragmentManager fragmentManager, final int n) {
             super(fragmentManager, n);
-            this.fragments = new ArrayList<i_2>();
+            this.fragments = new ArrayList<Fragment>();
             this.tabModels = new ArrayList<TabModel>();
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public CharSequence a(final int i) {
+        public CharSequence getPageTitle(final int i) {
             return this.tabModels.get(i).getTabName();
         }
 
         @Override
-        public void a(final ViewGroup viewGroup, final int n, final Object o) {
+        public void destroyItem(final ViewGroup viewGroup, final int n, final Object o) {
             Logger.log("destroyItem: Title>> " + this.tabModels.get(n).getTabName() + "  fragment :" + this.fragments.get(n).getTag());
-            super.a(viewGroup, n, o);
+            super.destroyItem(viewGroup, n, o);
         }
 
-        public void addTab(final i_2 fragment, final TabModel item) {
+        public void addTab(final Fragment fragment, final TabModel item) {
             final boolean b = this.fragments.size() > 0;
-            i_2 obj = null;
+            Fragment obj = null;
             if (b) {
-                final List<i_2> fragments = this.fragments;
+                final List<Fragment> fragments = this.fragments;
                 obj = fragments.get(fragments.size() - 1);
             }
             this.fragments.add(fragment);
@@ -361,7 +363,7 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
         }
 
         @Override
-        public i_2 c(final int position) {
+        public Fragment getItem(final int position) {
             return this.fragments.get(position);
         }
 

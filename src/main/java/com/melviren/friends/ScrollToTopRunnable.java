@@ -13,7 +13,7 @@ class ScrollToTopRunnable implements Runnable {
     @Override
     public void run() {
         if (owner.owner.items != null && owner.owner.items.size() > 0) {
-            owner.owner.binding.recyclerView.g(0);
+            owner.owner.binding.recyclerView.scrollToPosition(0);
         }
     }
 }

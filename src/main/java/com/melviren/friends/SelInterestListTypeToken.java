@@ -2,7 +2,7 @@ package com.melviren.friends;
 
 import com.melviren.models.SelInterestModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The type argument ArrayList<SelInterestModel> is recorded in this class's signature, so it
  * survives erasure.
  */
-class SelInterestListTypeToken extends a_2<ArrayList<SelInterestModel>> {
+class SelInterestListTypeToken extends TypeToken<ArrayList<SelInterestModel>> {
     final InterestsParseRunnable owner;
 
     SelInterestListTypeToken(InterestsParseRunnable runnable) {

@@ -2,7 +2,7 @@ package com.melviren.friends;
 
 import com.melviren.models.SelLookingForModel;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The type argument ArrayList<SelLookingForModel> is recorded in this class's signature, so it
  * survives erasure.
  */
-class SelLookingForListTypeToken extends a_2<ArrayList<SelLookingForModel>> {
+class SelLookingForListTypeToken extends TypeToken<ArrayList<SelLookingForModel>> {
     final InterestsParseRunnable owner;
 
     SelLookingForListTypeToken(InterestsParseRunnable runnable) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.o.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.melviren.activitys.MainActivity;
 import com.melviren.util.Logger;
@@ -13,7 +13,7 @@ import com.coopzapp.R;
 /**
  * outer.outer is the LocationsFragment that owns the pager and its adapter.
  */
-class TabPageChangeListener implements ViewPager.f_2 {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final TabSetupRunnable outer;
 
@@ -22,26 +22,26 @@ class TabPageChangeListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(final int position, final float offset, final int offsetPixels) {
+    public void onPageScrolled(final int position, final float offset, final int offsetPixels) {
         this.outer.outer.activity.dismissTooltip();
-        b_2.a(this.outer.outer.activity).a(new Intent("action_hide_interest_filter"));
+        LocalBroadcastManager.getInstance(this.outer.outer.activity).sendBroadcast(new Intent("action_hide_interest_filter"));
     }
 
     @Override
-    public void a(final int state) {
+    public void onPageScrollStateChanged(final int state) {
     }
 
     @Override
-    public void b(final int screenState) {
+    public void onPageSelected(final int screenState) {
         // Any failure, such as an index outside locations or a page that is not a
         // LocationsRadarFragment, is printed and skips the remaining steps.
         try {
-            this.outer.outer.binding.pageHost.a(true, true);
+            this.outer.outer.binding.pageHost.setExpanded(true, true);
             Logger.log("page>>", "" + screenState);
             this.outer.outer.highlightTab(screenState, 1);
             MainActivity.screenState = screenState;
             this.outer.outer.currentTab = screenState;
-            final LocationsRadarFragment locationsRadarFragment = (LocationsRadarFragment) this.outer.outer.tabAdapter.c(screenState);
+            final LocationsRadarFragment locationsRadarFragment = (LocationsRadarFragment) this.outer.outer.tabAdapter.getItem(screenState);
             locationsRadarFragment.updateData(screenState, this.outer.outer.locations.get(screenState), true);
             // Page 0 loads filter options, and its button icon depends on isLimitReached. Every
             // other page shows the edit pencil.

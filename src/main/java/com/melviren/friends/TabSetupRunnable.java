@@ -17,8 +17,8 @@ class TabSetupRunnable implements Runnable {
     public void run() {
         try {
             this.outer.binding.tabLayout.setupWithViewPager(this.outer.binding.viewPager);
-            this.outer.binding.tabLayout.a(this.outer.getResources().getColor(R.color.colorBlueDark), this.outer.getResources().getColor(R.color.blue_interst_bg));
-            this.outer.binding.viewPager.a(new TabPageChangeListener(this));
+            this.outer.binding.tabLayout.setTabTextColors(this.outer.getResources().getColor(R.color.colorBlueDark), this.outer.getResources().getColor(R.color.blue_interst_bg));
+            this.outer.binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
             this.outer.binding.viewPager.setAdapter(this.outer.tabAdapter);
             // ViewPager treats values below 1 as 1, so one neighbouring page stays created.
             this.outer.binding.viewPager.setOffscreenPageLimit(0);

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.melviren.base.BaseFragmentActivity;
 import com.melviren.databinding.SimpleTextBinding;
 import com.melviren.util.UserPrefs;
@@ -38,10 +40,10 @@ public class ThatsAllFragment extends BaseFragmentActivity {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // setupViews uses binding, so it must follow the inflate.
-        binding = (SimpleTextBinding) androidx.databinding.f_2.a(inflater, R.layout.fragment_thats_all_camila, container, false);
+        binding = (SimpleTextBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_thats_all_camila, container, false);
         setupViews();
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override

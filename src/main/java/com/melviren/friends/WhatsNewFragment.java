@@ -26,6 +26,7 @@ import com.melviren.databinding.RecyclerRefreshBaseBinding;
 import com.melviren.models.WhatsNew;
 import com.melviren.util.UserPrefs;
 import com.coopzapp.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -128,7 +129,7 @@ public class WhatsNewFragment extends BaseFragmentActivity implements View.OnCli
                                 if (pageNumber == 1) {
                                     items.clear();
                                 }
-                                ArrayList<WhatsNew> feeds = new d.e.f.q().a(object.getString("data"), new WhatsNewTypeToken(this).b());
+                                ArrayList<WhatsNew> feeds = new Gson().fromJson(object.getString("data"), new WhatsNewTypeToken(this).getType());
 
                                 if (feeds.size() > 0) {
                                     items.addAll(feeds);
@@ -213,7 +214,7 @@ public class WhatsNewFragment extends BaseFragmentActivity implements View.OnCli
         fetchPage(true);
         // The layout must assign a LinearLayoutManager to rvList, or this cast fails.
         layoutManager = (LinearLayoutManager) binding.rvList.getLayoutManager();
-        binding.rvList.a(new InfiniteScrollListener(this));
+        binding.rvList.addOnScrollListener(new InfiniteScrollListener(this));
     }
 
     private void updateAdapter() {

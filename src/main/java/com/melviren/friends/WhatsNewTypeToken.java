@@ -2,14 +2,14 @@ package com.melviren.friends;
 
 import com.melviren.models.WhatsNew;
 
-import d.e.f.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Fixes the type argument to ArrayList<WhatsNew>.
  */
-class WhatsNewTypeToken extends a_2<ArrayList<WhatsNew>> {
+class WhatsNewTypeToken extends TypeToken<ArrayList<WhatsNew>> {
     final WhatsNewFragment owner;
 
     WhatsNewTypeToken(WhatsNewFragment fragment) {

@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * cZUsrConnectionStatus is a boxed Integer that starts null, so callers must check it before
@@ -10,25 +10,25 @@ import d.e.f.a.c_2;
  * is a String starting at "0", not a number.
  */
 public class ContactModelNew {
-	@a_2
-	@c_2("cz_usr_connection_status")
+	@Expose
+	@SerializedName("cz_usr_connection_status")
 	private Integer cZUsrConnectionStatus = null;
-	@a_2
-	@c_2("email")
+	@Expose
+	@SerializedName("email")
 	private String email;
-	@a_2
-	@c_2("name")
+	@Expose
+	@SerializedName("name")
 	private String name;
-	@a_2
-	@c_2("phone_number")
+	@Expose
+	@SerializedName("phone_number")
 	private String phoneNumber;
 	private boolean isApplicationUser = true;
 	private boolean isSelected = false;
-	@a_2
-	@c_2("cz_usr_app_status")
+	@Expose
+	@SerializedName("cz_usr_app_status")
 	private String czUsrAppStatus = "0";
-	@a_2
-	@c_2("cz_usr_last_activity_date")
+	@Expose
+	@SerializedName("cz_usr_last_activity_date")
 	private long czUsrLastActivityDate = 0l;
 
 	public String getCzUsrAppStatus() {

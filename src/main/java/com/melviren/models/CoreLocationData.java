@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed or reference type and starts null, so each getter can return null.
@@ -9,29 +9,29 @@ import d.e.f.a.c_2;
  * never parsed here. Range is the only Double.
  */
 public class CoreLocationData {
-    @d.e.f.a.a_2
-    @c_2("cz_deep_friend_id")
+    @Expose
+    @SerializedName("cz_deep_friend_id")
     private Integer czDeepFriendId;
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
-    @a_2
-    @c_2("cz_usr_loc_address")
+    @Expose
+    @SerializedName("cz_usr_loc_address")
     private String czUsrLocAddress;
-    @a_2
-    @c_2("cz_usr_loc_id")
+    @Expose
+    @SerializedName("cz_usr_loc_id")
     private Integer czUsrLocId;
-    @a_2
-    @c_2("cz_usr_loc_lat")
+    @Expose
+    @SerializedName("cz_usr_loc_lat")
     private String czUsrLocLat;
-    @a_2
-    @c_2("cz_usr_loc_long")
+    @Expose
+    @SerializedName("cz_usr_loc_long")
     private String czUsrLocLong;
-    @a_2
-    @c_2("cz_usr_loc_name")
+    @Expose
+    @SerializedName("cz_usr_loc_name")
     private String czUsrLocName;
-    @a_2
-    @c_2("cz_usr_loc_range")
+    @Expose
+    @SerializedName("cz_usr_loc_range")
     private Double czUsrLocRange;
 
     public Integer getCzDeepFriendId() {

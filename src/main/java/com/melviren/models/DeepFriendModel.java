@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All numeric fields are boxed Integers that may be null, including both timestamps. czUsrUsername
@@ -9,38 +9,38 @@ import d.e.f.a.c_2;
  * annotation and starts false. It holds local selection state alongside the annotated fields.
  */
 public class DeepFriendModel {
-    @d.e.f.a.a_2
-    @c_2("cz_deep_friend_id")
+    @Expose
+    @SerializedName("cz_deep_friend_id")
     private Integer czDeepFriendId;
-    @a_2
-    @c_2("cz_deep_timestamp")
+    @Expose
+    @SerializedName("cz_deep_timestamp")
     private Integer czDeepTimestamp;
-    @a_2
-    @c_2("cz_loc_rel_id")
+    @Expose
+    @SerializedName("cz_loc_rel_id")
     private Integer czLocRelId;
-    @a_2
-    @c_2("cz_priv_intr_name")
+    @Expose
+    @SerializedName("cz_priv_intr_name")
     private String czPrivIntrName;
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
-    @a_2
-    @c_2("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
-    @a_2
-    @c_2("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
-    @a_2
-    @c_2("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private Object czUsrUsername;
-    @a_2
-    @c_2("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String cz_usr_prof;
-    @a_2
-    @c_2("request_timestamp")
+    @Expose
+    @SerializedName("request_timestamp")
     private Integer requestTimestamp;
-    @a_2
-    @c_2("share_option")
+    @Expose
+    @SerializedName("share_option")
     private String shareOption;
     private boolean isSelected = false;
 

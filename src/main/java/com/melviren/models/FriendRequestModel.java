@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field here is a boxed type, so each one reads as null until it is set. Callers that unbox
@@ -9,45 +9,45 @@ import d.e.f.a.c_2;
  */
 public class FriendRequestModel {
 
-    @a_2
-    @c_2("cz_created_date")
+    @Expose
+    @SerializedName("cz_created_date")
     private Integer czCreatedDate;
-    @a_2
-    @c_2("cz_friend_id")
+    @Expose
+    @SerializedName("cz_friend_id")
     private Integer czFriendId;
-    @a_2
-    @c_2("cz_friend_req_msg")
+    @Expose
+    @SerializedName("cz_friend_req_msg")
     private String czFriendReqMsg;
-    @a_2
-    @c_2("cz_friend_status")
+    @Expose
+    @SerializedName("cz_friend_status")
     private Integer czFriendStatus;
-    @a_2
-    @c_2("cz_friend_usr_id")
+    @Expose
+    @SerializedName("cz_friend_usr_id")
     private Integer czFriendUsrId;
-    @a_2
-    @c_2("cz_modified_date")
+    @Expose
+    @SerializedName("cz_modified_date")
     private Integer czModifiedDate;
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
     /**
      * This field and cz_usr_profile_thumb keep snake_case names, so their accessors are
      * getCz_usr_name and getCz_usr_profile_thumb. Renaming a field also renames the accessors that
      * callers use.
      */
-    @a_2
-    @c_2("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String cz_usr_name;
-    @a_2
-    @c_2("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
 
     private String cz_usr_profile_thumb;
 
     /**
      * Starts at 0 rather than null, so a fresh object reports 0 until something else is set.
      */
-    @a_2
-    @c_2("flagReqLabel")
+    @Expose
+    @SerializedName("flagReqLabel")
     private Integer flagReqLabel=0;
 
     public Integer getCzCreatedDate() {

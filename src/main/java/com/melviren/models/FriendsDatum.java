@@ -1,48 +1,48 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Holds one friend row. Most fields come in from the c_2 names. getJsonObject and setJsonObject
+ * Holds one friend row. Most fields come in from the @SerializedName names. getJsonObject and setJsonObject
  * use their own key set, which does not match those names.
  */
 public class FriendsDatum {
-    @a_2
-    @c_2("cz_cust_id")
+    @Expose
+    @SerializedName("cz_cust_id")
     private Object czCustId;
-    @a_2
-    @c_2("cz_deep_friend_id")
+    @Expose
+    @SerializedName("cz_deep_friend_id")
     private Integer czDeepFriendId;
-    @a_2
-    @c_2("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private Object czUsrUsername;
-    @a_2
-    @c_2("deep_friend_id_opposite")
+    @Expose
+    @SerializedName("deep_friend_id_opposite")
     private Integer deepFriendIdOpposite;
 
-    @a_2
-    @c_2("distance")
+    @Expose
+    @SerializedName("distance")
     private Double distance;
 
 
-    @a_2
-    @c_2("distanceNew")
+    @Expose
+    @SerializedName("distanceNew")
     private Double distanceNew;
 
-    @a_2
-    @c_2("visibility")
+    @Expose
+    @SerializedName("visibility")
     private String visibility;
 
-    @a_2
-    @c_2("custom_visibility_id")
+    @Expose
+    @SerializedName("custom_visibility_id")
     private Integer customVisibilityIdOpt;
 
     /**
-     * contactName and cityName carry no c_2 name. cityName starts as an empty string, so
+     * contactName and cityName carry no @SerializedName name. cityName starts as an empty string, so
      * getCityName returns "" rather than null until it is set.
      */
     private String contactName;
@@ -132,73 +132,73 @@ public class FriendsDatum {
         this.visibility = visibility;
     }
 
-    @a_2
-    @c_2("cz_deep_timestamp")
+    @Expose
+    @SerializedName("cz_deep_timestamp")
     private Integer czDeepTimestamp;
 
-    @a_2
-    @c_2("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
-    @a_2
-    @c_2("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
-    @a_2
-    @c_2("cz_friend_id")
+    @Expose
+    @SerializedName("cz_friend_id")
     private Integer czFriendId;
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
     /**
      * The capital Z in the field name carries into the accessor names getcZUsrConnectionStatus and
      * setcZUsrConnectionStatus.
      */
-    @a_2
-    @c_2("cz_usr_connection_status")
+    @Expose
+    @SerializedName("cz_usr_connection_status")
     private Integer cZUsrConnectionStatus;
-    @a_2
-    @c_2("cz_usr_lat")
+    @Expose
+    @SerializedName("cz_usr_lat")
     private String czUsrLat;
-    @a_2
-    @c_2("cz_usr_long")
+    @Expose
+    @SerializedName("cz_usr_long")
     private String czUsrLong;
 
     /**
      * These defaults mean a fresh object reports app status "0" and activity values of 0. The
      * primitive fields below can never be null.
      */
-    @a_2
-    @c_2("cz_usr_app_status")
+    @Expose
+    @SerializedName("cz_usr_app_status")
     private String czUsrAppStatus = "0";
 
-    @a_2
-    @c_2("cz_usr_last_activity_date")
+    @Expose
+    @SerializedName("cz_usr_last_activity_date")
     private long czUsrLastActivityDate = 0;
 
-    @a_2
-    @c_2("cz_favourite_status")
+    @Expose
+    @SerializedName("cz_favourite_status")
     private int czFavouriteStatus;
 
-    @a_2
-    @c_2("cz_usr_login_status")
+    @Expose
+    @SerializedName("cz_usr_login_status")
     private Integer czUsrLoginStatus;
-    @a_2
-    @c_2("cz_usr_country_code")
+    @Expose
+    @SerializedName("cz_usr_country_code")
     private String czUsrCountryCode;
-    @a_2
-    @c_2("cz_usr_mobile")
+    @Expose
+    @SerializedName("cz_usr_mobile")
     private String czUsrMobile;
-    @a_2
-    @c_2("cz_usr_email")
+    @Expose
+    @SerializedName("cz_usr_email")
     private String czUsrEmail;
-    @a_2
-    @c_2("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String czUsrProf;
-    @a_2
-    @c_2("cz_usr_visibility_status")
+    @Expose
+    @SerializedName("cz_usr_visibility_status")
     private Integer czUsrVisibilityStatus;
 
-    @a_2
-    @c_2("cz_location_update_activity")
+    @Expose
+    @SerializedName("cz_location_update_activity")
     private int czLocationUpdateActivity = 0;
 
     public String getCzUsrAppStatus() {

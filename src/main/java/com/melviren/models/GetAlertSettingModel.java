@@ -1,36 +1,36 @@
 package com.melviren.models;
 
-import d.e.f.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Unlike the other models, these fields carry only c_2. They are primitive ints, so a setting that
+ * Unlike the other models, these fields carry only @SerializedName. They are primitive ints, so a setting that
  * is never filled reads as 0, never null.
  */
 public class GetAlertSettingModel
 {
     /**
-     * The field is spelled "favorites" while the c_2 string uses "favourites". Keep the string as
+     * The field is spelled "favorites" while the @SerializedName string uses "favourites". Keep the string as
      * it is when renaming.
      */
-    @c_2("favourites_online_alert")
+    @SerializedName("favourites_online_alert")
     int favoritesOnlineAlert;
 
-    @c_2("favourite_alert")
+    @SerializedName("favourite_alert")
     int favoriteAlert;
 
-    @c_2("new_registration_alert")
+    @SerializedName("new_registration_alert")
     int newRegistrationAlert;
 
-    @c_2("who_can_text_you")
+    @SerializedName("who_can_text_you")
     int whoCanTextYou;
 
-    @c_2("new_message_alert")
+    @SerializedName("new_message_alert")
     int newMessageAlert;
 
-    @c_2("nearby_alert")
+    @SerializedName("nearby_alert")
     int nearbyAlert;
 
-    @c_2("like_alert")
+    @SerializedName("like_alert")
     int likeAlert;
 
     public int getFavoriteAlert() {

@@ -1,20 +1,20 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class InterestCatModel {
 
-    @a_2
-    @c_2("cat_id")
+    @Expose
+    @SerializedName("cat_id")
     private Integer catId;
-    @a_2
-    @c_2("cat_name")
+    @Expose
+    @SerializedName("cat_name")
     private String catName;
-    @a_2
-    @c_2("cat_que")
+    @Expose
+    @SerializedName("cat_que")
     private String catQue;
 
     public Integer getCatId() {
@@ -32,8 +32,8 @@ public class InterestCatModel {
     /**
      * Starts as null and stays null unless it is set. Callers must check before they iterate.
      */
-    @a_2
-    @c_2("sub_cat_list")
+    @Expose
+    @SerializedName("sub_cat_list")
     private List<SubCatList> subCatList = null;
 
     public List<SubCatList> getSubCatList() {

@@ -3,25 +3,25 @@ package com.melviren.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Calls location history model class for set-get data and listing
  */
 public class LocationHoModel implements Parcelable{
 
-    @a_2
-    @c_2("cz_usr_loc_address")
+    @Expose
+    @SerializedName("cz_usr_loc_address")
     private String czUsrLocAddress;
-    @a_2
-    @c_2("cz_created_date")
+    @Expose
+    @SerializedName("cz_created_date")
     private Integer czCreatedDate;
-    @a_2
-    @c_2("cz_usr_loc_name")
+    @Expose
+    @SerializedName("cz_usr_loc_name")
     private String czUsrLocName;
-    @a_2
-    @c_2("cz_usr_loc_range")
+    @Expose
+    @SerializedName("cz_usr_loc_range")
     private float czUsrLocRange;
 
     /**
@@ -30,20 +30,20 @@ public class LocationHoModel implements Parcelable{
      */
     private float czRangeOrignal = 0.0f;
 
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
-    @a_2
-    @c_2("cz_modified_date")
+    @Expose
+    @SerializedName("cz_modified_date")
     private Integer czModifiedDate;
-    @a_2
-    @c_2("cz_usr_loc_id")
+    @Expose
+    @SerializedName("cz_usr_loc_id")
     private Integer czUsrLocId;
-    @a_2
-    @c_2("cz_usr_loc_lat")
+    @Expose
+    @SerializedName("cz_usr_loc_lat")
     private String czUsrLocLat;
-    @a_2
-    @c_2("cz_usr_loc_long")
+    @Expose
+    @SerializedName("cz_usr_loc_long")
     private String czUsrLocLong;
 
     /**
@@ -55,20 +55,20 @@ public class LocationHoModel implements Parcelable{
     /**
      * Location hashtag id for add hashtag towards this location
      */
-    @a_2
-    @c_2("cz_location_hashtag_id")
+    @Expose
+    @SerializedName("cz_location_hashtag_id")
     private int czLocationHashtagId = -1;
     /**
      * Owner location id this location registered for
      */
-    @a_2
-    @c_2("cz_owner_loc_id")
+    @Expose
+    @SerializedName("cz_owner_loc_id")
     private int czOwnerLocId;
     /**
      * Owner id of this friend
      */
-    @a_2
-    @c_2("cz_owner_id")
+    @Expose
+    @SerializedName("cz_owner_id")
     private int czOwnerId;
 
     private boolean isLiked = false;

@@ -1,6 +1,6 @@
 package com.melviren.models;
 
-import d.b.a.a.b_2;
+import com.bignerdranch.expandablerecyclerview.model.Parent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Location parent model for setting parent array in at primary level in local location listing
  */
-public class LocationParent implements b_2<DeepFriendModel> {
+public class LocationParent implements Parent<DeepFriendModel> {
 
     private String czUsrLocAddress;
     private Integer czCreatedDate;

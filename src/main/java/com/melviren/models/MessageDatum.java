@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat module model class for set-get data in listing
@@ -9,60 +9,60 @@ import d.e.f.a.c_2;
 public class MessageDatum {
 
 
-    @a_2
-    @c_2("chat_id")
+    @Expose
+    @SerializedName("chat_id")
     private Integer chatId;
-    @a_2
-    @c_2("msg_id")
+    @Expose
+    @SerializedName("msg_id")
     private String msgId;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Kept alongside message and set independently. Neither value falls back to the other when it
      * is null.
      */
-    @a_2
-    @c_2("message_DE")
+    @Expose
+    @SerializedName("message_DE")
     private String messageDE;
-    @a_2
-    @c_2("action_type")
+    @Expose
+    @SerializedName("action_type")
     private Integer actionType;
-    @a_2
-    @c_2("sender_id")
+    @Expose
+    @SerializedName("sender_id")
     private Integer senderId;
-    @a_2
-    @c_2("usr_name")
+    @Expose
+    @SerializedName("usr_name")
     private String usrName;
-    @a_2
-    @c_2("usr_profile_pic")
+    @Expose
+    @SerializedName("usr_profile_pic")
     private String usrProfilePic;
     /**
      * This is an Integer, so it can be null. Unboxing it into an int without a check throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("is_delivered")
+    @Expose
+    @SerializedName("is_delivered")
     private Integer isDelivered;
     /**
      * A primitive long, so an unset value reads as 0 rather than null, unlike createdDate.
      */
-    @a_2
-    @c_2("msg_time")
+    @Expose
+    @SerializedName("msg_time")
     private long msgTime;
-    @a_2
-    @c_2("receiver_id")
+    @Expose
+    @SerializedName("receiver_id")
     private Integer receiverId;
 
     /**
      * createdDate is a Long while modifiedDate is an Integer, so modifiedDate holds values only up
      * to 2147483647.
      */
-    @a_2
-    @c_2("created_date")
+    @Expose
+    @SerializedName("created_date")
     private Long createdDate;
-    @a_2
-    @c_2("modified_date")
+    @Expose
+    @SerializedName("modified_date")
     private Integer modifiedDate;
 
     public long getMsgTime() {

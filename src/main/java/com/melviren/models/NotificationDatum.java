@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notification model class set-get data and listing
@@ -13,46 +13,46 @@ public class NotificationDatum {
      * Every numeric field in this class is an Integer and may be null. Comparing or unboxing one
      * without a null check throws NullPointerException.
      */
-    @a_2
-    @c_2("cz_alert_id")
+    @Expose
+    @SerializedName("cz_alert_id")
     private Integer czAlertId;
-    @a_2
-    @c_2("cz_usr_loc_name")
+    @Expose
+    @SerializedName("cz_usr_loc_name")
     private String czUsrLocName;
-    @a_2
-    @c_2("cz_created_date")
+    @Expose
+    @SerializedName("cz_created_date")
     private Integer czCreatedDate;
-    @a_2
-    @c_2("cz_alert_status")
+    @Expose
+    @SerializedName("cz_alert_status")
     private Integer czAlertStatus;
-    @a_2
-    @c_2("cz_loc_id")
+    @Expose
+    @SerializedName("cz_loc_id")
     private Integer czLocId;
-    @a_2
-    @c_2("cz_read_status")
+    @Expose
+    @SerializedName("cz_read_status")
     private Integer czReadStatus;
-    @a_2
-    @c_2("cz_notify_usr_id")
+    @Expose
+    @SerializedName("cz_notify_usr_id")
     private Integer czNotifyUsrId;
-    @a_2
-    @c_2("cz_from_usr_id")
+    @Expose
+    @SerializedName("cz_from_usr_id")
     private Integer czFromUsrId;
     /**
      * czUsrUsername and czUsrName are separate fields with separate annotation strings, and
      * neither is derived from the other.
      */
-    @a_2
-    @c_2("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
-    @a_2
-    @c_2("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
     /**
      * The field and its accessors are named czUserPicThumb, while the annotation string is
      * "cz_usr_profile_thumb". Renaming one does not rename the other.
      */
-    @a_2
-    @c_2("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUserPicThumb;
 
     public Integer getCzAlertId() {

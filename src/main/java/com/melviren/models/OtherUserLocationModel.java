@@ -1,57 +1,57 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Other user location model for set-get data in listing
  */
 public class OtherUserLocationModel {
 
-    @a_2
-    @c_2("cz_loc_rel_id")
+    @Expose
+    @SerializedName("cz_loc_rel_id")
     private Integer czLocRelId;
-    @a_2
-    @c_2("cz_usr_loc_address")
+    @Expose
+    @SerializedName("cz_usr_loc_address")
     private String czUsrLocAddress;
-    @a_2
-    @c_2("cz_created_date")
+    @Expose
+    @SerializedName("cz_created_date")
     private Integer czCreatedDate;
-    @a_2
-    @c_2("cz_usr_loc_name")
+    @Expose
+    @SerializedName("cz_usr_loc_name")
     private String czUsrLocName;
     /**
      * This is a double here, while LocationHoModel and LocationParent hold the same-named range as
      * a float. Copying it across narrows the value: 0.1 becomes about 0.10000000149.
      */
-    @a_2
-    @c_2("cz_usr_loc_range")
+    @Expose
+    @SerializedName("cz_usr_loc_range")
     private double czUsrLocRange;
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
-    @a_2
-    @c_2("cz_modified_date")
+    @Expose
+    @SerializedName("cz_modified_date")
     private Integer czModifiedDate;
-    @a_2
-    @c_2("cz_usr_loc_id")
+    @Expose
+    @SerializedName("cz_usr_loc_id")
     private Integer czUsrLocId;
     /**
      * Latitude and longitude are stored as Strings and must be parsed before any arithmetic. A
      * null value passed to Double.parseDouble throws NullPointerException, and a non-numeric one
      * throws NumberFormatException.
      */
-    @a_2
-    @c_2("cz_usr_loc_lat")
+    @Expose
+    @SerializedName("cz_usr_loc_lat")
     private String czUsrLocLat;
-    @a_2
-    @c_2("cz_usr_loc_long")
+    @Expose
+    @SerializedName("cz_usr_loc_long")
     private String czUsrLocLong;
     /**
      * This is an Integer and may be null, like the other ids in this class.
      */
-    @a_2
-    @c_2("cz_deep_friend_id")
+    @Expose
+    @SerializedName("cz_deep_friend_id")
     private Integer czDeepFriendId;
 
     public Integer getCzLocRelId() {

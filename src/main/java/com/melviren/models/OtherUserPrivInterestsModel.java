@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Other user private model class for set-get data
@@ -11,18 +11,18 @@ public class OtherUserPrivInterestsModel {
     /**
      * This is an Integer and may be null.
      */
-    @a_2
-    @c_2("cz_priv_intr_id")
+    @Expose
+    @SerializedName("cz_priv_intr_id")
     private Integer czPrivIntrId;
-    @a_2
-    @c_2("cz_priv_intr_name")
+    @Expose
+    @SerializedName("cz_priv_intr_name")
     private String czPrivIntrName;
     /**
      * czPrivIntrNameDE is a separate string from czPrivIntrName. Each is set on its own and may be
      * null, with no fallback between them.
      */
-    @a_2
-    @c_2("cz_priv_intr_name_DE")
+    @Expose
+    @SerializedName("cz_priv_intr_name_DE")
     private String czPrivIntrNameDE;
 
     public Integer getCzPrivIntrId() {

@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile of another user. Boxed fields stay null when a value is absent. The int, long and
@@ -13,97 +13,97 @@ public class OtherUserProfileModel {
      * This field is package-private, so other classes in com.melviren.models can read and change it
      * without going through the setter.
      */
-    @a_2
-    @c_2("block_status")
+    @Expose
+    @SerializedName("block_status")
     String blockStatus;
     /**
      * Null until a distance is set. Unboxing the getter result into a double throws
      * NullPointerException in that case.
      */
-    @a_2
-    @c_2("distance")
+    @Expose
+    @SerializedName("distance")
     private Double distance;
-    @a_2
-    @c_2("cz_friend_id")
+    @Expose
+    @SerializedName("cz_friend_id")
     private Integer czFriendId;
-    @a_2
-    @c_2("cz_deep_friend_id")
+    @Expose
+    @SerializedName("cz_deep_friend_id")
     private Integer czDeepFriendId;
-    @a_2
-    @c_2("login_usr_deep_friend_id")
+    @Expose
+    @SerializedName("login_usr_deep_friend_id")
     private Integer loginUserDeepFriendId;
     /**
      * Typed as Object, so callers must check the runtime type before treating the value as a
      * number or a string.
      */
-    @a_2
-    @c_2("cz_cust_id")
+    @Expose
+    @SerializedName("cz_cust_id")
     private Object czCustId;
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
     /**
      * Starts as an empty string rather than null, but the setter can still store null.
      */
-    @a_2
-    @c_2("cz_usr_app_status")
+    @Expose
+    @SerializedName("cz_usr_app_status")
     private String czUsrAppStatus = "";
-    @a_2
-    @c_2("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
-    @a_2
-    @c_2("cz_shared_to_friend_id")
+    @Expose
+    @SerializedName("cz_shared_to_friend_id")
     private Integer cz_shared_to_friend_id;
-    @a_2
-    @c_2("cz_usr_email")
+    @Expose
+    @SerializedName("cz_usr_email")
     private String czUsrEmail;
-    @a_2
-    @c_2("cz_usr_about")
+    @Expose
+    @SerializedName("cz_usr_about")
     private String czUsrAbout;
-    @a_2
-    @c_2("cz_usr_mobile")
+    @Expose
+    @SerializedName("cz_usr_mobile")
     private String czUsrMobile;
-    @a_2
-    @c_2("cz_usr_country_code")
+    @Expose
+    @SerializedName("cz_usr_country_code")
     private String czUsrCountryCode;
-    @a_2
-    @c_2("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
     /**
      * The field name differs from its key "custom_visibility_id". When matching it to the data,
      * search by the key, not by the field name.
      */
-    @a_2
-    @c_2("custom_visibility_id")
+    @Expose
+    @SerializedName("custom_visibility_id")
     private Integer customVisibilityIdByOpposite;
-    @a_2
-    @c_2("cz_favourite_status")
+    @Expose
+    @SerializedName("cz_favourite_status")
     private int czFavouriteStatus;
     /**
      * Held as long here but as int in PeopleModel, so copying the value from this class into that
      * one narrows it.
      */
-    @a_2
-    @c_2("cz_location_update_activity")
+    @Expose
+    @SerializedName("cz_location_update_activity")
     private long czLocationUpdateActivity;
-    @a_2
-    @c_2("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String cz_usr_prof;
     /**
      * Package-private like blockStatus, so it can also be written without the setter.
      */
-    @a_2
-    @c_2("cz_usr_created_date")
+    @Expose
+    @SerializedName("cz_usr_created_date")
     long userCreatedDate;
-    @a_2
-    @c_2("cz_usr_instagram_status")
+    @Expose
+    @SerializedName("cz_usr_instagram_status")
     private Integer cz_usr_instagram_status;
     /**
      * The field name reads czUseAge while the key reads "cz_usr_age". The getter and setter follow
      * the field name.
      */
-    @a_2
-    @c_2("cz_usr_age")
+    @Expose
+    @SerializedName("cz_usr_age")
     private Integer czUseAge;
 
     public boolean isLiked() {
@@ -148,47 +148,47 @@ public class OtherUserProfileModel {
      * Coordinates are kept as strings. Parse them before any numeric use, and expect null when
      * they are unset.
      */
-    @a_2
-    @c_2("cz_usr_long")
+    @Expose
+    @SerializedName("cz_usr_long")
     private String czUsrLong;
-    @a_2
-    @c_2("cz_usr_lat")
+    @Expose
+    @SerializedName("cz_usr_lat")
     private String czUsrLat;
-    @a_2
-    @c_2("cz_usr_login_status")
+    @Expose
+    @SerializedName("cz_usr_login_status")
     private Integer czUsrLoginStatus;
-    @a_2
-    @c_2("parent_id")
+    @Expose
+    @SerializedName("parent_id")
     private int parentId;
-    @a_2
-    @c_2("cz_usr_visibility_status")
+    @Expose
+    @SerializedName("cz_usr_visibility_status")
     private Integer czUsrVisibilityStatus;
-    @a_2
-    @c_2("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
-    @a_2
-    @c_2("cz_usr_profile_pic")
+    @Expose
+    @SerializedName("cz_usr_profile_pic")
     private String czUsrProfilePic;
-    @a_2
-    @c_2("cz_usr_last_activity_date")
+    @Expose
+    @SerializedName("cz_usr_last_activity_date")
     private long czUsrLastActivityDate;
-    @a_2
-    @c_2("cz_usr_is_perminant_online")
+    @Expose
+    @SerializedName("cz_usr_is_perminant_online")
     private Integer czUsrIsPerminantOnline;
-    @a_2
-    @c_2("is_chat_visible")
+    @Expose
+    @SerializedName("is_chat_visible")
     private int chatVisible;
-    @a_2
-    @c_2("visibility")
+    @Expose
+    @SerializedName("visibility")
     private Integer visibility;
-    @a_2
-    @c_2("is_adult")
+    @Expose
+    @SerializedName("is_adult")
     private String isAdult;
-    @a_2
-    @c_2("cz_usr_connection_status")
+    @Expose
+    @SerializedName("cz_usr_connection_status")
     private Integer cZUsrConnectionStatus;
-    @a_2
-    @c_2("cz_usr_location_change_type")
+    @Expose
+    @SerializedName("cz_usr_location_change_type")
     private String czUsrLocationChangeType;
 
     public int getCzFavouriteStatus() {

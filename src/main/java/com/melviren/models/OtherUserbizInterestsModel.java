@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One business interest, with an id, a name and a separate DE name. Each field stays null when
@@ -9,14 +9,14 @@ import d.e.f.a.c_2;
  */
 public class OtherUserbizInterestsModel {
 
-    @a_2
-    @c_2("cz_biz_intr_id")
+    @Expose
+    @SerializedName("cz_biz_intr_id")
     private Integer czBizIntrId;
-    @a_2
-    @c_2("cz_biz_intr_name")
+    @Expose
+    @SerializedName("cz_biz_intr_name")
     private String czBizIntrName;
-    @a_2
-    @c_2("cz_biz_intr_name_DE")
+    @Expose
+    @SerializedName("cz_biz_intr_name_DE")
     private String czBizIntrNameDE;
 
     public Integer getCzBizIntrId() {

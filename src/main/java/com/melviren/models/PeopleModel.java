@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in a people list. newLat and newLong start as the string "0.0" rather than null.
@@ -14,116 +14,116 @@ public class PeopleModel {
      * OtherUserProfileModel. The setter can still store null, so unboxing the getter result is not
      * guaranteed to succeed.
      */
-    @a_2
-    @c_2("distance")
+    @Expose
+    @SerializedName("distance")
     private Double distance = 0.0;
-    @a_2
-    @c_2("radardistance")
+    @Expose
+    @SerializedName("radardistance")
     private Double radarDistance;
-    @a_2
-    @c_2("cz_friend_id")
+    @Expose
+    @SerializedName("cz_friend_id")
     private Integer czFriendId;
-    @a_2
-    @c_2("cz_usr_connection_status")
+    @Expose
+    @SerializedName("cz_usr_connection_status")
     private Integer cZUsrConnectionStatus;
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
-    @a_2
-    @c_2("cz_usr_app_status")
+    @Expose
+    @SerializedName("cz_usr_app_status")
     private String czUsrAppStatus = "";
-    @a_2
-    @c_2("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
-    @a_2
-    @c_2("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
-    @a_2
-    @c_2("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
-    @a_2
-    @c_2("cz_usr_visibility_status")
+    @Expose
+    @SerializedName("cz_usr_visibility_status")
     private Integer czUsrVisibilityStatus;
-    @a_2
-    @c_2("cz_usr_lat")
+    @Expose
+    @SerializedName("cz_usr_lat")
     private String czUsrLat;
-    @a_2
-    @c_2("cz_usr_long")
+    @Expose
+    @SerializedName("cz_usr_long")
     private String czUsrLong;
-    @a_2
-    @c_2("cz_usr_last_activity_date")
+    @Expose
+    @SerializedName("cz_usr_last_activity_date")
     private long czUsrLastActivityDate;
-    @a_2
-    @c_2("cz_deep_friend_id")
+    @Expose
+    @SerializedName("cz_deep_friend_id")
     private Integer czDeepFriendId;
     /**
      * Same key as OtherUserProfileModel.customVisibilityIdByOpposite, stored under a different
      * field name.
      */
-    @a_2
-    @c_2("custom_visibility_id")
+    @Expose
+    @SerializedName("custom_visibility_id")
     private Integer customVisibilityIdOpt;
     /**
      * This is a boxed Long, so it stays null when absent. userCreatedDate and
      * czUsrLastActivityDate are primitive longs and read 0 instead.
      */
-    @a_2
-    @c_2("cz_deep_timestamp")
+    @Expose
+    @SerializedName("cz_deep_timestamp")
     private Long czDeepTimestamp;
-    @a_2
-    @c_2("cz_favourite_status")
+    @Expose
+    @SerializedName("cz_favourite_status")
     private int czFavouriteStatus;
-    @a_2
-    @c_2("cz_usr_login_status")
+    @Expose
+    @SerializedName("cz_usr_login_status")
     private Integer czUserLoginStatus;
-    @a_2
-    @c_2("cz_usr_country_code")
+    @Expose
+    @SerializedName("cz_usr_country_code")
     private String cz_usr_country_code;
-    @a_2
-    @c_2("cz_usr_mobile")
+    @Expose
+    @SerializedName("cz_usr_mobile")
     private String cz_usr_mobile;
-    @a_2
-    @c_2("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String cz_usr_prof;
-    @a_2
-    @c_2("cz_priv_intr_name")
+    @Expose
+    @SerializedName("cz_priv_intr_name")
     private String cz_priv_intr_name;
-    @a_2
-    @c_2("cz_shared_to_friend_id")
+    @Expose
+    @SerializedName("cz_shared_to_friend_id")
     private Integer czSharedToFriendId;
     /**
      * This is a primitive int here but an Integer in OtherUserProfileModel, so here a missing
      * value reads 0 rather than null.
      */
-    @a_2
-    @c_2("cz_usr_is_perminant_online")
+    @Expose
+    @SerializedName("cz_usr_is_perminant_online")
     private int czUsrIsPerminantOnline = 0;
     /**
      * This is an int here but a long in OtherUserProfileModel. A value above Integer.MAX_VALUE,
      * such as 2147483648, cannot be held in this field.
      */
-    @a_2
-    @c_2("cz_location_update_activity")
+    @Expose
+    @SerializedName("cz_location_update_activity")
     private int czLocationUpdateActivity = 0;
     /**
      * The field name differs from its key "interest_matching_count". It is a primitive int, so an
      * absent count reads 0.
      */
-    @a_2
-    @c_2("interest_matching_count")
+    @Expose
+    @SerializedName("interest_matching_count")
     private int interMatchCount;
-    @a_2
-    @c_2("cz_usr_created_date")
+    @Expose
+    @SerializedName("cz_usr_created_date")
     private long userCreatedDate;
 
     //newLat
-    @a_2
-    @c_2("newLat")
+    @Expose
+    @SerializedName("newLat")
     private String newLat = "0.0";
 
     //newLong
-    @a_2
-    @c_2("newLong")
+    @Expose
+    @SerializedName("newLong")
     private String newLong = "0.0";
 
     public int getRowType() {
@@ -142,8 +142,8 @@ public class PeopleModel {
     /**
      * Starts as an empty string rather than null, but the setter can still store null.
      */
-    @a_2
-    @c_2("city_name")
+    @Expose
+    @SerializedName("city_name")
     private String cityName = "";
 
     public String getCityName() {

@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,71 +26,71 @@ public class PeopleSynchModel
      * Wrapper type, so this can be null, and unboxing a null into an int throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("cz_usr_connection_status")
+    @Expose
+    @SerializedName("cz_usr_connection_status")
     private Integer cZUsrConnectionStatus;
 
     /**
      * Primitive long, so it reads 0 until set and is never null.
      */
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private long czUsrId;
 
-    @a_2
-    @c_2("distance")
+    @Expose
+    @SerializedName("distance")
     private Double distance;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2("cz_usr_country_code")
+    @Expose
+    @SerializedName("cz_usr_country_code")
     private String czUsrCountryCode;
 
-    @a_2
-    @c_2("cz_usr_mobile")
+    @Expose
+    @SerializedName("cz_usr_mobile")
     private String czUsrMobile;
 
-    @a_2
-    @c_2("cz_priv_intr_id")
+    @Expose
+    @SerializedName("cz_priv_intr_id")
     private Integer czPrivIntrId;
 
-    @a_2
-    @c_2("cz_priv_intr_name")
+    @Expose
+    @SerializedName("cz_priv_intr_name")
     private String czPrivIntrName;
 
     /**
      * Starts as "" rather than null, so getCzUsrAppStatus returns "" until a setter assigns a
      * value.
      */
-    @a_2
-    @c_2("cz_usr_app_status")
+    @Expose
+    @SerializedName("cz_usr_app_status")
     private String czUsrAppStatus = "";
 
-    @a_2
-    @c_2("cz_usr_lat")
+    @Expose
+    @SerializedName("cz_usr_lat")
     private String czUsrLat;
 
-    @a_2
-    @c_2("cz_usr_long")
+    @Expose
+    @SerializedName("cz_usr_long")
     private String czUsrLong;
 
-    @a_2
-    @c_2("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
 
-    @a_2
-    @c_2("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
 
-    @a_2
-    @c_2("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
 
-    @a_2
-    @c_2("cz_usr_last_activity_date")
+    @Expose
+    @SerializedName("cz_usr_last_activity_date")
     private long czUsrLastActivityDate;
 
     public void setContactName(String strContactName) {
@@ -441,8 +441,8 @@ public class PeopleSynchModel
     /**
      * Primitive int, so it reads 0 until set.
      */
-    @a_2
-    @c_2("cz_favourite_status")
+    @Expose
+    @SerializedName("cz_favourite_status")
     private int czFavouriteStatus;
 
 

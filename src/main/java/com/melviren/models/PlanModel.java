@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plan record with only plain accessors. Every numeric field is a wrapper type.
@@ -12,30 +12,30 @@ public class PlanModel
     /**
      * Stored as text, so code that needs a number must parse it.
      */
-    @a_2
-    @c_2("plan_charge")
+    @Expose
+    @SerializedName("plan_charge")
     private String planCharge;
     /**
      * Integer wrappers: createdDate, planDuration, planId and modifiedDate may all be null.
      * Assigning a getter result to an int then throws NullPointerException.
      */
-    @a_2
-    @c_2("created_date")
+    @Expose
+    @SerializedName("created_date")
     private Integer createdDate;
-    @a_2
-    @c_2("product_id")
+    @Expose
+    @SerializedName("product_id")
     private String productId;
-    @a_2
-    @c_2("plan_duration")
+    @Expose
+    @SerializedName("plan_duration")
     private Integer planDuration;
-    @a_2
-    @c_2("plan_id")
+    @Expose
+    @SerializedName("plan_id")
     private Integer planId;
-    @a_2
-    @c_2("modified_date")
+    @Expose
+    @SerializedName("modified_date")
     private Integer modifiedDate;
-    @a_2
-    @c_2("plan_info")
+    @Expose
+    @SerializedName("plan_info")
     private String planInfo;
 
     /**

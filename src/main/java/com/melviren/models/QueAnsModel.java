@@ -3,26 +3,26 @@ package com.melviren.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Question and answer pair that can be passed in a Parcel.
  */
 public class QueAnsModel implements Parcelable {
-    @a_2
-    @c_2("cz_que_ans_id")
+    @Expose
+    @SerializedName("cz_que_ans_id")
     private int idQue;
 
-    @a_2
-    @c_2("cz_que")
+    @Expose
+    @SerializedName("cz_que")
     private String que;
 
-    @a_2
-    @c_2("cz_usr_que_ans_id")
+    @Expose
+    @SerializedName("cz_usr_que_ans_id")
     private int idAns;
-    @a_2
-    @c_2("cz_usr_ans")
+    @Expose
+    @SerializedName("cz_usr_ans")
     private String ans;
 
     public QueAnsModel(int idQue, String que, int idAns, String ans) {

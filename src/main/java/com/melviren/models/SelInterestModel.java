@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Interest entry. isSelected and isLiked are local flags that start false, kept apart from the
@@ -9,11 +9,11 @@ import d.e.f.a.c_2;
  */
 public class SelInterestModel {
 
-    @a_2
-    @c_2("intr_id")
+    @Expose
+    @SerializedName("intr_id")
     private Integer intrId;
-    @a_2
-    @c_2("intr_name")
+    @Expose
+    @SerializedName("intr_name")
     private String intrName;
     /**
      * Boolean wrapper, so setSelected(null) is accepted and getSelected can then return null.

@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Looking-for entry. getIntrId/setIntrId and getLfId/setLfId read and write the same lfId field;
@@ -9,11 +9,11 @@ import d.e.f.a.c_2;
  */
 public class SelLookingForModel {
 
-    @a_2
-    @c_2("looking_for_id")
+    @Expose
+    @SerializedName("looking_for_id")
     private Integer lfId;
-    @a_2
-    @c_2("looking_for")
+    @Expose
+    @SerializedName("looking_for")
     private String lfName;
     /**
      * Boolean wrapper: setSelected(null) makes getSelected return null. isLiked is primitive and

@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared-list entry with only plain accessors. Every numeric field is an Integer, so any of them
@@ -9,52 +9,52 @@ import d.e.f.a.c_2;
  */
 public class ShareListData {
 
-    @a_2
-    @c_2("cz_deep_friend_id")
+    @Expose
+    @SerializedName("cz_deep_friend_id")
     private Integer czDeepFriendId;
 
-    @a_2
-    @c_2("cz_deep_timestamp")
+    @Expose
+    @SerializedName("cz_deep_timestamp")
     private Integer czDeepTimestamp;
 
-    @a_2
-    @c_2("share_option")
+    @Expose
+    @SerializedName("share_option")
     private String shareOption;
 
-    @a_2
-    @c_2("your_deep_friend_request_id")
+    @Expose
+    @SerializedName("your_deep_friend_request_id")
     private Integer yourDeepFriendRequestId;
 
-    @a_2
-    @c_2("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
 
-    @a_2
-    @c_2("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String czUsrProf;
 
-    @a_2
-    @c_2("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
 
-    @a_2
-    @c_2("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
 
     /**
      * Integer here, while PeopleSynchModel holds the same kind of id as a long. Compare across the
      * two by value, not with ==.
      */
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
 
     /**
      * Integer wrapper like czDeepTimestamp: it may be null, so unboxing it into an int throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("request_timestamp")
+    @Expose
+    @SerializedName("request_timestamp")
     private Integer requestTimestamp;
 
     public Integer getCzDeepFriendId() {

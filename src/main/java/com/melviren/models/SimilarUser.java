@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An entity model for the user basic and about details.
@@ -12,114 +12,114 @@ public class SimilarUser {
      * Most numeric fields are boxed Integer, so each may be null when unset. Unboxing one into an
      * int then throws a NullPointerException.
      */
-    @a_2
-    @c_2("block_status")
+    @Expose
+    @SerializedName("block_status")
     private Integer blockStatus;
-    @a_2
-    @c_2("cz_friend_id")
+    @Expose
+    @SerializedName("cz_friend_id")
     private Integer czFriendId;
-    @a_2
-    @c_2("cz_location_update_activity")
+    @Expose
+    @SerializedName("cz_location_update_activity")
     private Integer czLocationUpdateActivity;
-    @a_2
-    @c_2("cz_usr_about")
+    @Expose
+    @SerializedName("cz_usr_about")
     private String czUsrAbout;
-    @a_2
-    @c_2("cz_usr_age")
+    @Expose
+    @SerializedName("cz_usr_age")
     private Integer czUsrAge;
-    @a_2
-    @c_2("cz_usr_app_status")
+    @Expose
+    @SerializedName("cz_usr_app_status")
     private String czUsrAppStatus;
-    @a_2
-    @c_2("cz_usr_connection_status")
+    @Expose
+    @SerializedName("cz_usr_connection_status")
     private Integer czUsrConnectionStatus;
-    @a_2
-    @c_2("cz_usr_country_code")
+    @Expose
+    @SerializedName("cz_usr_country_code")
     private String czUsrCountryCode;
-    @a_2
-    @c_2("cz_usr_email")
+    @Expose
+    @SerializedName("cz_usr_email")
     private String czUsrEmail;
     /**
      * The gender is held as an Integer code, not text. This class defines no mapping for its
      * values.
      */
-    @a_2
-    @c_2("cz_usr_gender")
+    @Expose
+    @SerializedName("cz_usr_gender")
     private Integer czUsrGender;
-    @a_2
-    @c_2("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
-    @a_2
-    @c_2("cz_usr_is_perminant_online")
+    @Expose
+    @SerializedName("cz_usr_is_perminant_online")
     private Integer czUsrIsPerminantOnline;
     /**
      * This is held as a 32-bit Integer, and this class does no conversion to any date type.
      */
-    @a_2
-    @c_2("cz_usr_last_activity_date")
+    @Expose
+    @SerializedName("cz_usr_last_activity_date")
     private Integer czUsrLastActivityDate;
     /**
      * czUsrLat and czUsrLong are Strings. They must be parsed before any numeric use, and parsing
      * fails on null or non-numeric text.
      */
-    @a_2
-    @c_2("cz_usr_lat")
+    @Expose
+    @SerializedName("cz_usr_lat")
     private String czUsrLat;
-    @a_2
-    @c_2("cz_usr_location_change_type")
+    @Expose
+    @SerializedName("cz_usr_location_change_type")
     private String czUsrLocationChangeType;
-    @a_2
-    @c_2("cz_usr_login_status")
+    @Expose
+    @SerializedName("cz_usr_login_status")
     private Integer czUsrLoginStatus;
-    @a_2
-    @c_2("cz_usr_long")
+    @Expose
+    @SerializedName("cz_usr_long")
     private String czUsrLong;
-    @a_2
-    @c_2("cz_usr_mobile")
+    @Expose
+    @SerializedName("cz_usr_mobile")
     private String czUsrMobile;
-    @a_2
-    @c_2("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
-    @a_2
-    @c_2("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String czUsrProf;
-    @a_2
-    @c_2("cz_usr_profile_pic")
+    @Expose
+    @SerializedName("cz_usr_profile_pic")
     private String czUsrProfilePic;
-    @a_2
-    @c_2("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
-    @a_2
-    @c_2("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
-    @a_2
-    @c_2("cz_usr_visibility_status")
+    @Expose
+    @SerializedName("cz_usr_visibility_status")
     private Integer czUsrVisibilityStatus;
     /**
      * This is a boxed Double, so it may be null. Guard it before unboxing it for comparison or
      * formatting.
      */
-    @a_2
-    @c_2("distance")
+    @Expose
+    @SerializedName("distance")
     private Double distance;
     /**
      * Unlike the other numbers, this is a primitive int. It reads 0 rather than null when never
      * set.
      */
-    @a_2
-    @c_2("interest_matching_count")
+    @Expose
+    @SerializedName("interest_matching_count")
     private int interMatchCount;
     /**
      * This is held as a String rather than a boolean, and this class does not interpret its value.
      */
-    @a_2
-    @c_2("is_adult")
+    @Expose
+    @SerializedName("is_adult")
     private String isAdult;
-    @a_2
-    @c_2("parent_id")
+    @Expose
+    @SerializedName("parent_id")
     private Integer parentId;
-    @a_2
-    @c_2("request_status")
+    @Expose
+    @SerializedName("request_status")
     private String requestStatus;
    //for location info
     private String cityName = "";

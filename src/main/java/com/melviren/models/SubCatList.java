@@ -1,7 +1,7 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A sub category entry of a parent category.
@@ -10,14 +10,14 @@ public class SubCatList {
     /**
      * These ids are boxed Integers, so any of them may be null when unset.
      */
-    @a_2
-    @c_2("cat_id")
+    @Expose
+    @SerializedName("cat_id")
     private Integer catId;
-    @a_2
-    @c_2("sub_cat_id")
+    @Expose
+    @SerializedName("sub_cat_id")
     private Integer subCatId;
-    @a_2
-    @c_2("sub_cat_name")
+    @Expose
+    @SerializedName("sub_cat_name")
     private String subCatName;
 
     public Integer getCatId() {

@@ -1,51 +1,51 @@
 package com.melviren.models;
 
-import d.e.f.a.a_2;
-import d.e.f.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An entity model
  */
 public class WhatsNew {
-    @a_2
-    @c_2("action_type")
+    @Expose
+    @SerializedName("action_type")
     private int actionType;
     /**
      * This is a long, unlike the int fields, so values beyond the int range fit.
      */
-    @a_2
-    @c_2("created_date")
+    @Expose
+    @SerializedName("created_date")
     private long createdDate;
     /**
      * This is the only boxed id here, so it alone can be null. The other ids are primitive ints
      * and read 0 when unset.
      */
-    @a_2
-    @c_2("cz_friend_id")
+    @Expose
+    @SerializedName("cz_friend_id")
     private Integer czFriendId;
-    @a_2
-    @c_2("cz_message_id")
+    @Expose
+    @SerializedName("cz_message_id")
     private int czMessageId;
     /**
      * The annotation value matches SimilarUser's interMatchCount, though the field name differs.
      */
-    @a_2
-    @c_2("interest_matching_count")
+    @Expose
+    @SerializedName("interest_matching_count")
     private int interestMatching;
-    @a_2
-    @c_2("receiver_id")
+    @Expose
+    @SerializedName("receiver_id")
     private int receiverId;
-    @a_2
-    @c_2("sender_id")
+    @Expose
+    @SerializedName("sender_id")
     private int senderId;
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
-    @a_2
-    @c_2("usr_name")
+    @Expose
+    @SerializedName("usr_name")
     private String usrName;
-    @a_2
-    @c_2("usr_profile_pic")
+    @Expose
+    @SerializedName("usr_profile_pic")
     private String usrProfilePic;
     /**
      * This field is not annotated like the fields above. It starts at 0 and changes only through

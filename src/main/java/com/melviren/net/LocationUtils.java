@@ -6,6 +6,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 public class LocationUtils {
 
     /**
@@ -57,6 +59,6 @@ public class LocationUtils {
      * Only a result of 0 counts as available.
      */
     public static boolean isServiceAvailable(Context context) {
-        return d.e.b.b.d.e_2.a().c(context) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
     }
 }

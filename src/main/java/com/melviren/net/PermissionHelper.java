@@ -8,8 +8,14 @@ import android.content.pm.PackageManager;
 import android.os.Environment;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.coopzapp.R;
+import com.kbeanie.multipicker.api.CameraImagePicker;
+import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
+import com.kbeanie.multipicker.core.ImagePickerImpl;
 
 import java.io.File;
 import java.util.List;
@@ -18,13 +24,13 @@ import java.util.List;
  * Gets camera and storage permission, then starts the file picker (mode 0) or camera capture (any
  * other mode), forwarding picked files or errors to the listener.
  */
-public class PermissionHelper implements d.f.a.a.a.b_2 {
+public class PermissionHelper implements ImagePickerCallback {
 
     Activity activity;
     private PickerListener listener;
     private int mode = 0;
-    private d.f.a.a.b_2 cameraPicker;
-    private d.f.a.a.a_2 filePicker;
+    private ImagePicker cameraPicker;
+    private CameraImagePicker filePicker;
     private String mediaPath;
 
     public PermissionHelper(Activity activity, PickerListener listener) {
@@ -54,8 +60,8 @@ public class PermissionHelper implements d.f.a.a.a.b_2 {
 
     private void checkPermissions() {
         // Both permissions must be granted before either flow starts.
-        if (androidx.core.content.a_2.a(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (mode == 0) {
                 startFilePicker();
             } else {
@@ -113,24 +119,24 @@ public class PermissionHelper implements d.f.a.a.a.b_2 {
         createPictureDirectory();
         if (resultCode == Activity.RESULT_OK) {
 
-            d.f.a.b.a_2 picker;
+            ImagePickerImpl picker;
             switch (requestCode) {
                 case 3111:
                     // Built here when null, so a result can still be handled without an earlier
                     // startCapture on this object.
                     if (cameraPicker == null) {
-                        cameraPicker = new d.f.a.a.b_2(activity);
-                        cameraPicker.a(this);
+                        cameraPicker = new ImagePicker(activity);
+                        cameraPicker.setImagePickerCallback(this);
                     }
                     picker = cameraPicker;
                     break;
                 case 4222:
                     if (filePicker == null) {
-                        filePicker = new d.f.a.a.a_2(activity);
-                        filePicker.a(this);
+                        filePicker = new CameraImagePicker(activity);
+                        filePicker.setImagePickerCallback(this);
                         // The saved path is applied only to a newly built picker; an existing one
                         // keeps its own.
-                        filePicker.b(mediaPath);
+                        filePicker.reinitialize(mediaPath);
                     }
                     picker = filePicker;
                     break;
@@ -139,7 +145,7 @@ public class PermissionHelper implements d.f.a.a.a.b_2 {
                 default:
                     return;
             }
-            picker.a(data);
+            picker.submit(data);
         }
 
     }
@@ -171,7 +177,7 @@ public class PermissionHelper implements d.f.a.a.a.b_2 {
      * Picker callback; picked files are dropped when no listener was given.
      */
     @Override
-    public void a(List<d.f.a.a.b.d_2> list) {
+    public void onImagesChosen(List<ChosenImage> list) {
         if (listener != null) {
             listener.onFilesPicked(list);
         }
@@ -182,11 +188,11 @@ public class PermissionHelper implements d.f.a.a.a.b_2 {
      */
     public void startCapture() {
 
-        cameraPicker = new d.f.a.a.b_2(activity);
-        cameraPicker.a(true);
-        cameraPicker.b(true);
-        cameraPicker.a(this);
-        cameraPicker.g();
+        cameraPicker = new ImagePicker(activity);
+        cameraPicker.shouldGenerateMetadata(true);
+        cameraPicker.shouldGenerateThumbnails(true);
+        cameraPicker.setImagePickerCallback(this);
+        cameraPicker.pickImage();
 
     }
 
@@ -194,13 +200,13 @@ public class PermissionHelper implements d.f.a.a.a.b_2 {
      * Builds a new file picker on each call, replacing any earlier one.
      */
     public void startFilePicker() {
-        filePicker = new d.f.a.a.a_2(activity);
-        filePicker.a(true);
-        filePicker.b(true);
-        filePicker.a(this);
+        filePicker = new CameraImagePicker(activity);
+        filePicker.shouldGenerateMetadata(true);
+        filePicker.shouldGenerateThumbnails(true);
+        filePicker.setImagePickerCallback(this);
 
         // Path kept so the picker can be re-initialised when the result arrives
-        mediaPath = filePicker.g();
+        mediaPath = filePicker.pickImage();
     }
 
 
@@ -208,7 +214,7 @@ public class PermissionHelper implements d.f.a.a.a.b_2 {
      * Picker error callback, forwarded like picked files.
      */
     @Override
-    public void c(String errorMessage) {
+    public void onError(String errorMessage) {
         if (listener != null) {
             listener.onError(errorMessage);
         }
@@ -219,7 +225,7 @@ public class PermissionHelper implements d.f.a.a.a.b_2 {
      * Receives the outcome of a pick started through start.
      */
     public interface PickerListener {
-        void onFilesPicked(List<d.f.a.a.b.d_2> filePaths);
+        void onFilesPicked(List<ChosenImage> filePaths);
 
         void onError(String message);
     }

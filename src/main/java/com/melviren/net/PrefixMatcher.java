@@ -18,7 +18,7 @@ public final class PrefixMatcher {
     }
 
     /**
-     * Each getPrefix throws if phone is shorter than its length; findMatch guards with a minimum
+     * Each getPrefix throws if phone is shorter than its length; findCountryCode guards with a minimum
      * of 4.
      */
     public String getPrefix4(String phone) {
@@ -34,7 +34,7 @@ public final class PrefixMatcher {
     }
 
     // Returns the first entry's "+"-prefixed code that equals the first 4, 3 or 2 characters of the number
-    public String findMatch(String data[], String phone) {
+    public String findCountryCode(String data[], String phone) {
         if (phone.length() < 4) {
             return "";
         }

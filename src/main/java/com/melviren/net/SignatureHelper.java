@@ -45,7 +45,7 @@ public class SignatureHelper extends ContextWrapper {
         }
     }
 
-    public ArrayList<String> getSignatureHashes() {
+    public ArrayList<String> getAppSignatures() {
         ArrayList<String> signatures = new ArrayList<>();
 
         try {

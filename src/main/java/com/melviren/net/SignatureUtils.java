@@ -4,6 +4,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
+import com.google.common.io.BaseEncoding;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -35,7 +37,7 @@ public class SignatureUtils {
             MessageDigest mDigest = MessageDigest.getInstance("SHA1");
             byte[] result = mDigest.digest(bytes);
 
-            return d.e.d.b.a_2.a().b().a(result);
+            return BaseEncoding.base16().lowerCase().encode(result);
 
         } catch (NoSuchAlgorithmException e) {
             // Callers get null here just as for an unknown package.

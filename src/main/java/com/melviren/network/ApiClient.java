@@ -1,27 +1,27 @@
 package com.melviren.network;
 
-import j.F;
+import okhttp3.OkHttpClient;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import n.G;
-import n.b_2;
-import n.a.c_2;
-import n.a.d_2;
-import n.a.e_2;
-import n.a.l_2;
-import n.a.r;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 public class ApiClient {
 
     public interface ApiService {
-        @d_2
-        @l_2(".")
-        b_2<String> postForm(@c_2 Map<String, String> stringMap);
+        @FormUrlEncoded
+        @POST(".")
+        Call<String> postForm(@FieldMap Map<String, String> stringMap);
 
-        @e_2(".")
-        b_2<String> getForm(@r Map<String, String> stringMap);
+        @GET(".")
+        Call<String> getForm(@QueryMap Map<String, String> stringMap);
     }
 
     private static ApiService service;
@@ -31,17 +31,17 @@ public class ApiClient {
      * so the most recent call wins; the returned instance is the one stored.
      */
     public static ApiService createService(String strUrl) {
-        F.a_2 builder = new F().r();
-        builder.b(30L, TimeUnit.SECONDS);
-        F client = builder.a();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
+        OkHttpClient client = builder.build();
 
-        G.a_2 retrofitBuilder = new G.a_2();
-        retrofitBuilder.a(strUrl);
-        retrofitBuilder.a(new StringConverterFactory());
-        retrofitBuilder.a(client);
-        G restAdapter = retrofitBuilder.a();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(strUrl);
+        retrofitBuilder.addConverterFactory(new StringConverterFactory());
+        retrofitBuilder.client(client);
+        Retrofit restAdapter = retrofitBuilder.build();
 
-        service = restAdapter.a(ApiService.class);
+        service = restAdapter.create(ApiService.class);
         return service;
     }
 }

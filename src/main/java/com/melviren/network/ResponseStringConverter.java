@@ -1,13 +1,15 @@
 package com.melviren.network;
 
-import j.P;
+import okhttp3.ResponseBody;
 
-import n.j_2;
+import java.io.IOException;
+
+import retrofit2.Converter;
 
 /**
  * Built only by StringConverterFactory, and only when the requested type is exactly String.
  */
-class ResponseStringConverter implements j_2<P, String> {
+class ResponseStringConverter implements Converter<ResponseBody, String> {
 
     final StringConverterFactory factory;
 
@@ -16,7 +18,7 @@ class ResponseStringConverter implements j_2<P, String> {
     }
 
     @Override
-    public String a(P value) {
-        return value.e();
+    public String convert(ResponseBody value) throws IOException {
+        return value.string();
     }
 }

@@ -1,14 +1,14 @@
 package com.melviren.network;
 
-import j.C;
-import j.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import n.j_2;
+import retrofit2.Converter;
 
 /**
  * Built only for String values; every string is sent tagged as text/plain.
  */
-class StringBodyConverter implements j_2<String, M> {
+class StringBodyConverter implements Converter<String, RequestBody> {
 
     final StringConverterFactory factory;
 
@@ -17,8 +17,8 @@ class StringBodyConverter implements j_2<String, M> {
     }
 
     @Override
-    public M a(String value) {
+    public RequestBody convert(String value) {
 
-        return M.a(C.b("text/plain"), value);
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 }

@@ -1,22 +1,22 @@
 package com.melviren.network;
 
-import j.M;
-import j.P;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import n.G;
-import n.j_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Types are matched with equals, so only the plain String type gets a converter. Both directions
  * use the same test, so requests and responses stay symmetric.
  */
-public final class StringConverterFactory extends j_2.a_2
+public final class StringConverterFactory extends Converter.Factory
 {
     @Override
-    public j_2<P, ?> a(Type type, Annotation[] annotations, G retrofit)
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit)
     {
         if (String.class.equals(type))
         {
@@ -27,7 +27,7 @@ public final class StringConverterFactory extends j_2.a_2
     }
 
     @Override
-    public j_2<?, M> a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, G retrofit)
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit)
     {
         if (String.class.equals(type))
         {

@@ -6,11 +6,13 @@ import android.net.wifi.WifiManager;
 import com.melviren.MelvirenApplication;
 import com.melviren.base.BaseActivity;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Sends data as responseCurrentLocation, stops the location service, and records the stored
  * coordinates and interval as the previous values.
  */
-final class CurrentLocationSocketCallback implements f.a.c.a_2.a_3 {
+final class CurrentLocationSocketCallback implements Emitter.Listener {
 
     final Context context;
     final Object data;
@@ -33,7 +35,7 @@ final class CurrentLocationSocketCallback implements f.a.c.a_2.a_3 {
         if (MelvirenApplication.graph != null) {
             // The change is notified before emitting, using the stored activity status code.
             BaseActivity.notifyLocationChange(context, UserPrefs.getActivityStatusCode(context), true);
-            MelvirenApplication.graph.a("responseCurrentLocation", data);
+            MelvirenApplication.graph.emit("responseCurrentLocation", data);
 
             Logger.log("Utils ", "inside updateLocationOnServer SKT not connected");
             if (needsRefresh) {
@@ -52,8 +54,8 @@ final class CurrentLocationSocketCallback implements f.a.c.a_2.a_3 {
             }
 
             // graph is read again because other callbacks set this shared static field to null.
-            if (MelvirenApplication.graph != null && MelvirenApplication.graph.e())
-                MelvirenApplication.graph.f();
+            if (MelvirenApplication.graph != null && MelvirenApplication.graph.connected())
+                MelvirenApplication.graph.disconnect();
         }
     }
 }

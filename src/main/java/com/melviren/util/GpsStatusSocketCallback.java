@@ -6,7 +6,9 @@ import android.content.Intent;
 import com.melviren.MelvirenApplication;
 import com.melviren.base.BaseActivity;
 
-final class GpsStatusSocketCallback implements f.a.c.a_2.a_3 {
+import io.socket.emitter.Emitter;
+
+final class GpsStatusSocketCallback implements Emitter.Listener {
 
     final Object data;
     final Context context;
@@ -20,8 +22,8 @@ final class GpsStatusSocketCallback implements f.a.c.a_2.a_3 {
     public void call(Object... args) {
         // Because graph is cleared below, repeat calls do nothing until graph is set again.
         if (MelvirenApplication.graph != null) {
-            MelvirenApplication.graph.a("updateGPSStatus", data);
-            MelvirenApplication.graph.f();
+            MelvirenApplication.graph.emit("updateGPSStatus", data);
+            MelvirenApplication.graph.disconnect();
             MelvirenApplication.graph = null;
             // The socketConnect broadcast is sent only while BaseActivity.connected is true.
             if (BaseActivity.connected) {

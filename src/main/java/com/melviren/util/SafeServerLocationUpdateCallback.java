@@ -7,11 +7,13 @@ import android.net.wifi.WifiManager;
 import com.melviren.MelvirenApplication;
 import com.melviren.base.BaseActivity;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Follows the same steps as ServerLocationUpdateCallback. Here the try also encloses the graph
  * null check, so an exception anywhere in the body is caught.
  */
-final class SafeServerLocationUpdateCallback implements f.a.c.a_2.a_3 {
+final class SafeServerLocationUpdateCallback implements Emitter.Listener {
 
     final boolean needsRefresh;
     final Context context;
@@ -39,8 +41,8 @@ final class SafeServerLocationUpdateCallback implements f.a.c.a_2.a_3 {
                     Logger.log("Utils ", "inside updateLocationOnServer 4");
                     Utils.showLocationNotification(context);
                 }
-                if (MelvirenApplication.graph != null && MelvirenApplication.graph.e()) {
-                    MelvirenApplication.graph.f();
+                if (MelvirenApplication.graph != null && MelvirenApplication.graph.connected()) {
+                    MelvirenApplication.graph.disconnect();
                 }
 
                 Utils.releaseWifiLock(context, wifiLock, "testWid");
@@ -59,8 +61,8 @@ final class SafeServerLocationUpdateCallback implements f.a.c.a_2.a_3 {
                 Utils.stopLocationService(context, callback);
             }
         } catch (Exception e) {
-            if (MelvirenApplication.graph != null && MelvirenApplication.graph.e())
-                MelvirenApplication.graph.f();
+            if (MelvirenApplication.graph != null && MelvirenApplication.graph.connected())
+                MelvirenApplication.graph.disconnect();
             e.printStackTrace();
         }
     }

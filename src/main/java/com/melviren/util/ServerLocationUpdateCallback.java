@@ -7,11 +7,13 @@ import android.net.wifi.WifiManager;
 import com.melviren.MelvirenApplication;
 import com.melviren.base.BaseActivity;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Runs after a location update. It shows the notification when needsRefresh is set, releases the
  * Wi-Fi lock, and records the stored coordinates and interval as the previous values.
  */
-final class ServerLocationUpdateCallback implements f.a.c.a_2.a_3 {
+final class ServerLocationUpdateCallback implements Emitter.Listener {
 
     final boolean needsRefresh;
     final Context context;
@@ -33,14 +35,14 @@ final class ServerLocationUpdateCallback implements f.a.c.a_2.a_3 {
         if (MelvirenApplication.graph != null) {
             Utils.doNothing("updateLocationOnServer latlong SKT connected");
             // Any exception skips the remaining steps, including stopping the location service.
-            // The handler still calls f() when e() is true.
+            // The handler still calls disconnect() when connected() is true.
             try {
                 if (needsRefresh) {
                     Logger.log("Utils ", "inside updateLocationOnServer 3");
                     Utils.showLocationNotification(context);
                 }
-                if (MelvirenApplication.graph != null && MelvirenApplication.graph.e()) {
-                    MelvirenApplication.graph.f();
+                if (MelvirenApplication.graph != null && MelvirenApplication.graph.connected()) {
+                    MelvirenApplication.graph.disconnect();
                 }
 
                 Utils.releaseWifiLock(context, wifiLock, "testWid");
@@ -57,8 +59,8 @@ final class ServerLocationUpdateCallback implements f.a.c.a_2.a_3 {
                 // Stopping the service comes last, after the broadcast.
                 Utils.stopLocationService(context, callback);
             } catch (Exception e) {
-                if (MelvirenApplication.graph != null && MelvirenApplication.graph.e())
-                    MelvirenApplication.graph.f();
+                if (MelvirenApplication.graph != null && MelvirenApplication.graph.connected())
+                    MelvirenApplication.graph.disconnect();
                 e.printStackTrace();
             }
         }

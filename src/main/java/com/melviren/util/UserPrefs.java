@@ -127,7 +127,7 @@ public class UserPrefs {
         getPrefs(c).edit().putBoolean("wackLock", value).apply();
     }
 
-    public static boolean isProfileTooltipFinished(Context context) {
+    public static boolean isProfileTipShown(Context context) {
         return getPrefs(context).getBoolean(profileTooltipKey, false);
     }
 
@@ -249,6 +249,14 @@ public class UserPrefs {
 
     public static void setLocationRange(Context c, String range) {
         getPrefs(c).edit().putString("locationRange", range).apply();
+    }
+
+    /**
+     * Reads the user's range that setLocationRange writes, as a string callers parse as a float.
+     * Returns "8", getMaxRange's default, when unset.
+     */
+    public static String getDefaultRange(Context c) {
+        return getPrefs(c).getString("locationRange", "8");
     }
 
     public static void setVisitedProfileList(Context context, String list) {
@@ -679,7 +687,7 @@ public class UserPrefs {
     /**
      * Reads the key that setCityName writes. It returns "" when unset.
      */
-    public static String getCityName2(Context context) {
+    public static String getCityName(Context context) {
         return getPrefs(context).getString(cityNameKey, "");
     }
 

@@ -1,64 +1,64 @@
 package com.melviren.models.RequestModels;
 
-import d.e.f.a.JsonName;
-import d.e.f.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Friend request record. Every field is a boxed type, so a field never set stays null rather than
  * zero. Check for null before unboxing into an int.
  */
 public class FriendRequestModel {
-    @JsonName
-    @JsonKey("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
-    @JsonName
-    @JsonKey("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
-    @JsonName
-    @JsonKey("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String czUsrProf;
-    @JsonName
-    @JsonKey("cz_usr_mobile")
+    @Expose
+    @SerializedName("cz_usr_mobile")
     private String czUsrMobile;
-    @JsonName
-    @JsonKey("cz_usr_profile_pic")
+    @Expose
+    @SerializedName("cz_usr_profile_pic")
     private String czUsrProfilePic;
-    @JsonName
-    @JsonKey("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
-    @JsonName
-    @JsonKey("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
     /**
      * Three different ids sit side by side: czUsrId, czFriendId and czFriendUsrId each map to
      * their own key. Do not swap one getter for another.
      */
-    @JsonName
-    @JsonKey("cz_friend_id")
+    @Expose
+    @SerializedName("cz_friend_id")
     private Integer czFriendId;
-    @JsonName
-    @JsonKey("cz_friend_usr_id")
+    @Expose
+    @SerializedName("cz_friend_usr_id")
     private Integer czFriendUsrId;
     /**
      * Status is a plain Integer with no set of allowed values defined here.
      */
-    @JsonName
-    @JsonKey("cz_friend_status")
+    @Expose
+    @SerializedName("cz_friend_status")
     private Integer czFriendStatus;
-    @JsonName
-    @JsonKey("cz_priv_intr_name")
+    @Expose
+    @SerializedName("cz_priv_intr_name")
     private String czPrivIntrName;
-    @JsonName
-    @JsonKey("cz_friend_req_msg")
+    @Expose
+    @SerializedName("cz_friend_req_msg")
     private String czFriendReqMsg;
     /**
      * Both dates are held in Integer, so nothing above 2,147,483,647 fits in these fields.
      */
-    @JsonName
-    @JsonKey("cz_created_date")
+    @Expose
+    @SerializedName("cz_created_date")
     private Integer czCreatedDate;
-    @JsonName
-    @JsonKey("cz_modified_date")
+    @Expose
+    @SerializedName("cz_modified_date")
     private Integer czModifiedDate;
 
     public Integer getCzCreatedDate() {

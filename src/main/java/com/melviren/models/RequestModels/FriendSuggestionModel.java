@@ -1,56 +1,56 @@
 package com.melviren.models.RequestModels;
 
-import d.e.f.a.JsonName;
-import d.e.f.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Suggestion entry. Its numeric fields are boxed and stay null until set.
  */
 public class FriendSuggestionModel {
-    @JsonName
-    @JsonKey("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
     /**
      * Typed as Object, so check the runtime type with instanceof before casting the result of
      * getCzFriendId. A blind cast can throw ClassCastException.
      */
-    @JsonName
-    @JsonKey("cz_friend_id")
+    @Expose
+    @SerializedName("cz_friend_id")
     private Object czFriendId;
     /**
      * The field is czUserName and the key is cz_usr_name. Key cz_usr_username goes to
      * czUsrUsername below.
      */
-    @JsonName
-    @JsonKey("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUserName;
-    @JsonName
-    @JsonKey("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
     /**
      * The accessors keep this field's spelling, getCzUIsrProf and setCzUIsrProf, for key
      * cz_usr_prof.
      */
-    @JsonName
-    @JsonKey("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String czUIsrProf;
-    @JsonName
-    @JsonKey("cz_usr_mobile")
+    @Expose
+    @SerializedName("cz_usr_mobile")
     private String czUsrMobile;
-    @JsonName
-    @JsonKey("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
-    @JsonName
-    @JsonKey("notification_msg")
+    @Expose
+    @SerializedName("notification_msg")
     private String notificationMsg;
     /**
      * The key here is created_date, not the cz_created_date used in FriendRequestModel.
      */
-    @JsonName
-    @JsonKey("created_date")
+    @Expose
+    @SerializedName("created_date")
     private Integer createdDate;
-    @JsonName
-    @JsonKey("cz_notification_id")
+    @Expose
+    @SerializedName("cz_notification_id")
     private Integer czNotificationId;
 
     public Integer getCreatedDate() {

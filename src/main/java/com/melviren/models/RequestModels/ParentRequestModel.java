@@ -1,39 +1,39 @@
 package com.melviren.models.RequestModels;
 
-import d.e.f.a.JsonName;
-import d.e.f.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only id field here is senderId. All numeric fields are boxed and read null until set.
  */
 public class ParentRequestModel {
 
-    @JsonName
-    @JsonKey("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
-    @JsonName
-    @JsonKey("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
-    @JsonName
-    @JsonKey("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String czUsrProf;
-    @JsonName
-    @JsonKey("cz_usr_mobile")
+    @Expose
+    @SerializedName("cz_usr_mobile")
     private String czUsrMobile;
-    @JsonName
-    @JsonKey("cz_usr_profile_pic")
+    @Expose
+    @SerializedName("cz_usr_profile_pic")
     private String czUsrProfilePic;
-    @JsonName
-    @JsonKey("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
     /**
      * Integer date, so values above 2,147,483,647 do not fit.
      */
-    @JsonName
-    @JsonKey("created_date")
+    @Expose
+    @SerializedName("created_date")
     private Integer createdDate;
-    @JsonName
-    @JsonKey("sender_id")
+    @Expose
+    @SerializedName("sender_id")
     private Integer senderId;
 
 

@@ -1,7 +1,7 @@
 package com.melviren.models.RequestModels;
 
-import d.e.f.a.JsonName;
-import d.e.f.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestStatusModel {
     /**
@@ -9,29 +9,29 @@ public class RequestStatusModel {
      * getters getCzUsrname and getCzUsrUsername differ only in that last part, so pick the one
      * whose key is wanted.
      */
-    @JsonName
-    @JsonKey("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrname;
-    @JsonName
-    @JsonKey("cz_usr_mobile")
+    @Expose
+    @SerializedName("cz_usr_mobile")
     private String czUsrMobile;
-    @JsonName
-    @JsonKey("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
-    @JsonName
-    @JsonKey("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String czUsrProf;
-    @JsonName
-    @JsonKey("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
-    @JsonName
-    @JsonKey("notification_msg")
+    @Expose
+    @SerializedName("notification_msg")
     private String notificationMsg;
     /**
      * Integer date; it reads null until set.
      */
-    @JsonName
-    @JsonKey("created_date")
+    @Expose
+    @SerializedName("created_date")
     private Integer createdDate;
 
     /**

@@ -1,7 +1,7 @@
 package com.melviren.models.userconfig;
 
-import d.e.f.a.JsonName;
-import d.e.f.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Limits read from configuration. The class mixes boxed and primitive fields: boxed ones read null
@@ -13,46 +13,46 @@ public class AdminConfig {
      * Two range pairs, keyed cz_ and czu_. Setters store any Double, including null, and nothing
      * here orders min against max.
      */
-    @JsonName
-    @JsonKey("cz_max_range")
+    @Expose
+    @SerializedName("cz_max_range")
     private Double czMaxRange;
-    @JsonName
-    @JsonKey("cz_min_range")
+    @Expose
+    @SerializedName("cz_min_range")
     private Double czMinRange;
-    @JsonName
-    @JsonKey("czu_max_range")
+    @Expose
+    @SerializedName("czu_max_range")
     private Double czuMaxRange;
-    @JsonName
-    @JsonKey("czu_min_range")
+    @Expose
+    @SerializedName("czu_min_range")
     private Double czuMinRange;
-    @JsonName
-    @JsonKey("cz_visibility_trial_days")
+    @Expose
+    @SerializedName("cz_visibility_trial_days")
     private Integer czVisibilityTrialDays;
-    @JsonName
-    @JsonKey("cz_usr_max_location")
+    @Expose
+    @SerializedName("cz_usr_max_location")
     private Integer czUsrMaxLocation;
     /**
      * Primitive int, so a value never set and an explicit 0 look the same. getCzLikePerDay and
      * getCzFavPerDay never return null.
      */
-    @JsonName
-    @JsonKey("cz_like_per_day")
+    @Expose
+    @SerializedName("cz_like_per_day")
     private int czLikePerDay;
-    @JsonName
-    @JsonKey("cz_favourite_per_day")
+    @Expose
+    @SerializedName("cz_favourite_per_day")
     private int czFavPerDay;
     /**
      * UserConfigModel holds its own czUpdateLocationInterval under a different key. Neither class
      * defines a unit.
      */
-    @JsonName
-    @JsonKey("cz_location_interval")
+    @Expose
+    @SerializedName("cz_location_interval")
     private Integer czLocationInterval;
-    @JsonName
-    @JsonKey("cz_app_landing_image")
+    @Expose
+    @SerializedName("cz_app_landing_image")
     private String czAppLandingImage;
-    @JsonName
-    @JsonKey("cz_radar_show_limit")
+    @Expose
+    @SerializedName("cz_radar_show_limit")
     private Integer czRadarShowLimit;
 
     public String getCzAppLandingImage() {

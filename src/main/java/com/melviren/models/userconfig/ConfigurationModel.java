@@ -1,7 +1,7 @@
 package com.melviren.models.userconfig;
 
-import d.e.f.a.JsonName;
-import d.e.f.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,30 +11,30 @@ import java.util.List;
  */
 public class ConfigurationModel {
 
-    @JsonName
-    @JsonKey("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @JsonName
-    @JsonKey("method_name")
+    @Expose
+    @SerializedName("method_name")
     private String methodName;
-    @JsonName
-    @JsonKey("code")
+    @Expose
+    @SerializedName("code")
     private String code;
-    @JsonName
-    @JsonKey("msg")
+    @Expose
+    @SerializedName("msg")
     private String msg;
     /**
      * The three lists start as null and stay null unless set. Check for null before iterating or
      * calling get(0), and allow for an empty list too.
      */
-    @JsonName
-    @JsonKey("profile")
+    @Expose
+    @SerializedName("profile")
     private List<ProfileConfigModel> profile = null;
-    @JsonName
-    @JsonKey("userConfig")
+    @Expose
+    @SerializedName("userConfig")
     private List<UserConfigModel> userConfig = null;
-    @JsonName
-    @JsonKey("adminConfig")
+    @Expose
+    @SerializedName("adminConfig")
     private List<AdminConfig> adminConfig = null;
 
     /**

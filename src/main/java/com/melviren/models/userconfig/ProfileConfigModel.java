@@ -1,7 +1,7 @@
 package com.melviren.models.userconfig;
 
-import d.e.f.a.JsonName;
-import d.e.f.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile of one user. Boxed fields read null until set, and the two per-day counters are int and
@@ -9,90 +9,90 @@ import d.e.f.a.JsonKey;
  */
 public class ProfileConfigModel {
 
-    @JsonName
-    @JsonKey("cz_usr_id")
+    @Expose
+    @SerializedName("cz_usr_id")
     private Integer czUsrId;
-    @JsonName
-    @JsonKey("cz_usr_mobile")
+    @Expose
+    @SerializedName("cz_usr_mobile")
     private String czUsrMobile;
-    @JsonName
-    @JsonKey("cz_usr_name")
+    @Expose
+    @SerializedName("cz_usr_name")
     private String czUsrName;
-    @JsonName
-    @JsonKey("cz_usr_username")
+    @Expose
+    @SerializedName("cz_usr_username")
     private String czUsrUsername;
-    @JsonName
-    @JsonKey("cz_usr_prof")
+    @Expose
+    @SerializedName("cz_usr_prof")
     private String czUsrProf;
-    @JsonName
-    @JsonKey("cz_usr_about")
+    @Expose
+    @SerializedName("cz_usr_about")
     private String czUsrAbout;
-    @JsonName
-    @JsonKey("cz_usr_country_code")
+    @Expose
+    @SerializedName("cz_usr_country_code")
     private String czUsrCountryCode;
-    @JsonName
-    @JsonKey("cz_usr_email")
+    @Expose
+    @SerializedName("cz_usr_email")
     private String czUsrEmail;
-    @JsonName
-    @JsonKey("cz_usr_profile_pic")
+    @Expose
+    @SerializedName("cz_usr_profile_pic")
     private String czUsrProfilePic;
-    @JsonName
-    @JsonKey("cz_usr_profile_thumb")
+    @Expose
+    @SerializedName("cz_usr_profile_thumb")
     private String czUsrProfileThumb;
     /**
      * czUsrLat and czUsrLong are held as String. Parse them before any arithmetic, and expect
      * parsing to fail on null or non-numeric text.
      */
-    @JsonName
-    @JsonKey("cz_usr_lat")
+    @Expose
+    @SerializedName("cz_usr_lat")
     private String czUsrLat;
-    @JsonName
-    @JsonKey("cz_usr_long")
+    @Expose
+    @SerializedName("cz_usr_long")
     private String czUsrLong;
     /**
      * Integer date, so values above 2,147,483,647 do not fit.
      */
-    @JsonName
-    @JsonKey("cz_usr_created_date")
+    @Expose
+    @SerializedName("cz_usr_created_date")
     private Integer czUsrCreatedDate;
     /**
      * The four notify settings are Integers, not Booleans. No allowed values are defined here, and
      * each may be null.
      */
-    @JsonName
-    @JsonKey("cz_usr_notify_alert")
+    @Expose
+    @SerializedName("cz_usr_notify_alert")
     private Integer czUsrNotifyAlert;
-    @JsonName
-    @JsonKey("cz_usr_notify_msg")
+    @Expose
+    @SerializedName("cz_usr_notify_msg")
     private Integer czUsrNotifyMsg;
-    @JsonName
-    @JsonKey("cz_usr_notify_frd_req")
+    @Expose
+    @SerializedName("cz_usr_notify_frd_req")
     private Integer czUsrNotifyFrdReq;
-    @JsonName
-    @JsonKey("cz_usr_notify_deep_frd_req")
+    @Expose
+    @SerializedName("cz_usr_notify_deep_frd_req")
     private Integer czUsrNotifyDeepFrdReq;
     /**
      * Field and getter names match AdminConfig, but the keys differ: cz_usr_like_per_day against
      * cz_like_per_day. Keep them as separate values.
      */
-    @JsonName
-    @JsonKey("cz_usr_like_per_day")
+    @Expose
+    @SerializedName("cz_usr_like_per_day")
     private int czLikePerDay;
-    @JsonName
-    @JsonKey("cz_usr_favourite_per_day")
+    @Expose
+    @SerializedName("cz_usr_favourite_per_day")
     private int czFavPerDay;
     /**
      * Typed Integer despite the is- prefix, so getIsPremierUser can return null. Unboxing it to
      * int then throws NullPointerException.
      */
-    @JsonName
-    @JsonKey("isPremierUser")
+    @Expose
+    @SerializedName("isPremierUser")
     private Integer isPremierUser;
     /**
      * Typed as Object, so check the runtime type before casting getPlanId.
      */
-    @JsonName
-    @JsonKey("plan_id")
+    @Expose
+    @SerializedName("plan_id")
     private Object planId;
 
     /**

@@ -1,31 +1,31 @@
 package com.melviren.models.userconfig;
 
-import d.e.f.a.JsonName;
-import d.e.f.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User settings. All four fields are boxed Integers and read null until set.
  */
 public class UserConfigModel {
 
-    @JsonName
-    @JsonKey("cz_usr_is_perminant_online")
+    @Expose
+    @SerializedName("cz_usr_is_perminant_online")
     private Integer czUsrIsPerminantOnline;
-    @JsonName
-    @JsonKey("cz_usr_visibility_status")
+    @Expose
+    @SerializedName("cz_usr_visibility_status")
     private Integer czUsrVisibilityStatus;
     /**
      * This range is an Integer, while AdminConfig holds its ranges as Double. Converting a Double
      * here drops the fraction, so 2.5 becomes 2.
      */
-    @JsonName
-    @JsonKey("cz_usr_location_range")
+    @Expose
+    @SerializedName("cz_usr_location_range")
     private Integer czUsrLocationRange;
     /**
      * The key differs from AdminConfig's cz_location_interval, so the two are separate values.
      */
-    @JsonName
-    @JsonKey("cz_update_location_interval")
+    @Expose
+    @SerializedName("cz_update_location_interval")
     private Integer czUpdateLocationInterval;
 
     public UserConfigModel() {

@@ -1,0 +1,87 @@
+package com.melviren.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.melviren.MelvirenApplication;
+import com.melviren.util.UserPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** J66: the per-user chat database and the preferences it is keyed by, as the app uses them. */
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseHelperTest {
+
+    private static ContentValues chat(String msgId, long timestamp, String text) {
+        ContentValues v = new ContentValues();
+        v.put("msgId", msgId);
+        v.put("timestamp", timestamp);
+        v.put("chatMsg", text);
+        v.put("senderId", "7");
+        v.put("receiverId", "9");
+        v.put("actionType", 0);
+        return v;
+    }
+
+    private static int count(String sql) {
+        Cursor c = MelvirenApplication.database.rawQuery(sql);
+        int n = c.getCount();
+        c.close();
+        return n;
+    }
+
+    @Test
+    public void eachUserGetsItsOwnCopiedDatabaseAndDuplicateMessagesAreSkipped() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        DatabaseHelper anonymous = MelvirenApplication.database;
+
+        UserPrefs.setUserId(ctx, "7");
+        UserPrefs.setLoggedIn(ctx, true);
+        MelvirenApplication.database = DatabaseHelper.getInstance(ctx);
+        assertNotSame(anonymous, MelvirenApplication.database);
+        assertSame(MelvirenApplication.database, DatabaseHelper.getInstance(ctx));
+        assertEquals("melviren_database_7", UserPrefs.getDataBaseNew(ctx));
+        assertTrue(new File(ctx.getDir("com.coopzapp", Context.MODE_PRIVATE), "melviren_database_7").length() > 0);
+
+        assertTrue(MelvirenApplication.database.insert("ChatHistory", chat("m1", 1000L, "hello")) > 0);
+        MelvirenApplication.database.insert("ChatHistory", chat("m1", 1000L, "hello"));
+        assertEquals(1, count("select * from ChatHistory where msgId='m1'"));
+        assertTrue(MelvirenApplication.database.insert("ChatHistory", chat("m1", 2000L, "hello again")) > 1);
+        assertEquals(2, count("select * from ChatHistory where msgId='m1'"));
+
+        ContentValues row = new ContentValues();
+        row.put("userId", "9");
+        row.put("chatMsg", "hello");
+        row.put("updatedTime", 2000L);
+        MelvirenApplication.database.insert("userList", row);
+        ContentValues read = new ContentValues();
+        read.put("unReadCount", 0);
+        MelvirenApplication.database.update("userList", read, "userId=9");
+        Cursor c = MelvirenApplication.database.rawQuery("select * from userList ORDER BY updatedTime DESC");
+        assertTrue(c.moveToFirst());
+        assertEquals("9", c.getString(c.getColumnIndex("userId")));
+        assertEquals(0, c.getInt(c.getColumnIndex("unReadCount")));
+        c.close();
+
+        // Another user opens another file, with none of the first user's messages.
+        UserPrefs.setUserId(ctx, "8");
+        MelvirenApplication.database = DatabaseHelper.getInstance(ctx);
+        assertEquals(0, count("select * from ChatHistory"));
+
+        UserPrefs.clearAll(ctx);
+        assertFalse(UserPrefs.isLoggedIn(ctx));
+    }
+}

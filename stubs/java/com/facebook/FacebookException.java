@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK's com.facebook.FacebookException (facebook-core): the error handed to
+// FacebookCallback.onError.
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+}

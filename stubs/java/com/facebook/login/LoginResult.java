@@ -1,0 +1,17 @@
+// Stand-in for the Facebook SDK's com.facebook.login.LoginResult (facebook-login): the success value of a
+// login. The stand-in never signs anyone in, so it never creates one.
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public class LoginResult {
+    private final AccessToken accessToken;
+
+    LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return accessToken;
+    }
+}
