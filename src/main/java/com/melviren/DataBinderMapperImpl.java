@@ -1,5 +1,6 @@
 package com.melviren;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ import com.melviren.databinding.ActivityEditLookingForBinding;
 import com.melviren.databinding.ActivityEditPictureBinding;
 import com.melviren.databinding.ProfileBinding;
 import com.melviren.databinding.SignupFormBinding;
-import com.melviren.databinding.SignupFormLayoutBinding;
+import com.melviren.databinding.SignupFormCompactBinding;
 import com.melviren.databinding.FilterBinding;
 import com.melviren.databinding.SignupBinding;
 import com.melviren.databinding.FullScreenImageBinding;
@@ -542,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYFBMOBILEVERIFICATION: {
             if ("layout/activity_fb_mobile_verification_0".equals(viewTag)) {
-                    return new SignupFormLayoutBinding(component, view);
+                    return new SignupFormCompactBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_fb_mobile_verification is invalid. Received: " + viewTag);
           }
@@ -1306,14 +1307,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the mappers this one depends on, so bindings from the data binding base adapters
-   * module can also be resolved. A fresh list and mapper are created on every call.
+   * Returns the mappers this one depends on: none, as the data binding base adapters module is
+   * not part of this build. A fresh list is created on every call.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 
   /**

@@ -21,6 +21,7 @@ public class MelvirenApplication extends MultiDexApplication {
 
     public static DatabaseHelper database;
     public static Socket graph;
+    public static MelvirenApplication instance;
 
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -28,6 +29,7 @@ public class MelvirenApplication extends MultiDexApplication {
 
     public void onCreate() {
         super.onCreate();
+        instance = this;
         // Set first in onCreate so code run after start-up can read the shared database helper
         // from this static field.
         MelvirenApplication.database = DatabaseHelper.getInstance(this);

@@ -31,19 +31,19 @@ public class AddGeneralCharactActivity extends BaseActivity implements View.OnCl
     private ArrayList<String> englishLanguages;
     private ArrayList<String> germanLanguages;
     int step = 0;
-    BroadcastReceiver languageReceiver = new GeneralCharactReceiver(this);
+    BroadcastReceiver languageReceiver = new AddGeneralCharactReceiver(this);
 
     /**
      * The active dot is drawn at 7sdp and both inactive dots at 3sdp.
      */
     private void applyIndicatorSizes() {
-        this.binding.indicators.activeDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        this.binding.indicators.activeDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        this.binding.indicators.activeDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
-        this.binding.indicators.secondInactiveDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        this.binding.indicators.secondInactiveDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
-        this.binding.indicators.firstInactiveDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        this.binding.indicators.firstInactiveDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        this.binding.indicators.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
+        this.binding.indicators.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
+        this.binding.indicators.dot1.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
+        this.binding.indicators.dot3.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        this.binding.indicators.dot3.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        this.binding.indicators.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        this.binding.indicators.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
     }
 
     /**
@@ -174,7 +174,7 @@ public class AddGeneralCharactActivity extends BaseActivity implements View.OnCl
                     }
                 } else {
                     StringBuilder saveMessages = saveMessages(this.germanLanguages);
-                    runOnUiThread(new GermanLanguagesUiTask(this, saveMessages));
+                    runOnUiThread(new AddGeneralCharactDeRunnable(this, saveMessages));
                 }
             }
             if (intent != null && intent.hasExtra("english_language_list")) {
@@ -186,7 +186,7 @@ public class AddGeneralCharactActivity extends BaseActivity implements View.OnCl
                     }
                 } else {
                     StringBuilder saveMessages2 = saveMessages(this.englishLanguages);
-                    runOnUiThread(new EnglishLanguagesUiTask(this, saveMessages2));
+                    runOnUiThread(new AddGeneralCharactEnRunnable(this, saveMessages2));
                 }
             }
         }

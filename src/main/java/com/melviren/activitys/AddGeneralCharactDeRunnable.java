@@ -16,7 +16,7 @@ class AddGeneralCharactDeRunnable implements Runnable {
         // Writes the text only when the app language is DE; the EN runnable covers English.
         if (Utils.getLanguageCode().equals("DE")) {
 
-            activity.binding.characteristicsText.setText(builder.toString());
+            activity.binding.tvSelectLanguage.setText(builder.toString());
         }
     }
 }

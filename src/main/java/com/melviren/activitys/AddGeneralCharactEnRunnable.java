@@ -15,6 +15,6 @@ class AddGeneralCharactEnRunnable implements Runnable {
     public void run() {
         // Exact, case-sensitive match on EN; the DE runnable handles the German text.
         if (Utils.getLanguageCode().equals("EN"))
-            activity.binding.characteristicsText.setText(builder.toString());
+            activity.binding.tvSelectLanguage.setText(builder.toString());
     }
 }

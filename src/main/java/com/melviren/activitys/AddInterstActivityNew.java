@@ -67,6 +67,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
     public class InterestPagerAdapter extends PagerAdapter {
         private FlowLayoutBaseBinding2 binding;
         private Context context;
+        final AddInterstActivityNew activity = AddInterstActivityNew.this;
 
         public InterestPagerAdapter(Context context) {
             this.context = context;
@@ -96,8 +97,8 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
             // The root is tagged with the category id, and each chip with its position in the
             // sub-category list.
             this.binding.getRoot().setTag(((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getCatId());
-            this.binding.tvQuestion.setText(((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getCatQue());
-            this.binding.flowLayout.removeAllViews();
+            this.binding.titleText.setText(((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getCatQue());
+            this.binding.flowRow.removeAllViews();
             for (int i2 = 0; i2 < ((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getSubCatList().size(); i2++) {
                 SubCatList subCatList = (SubCatList) ((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getSubCatList().get(i2);
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.intrest_textview, null);
@@ -107,8 +108,8 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
                 textView.setBackgroundResource(subCatList.isSelected() ? R.drawable.bg_interest_sel : R.drawable.bg_interest_default);
                 textView.setTextColor(ContextCompat.getColor(AddInterstActivityNew.this, subCatList.isSelected() ? R.color.white : R.color.blue_interst_bg));
                 textView.setTag(Integer.valueOf(i2));
-                textView.setOnClickListener(new InterestItemClickListener(this, subCatList, i, textView, i2));
-                this.binding.flowLayout.addView(inflate);
+                textView.setOnClickListener(new InterestSelectListener(this, subCatList, i, textView, i2));
+                this.binding.flowRow.addView(inflate);
             }
             viewGroup.addView(itemView);
             return itemView;
@@ -142,17 +143,17 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
         this.binding.tvSkip.setOnClickListener(this);
         this.binding.imgLogo.setOnClickListener(this);
         this.binding.imgIndicator.setOnClickListener(this);
-        this.binding.viewPager.addOnPageChangeListener(new InterestPageChangeListener(this));
+        this.binding.viewPager.addOnPageChangeListener(new InterestPageChangeListener2(this));
     }
 
     private void setupIndicatorSizes() {
-        this.binding.indicators.activeDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        this.binding.indicators.activeDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        this.binding.indicators.activeDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
-        this.binding.indicators.firstInactiveDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        this.binding.indicators.firstInactiveDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
-        this.binding.indicators.secondInactiveDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        this.binding.indicators.secondInactiveDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        this.binding.indicators.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
+        this.binding.indicators.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
+        this.binding.indicators.dot1.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
+        this.binding.indicators.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        this.binding.indicators.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        this.binding.indicators.dot3.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        this.binding.indicators.dot3.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
     }
 
     private void setupPager() {
@@ -261,7 +262,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
             if (jSONObject.getString("code").equals("1")) {
                 switch (jSONObject.getString("method_name")) {
                     case "getIntrSubCatList": {
-                        Type type = new InterestCatListType(this).getType();
+                        Type type = new InterestCatTypeToken(this).getType();
                         ArrayList arrayList = (ArrayList) new Gson().fromJson(jSONObject.getString("data"), type);
                         // Each limit keeps its previous value unless the response carries it.
                         if (jSONObject.has("cz_min_interests")) {

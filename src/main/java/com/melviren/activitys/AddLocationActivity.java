@@ -73,7 +73,8 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
     String placeName = "";
 
     float minDistance = 0;
-    private GoogleMap map;
+    GoogleMap map;
+    Location currentLocation;
     AppCompatTextView toolbarTitle;
     AlertDialog dialog;
 
@@ -695,7 +696,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
             binding.edtPlaceName.setVisibility(View.VISIBLE);
             binding.edtPlaceName.setText("#" + b.getString("cz_usr_loc_name"));
 
-            binding.toolbar.toolBarTitle.setText(activity.getResources().getString(R.string.lbl_edit_location));
+            binding.toolbar.titleText.setText(activity.getResources().getString(R.string.lbl_edit_location));
             // The delete icon is only offered when more than two locations exist.
             if (totalCount > 2) {
                 binding.toolbar.toolbarRightImg.setVisibility(View.VISIBLE);
@@ -724,7 +725,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
     }
 
 
-    private void extractPlaceName(FetchPlaceResponse response) {
+    void extractPlaceName(FetchPlaceResponse response) {
         placeName = "";
         List<AddressComponent> components =
                 response.getPlace().getAddressComponents().asList();
@@ -1139,7 +1140,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
         }
     }
 
-    private int calculatePercent(float distance) {
+    int calculatePercent(float distance) {
         int percent = 0;
         try {
             percent =
@@ -1172,7 +1173,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
             imgLeft.setVisibility(View.GONE);
     }
 
-    private void saveLocation(float safeDistance) {
+    void saveLocation(float safeDistance) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("cz_usr_id", UserPrefs.getUserId(activity));
@@ -1185,7 +1186,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
                     jsonObject.put("cz_usr_loc_long", "" + latLng.longitude);
                 }
 
-                jsonObject.put("cz_usr_loc_range", "0.3");
+                jsonObject.put("cz_usr_loc_range", "" + safeDistance);
                 jsonObject.put("deepFriends", new JSONArray(deepFriendsJson));
 
                 // Edits go out as updateLocation with the existing id. New locations go out as
@@ -1203,7 +1204,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
                 }
                 return;
             }
-            pendingSave.itemCount();
+            pendingSave.getItemCount();
         } catch (Exception e) {
             e.printStackTrace();
             return;

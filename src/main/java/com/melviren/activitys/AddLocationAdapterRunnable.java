@@ -16,7 +16,7 @@ class AddLocationAdapterRunnable implements Runnable {
     public void run() {
         AddLocationAlertActivity addLocationAlertActivity = this.activity;
         addLocationAlertActivity.friendsAdapter = new ShareFriendsAdapter(this.activity, addLocationAlertActivity.friends, this.activity.selectionHelper);
-        this.activity.binding.friendsRecycler.setAdapter(this.activity.friendsAdapter);
+        this.activity.binding.rvList.setAdapter(this.activity.friendsAdapter);
     }
 
     private final AddLocationAlertActivity activity;

@@ -71,7 +71,7 @@ public class AddLocationAlertActivity extends BaseActivity implements View.OnCli
      * Loads the list of deep friends associated with the current user by sending a request to the server.
      * It packages the necessary data and emits the friend list request.
      */
-    private void loadFriendList() {
+    void loadFriendList() {
         try{
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("cz_usr_id", UserPrefs.getUserId(this));

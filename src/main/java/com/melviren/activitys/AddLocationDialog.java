@@ -15,13 +15,13 @@ class AddLocationDialog extends NormalDialog {
     }
 
     /**
-     * Closes the dialog first, then hands the radius captured at construction to access$2500 on
-     * the activity.
+     * Closes the dialog first, then hands the radius captured at construction to the activity's
+     * saveLocation.
      */
     @Override
     public void onPositive(boolean z) {
         dismiss();
-        AddLocationActivity.access$2500(this.activity2, this.radius);
+        this.activity2.saveLocation(this.radius);
     }
 
     @Override

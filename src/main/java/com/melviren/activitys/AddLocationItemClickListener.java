@@ -1,12 +1,12 @@
 package com.melviren.activitys;
 
-import com.melviren.listeners.ItemSelectListener;
+import com.melviren.callback.SelectionListener;
 import com.coopzapp.R;
 
 /**
  * Toggles one friend's selection and keeps selectedCount and the select-all label in step.
  */
-class AddLocationItemClickListener implements ItemSelectListener {
+class AddLocationItemClickListener implements SelectionListener {
     final AddLocationAlertActivity activity;
 
     AddLocationItemClickListener(AddLocationAlertActivity activity) {
@@ -28,10 +28,10 @@ class AddLocationItemClickListener implements ItemSelectListener {
         // The label offers unselect-all only when every friend is selected, otherwise select-all.
         if (activity.selectedCount == activity.friends.size()) {
             activity.allSelected = true;
-            activity.binding.tvSelectAll.setText("" + activity.getString(R.string.lbl_unselect_all));
+            activity.binding.tvButtonRight.setText("" + activity.getString(R.string.lbl_unselect_all));
         } else {
             activity.allSelected = false;
-            activity.binding.tvSelectAll.setText("" + activity.getString(R.string.lbl_select_all));
+            activity.binding.tvButtonRight.setText("" + activity.getString(R.string.lbl_select_all));
         }
     }
 

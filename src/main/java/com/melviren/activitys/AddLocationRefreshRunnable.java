@@ -15,6 +15,6 @@ class AddLocationRefreshRunnable implements Runnable {
         if (activity.friendsAdapter != null)
             activity.friendsAdapter.notifyDataSetChanged();
         else
-            activity.reloadFriends();
+            activity.loadFriendList();
     }
 }

@@ -138,12 +138,12 @@ public class AddLookingForActivity extends BaseActivity implements ResponseCallb
      * Sets the size and drawable for the round orange icon and resizes a second icon.
      */
     private void applyIconSizes() {
-        binding.tagsInclude.activeDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.tagsInclude.activeDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.tagsInclude.activeDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
+        binding.tagsInclude.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.tagsInclude.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.tagsInclude.dot1.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
 
-        binding.tagsInclude.smallDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.tagsInclude.smallDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.tagsInclude.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.tagsInclude.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
     }
 
     /**
@@ -154,7 +154,7 @@ public class AddLookingForActivity extends BaseActivity implements ResponseCallb
      * @param index The index of the clicked item in the list.
      */
 
-    private void onOptionClicked(int index) {
+    void onOptionClicked(int index) {
         try {
             JSONObject data = new JSONObject();
             if (items.size() > 0 && items.get(index) != null) {

@@ -14,7 +14,7 @@ class AlertsSwitchListener implements CompoundButton.OnCheckedChangeListener {
         if (this.activity.alertsChanged) {
             this.activity.alertsChanged = false;
         } else {
-            NotificationActivity.handleMasterToggle(this.activity, isChecked);
+            this.activity.handleMasterToggle(isChecked);
         }
     }
 }

@@ -100,10 +100,10 @@ public class ChatActivity extends BaseActivity implements ResponseCallback, View
         chatList = new ArrayList<ChatListData>();
         layoutManager = new LinearLayoutManager(this);
         binding.rvChat.setLayoutManager(layoutManager);
-        binding.toolbar.toolbarTitle.setText(otherUserName);
+        binding.toolbar.titleText.setText(otherUserName);
         binding.toolbar.toolbarRightImg.setVisibility(View.GONE);
         binding.toolbar.toolbarLeftImg.setOnClickListener(this);
-        binding.tvSend.setOnClickListener(this);
+        binding.sendText.setOnClickListener(this);
     }
 
     /**
@@ -376,7 +376,7 @@ public class ChatActivity extends BaseActivity implements ResponseCallback, View
     /**
      * Does nothing when the database is not set.
      */
-    private void markMessagesRead(int userId) {
+    void markMessagesRead(int userId) {
         if (MelvirenApplication.database != null) {
             ContentValues params = new ContentValues();
             params.put("isRead", 0);
@@ -534,9 +534,9 @@ public class ChatActivity extends BaseActivity implements ResponseCallback, View
             case R.id.tvSend:
                 // Input is trimmed, so blank text is never sent, but the field is cleared either
                 // way.
-                if (!binding.etMessage.getText().toString().trim().equals(""))
-                    sendMessage(binding.etMessage.getText().toString().trim());
-                binding.etMessage.setText("");
+                if (!binding.messageInput.getText().toString().trim().equals(""))
+                    sendMessage(binding.messageInput.getText().toString().trim());
+                binding.messageInput.setText("");
                 break;
         }
     }
@@ -552,13 +552,13 @@ public class ChatActivity extends BaseActivity implements ResponseCallback, View
         // replaces them.
         if (adminMode) {
             binding.rvChat.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen._8sdp));
-            binding.layoutMessageInput.setVisibility(View.GONE);
-            binding.viewInputDivider.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
+            binding.viewTop.setVisibility(View.GONE);
             loadAdminMessages();
         } else {
             binding.rvChat.setPadding(0, 0, 0, 0);
-            binding.layoutMessageInput.setVisibility(View.VISIBLE);
-            binding.viewInputDivider.setVisibility(View.VISIBLE);
+            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.viewTop.setVisibility(View.VISIBLE);
             fetchChatHistory();
         }
     }

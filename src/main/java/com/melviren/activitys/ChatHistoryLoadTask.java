@@ -79,16 +79,16 @@ class ChatHistoryLoadTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        this.activity.onChatHistoryLoaded();
+        this.activity.assignViewTypes();
         if (this.activity.chatAdapter == null) {
             ChatActivity chatActivity = this.activity;
             chatActivity.chatAdapter = new ChatListAdapter(chatActivity, chatActivity.chatList, this.activity.otherUserPic, this.activity.otherUserName, this.activity);
-            this.activity.binding.recyclerChat.setAdapter(this.activity.chatAdapter);
+            this.activity.binding.rvChat.setAdapter(this.activity.chatAdapter);
         } else {
             this.activity.chatAdapter.notifyDataSetChanged();
         }
         this.activity.layoutManager.scrollToPosition(this.activity.chatList.size() - 1);
         ChatActivity chatActivity = this.activity;
-        ChatActivity.access$1300(chatActivity, chatActivity.otherUserId);
+        chatActivity.markMessagesRead(chatActivity.otherUserId);
     }
 }

@@ -51,7 +51,7 @@ class ChatMessageReceiver extends BroadcastReceiver {
 
                 // Chat status is checked while the chat is not yet initialized, before the message
                 // is placed.
-                if (!activity.chatInitialized) {
+                if (!activity.isLoaded) {
                     activity.checkUserChatStatus();
                 }
 

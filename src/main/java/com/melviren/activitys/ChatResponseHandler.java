@@ -54,7 +54,7 @@ class ChatResponseHandler implements Runnable {
                             }
                             if (this.activity.chatAdapter == null) {
                                 this.activity.chatAdapter = new ChatListAdapter(this.activity, this.activity.chatList, this.activity.otherUserPic, this.activity.otherUserName, this.activity);
-                                this.activity.binding.recyclerChat.setAdapter(this.activity.chatAdapter);
+                                this.activity.binding.rvChat.setAdapter(this.activity.chatAdapter);
                                 this.activity.layoutManager.scrollToPosition(this.activity.chatList.size() - 1);
                                 return;
                             }
@@ -64,12 +64,12 @@ class ChatResponseHandler implements Runnable {
                     } else if (!methodName.equalsIgnoreCase("favouriteUser")) {
                         if (methodName.equalsIgnoreCase("getUserChatStatus")) {
                             if (jsonObject.getInt("data") == 1) {
-                                this.activity.chatStatusActive = true;
-                                this.activity.binding.chatStatusView.setVisibility(View.VISIBLE);
+                                this.activity.isLoaded = true;
+                                this.activity.binding.viewBottom.setVisibility(View.VISIBLE);
                                 return;
                             }
-                            this.activity.chatStatusActive = false;
-                            this.activity.binding.chatStatusView.setVisibility(View.GONE);
+                            this.activity.isLoaded = false;
+                            this.activity.binding.viewBottom.setVisibility(View.GONE);
                         }
                     }
                 } else if (jsonObject.getString("msg").trim().equals("Something went wrong")) {

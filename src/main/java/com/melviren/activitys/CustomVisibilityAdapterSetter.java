@@ -18,6 +18,6 @@ class CustomVisibilityAdapterSetter implements Runnable {
                         activity,
                         activity.friends,
                         new FriendVisibilityAdapterListener(this));
-        activity.binding.rvFriends.setAdapter(activity.adapter);
+        activity.binding.friendRecycler.setAdapter(activity.adapter);
     }
 }

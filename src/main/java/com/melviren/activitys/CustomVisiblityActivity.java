@@ -134,7 +134,7 @@ public class CustomVisiblityActivity extends BaseActivity implements View.OnClic
     /**
      * Both values are sent as text through string concatenation, so flag 1 becomes "1".
      */
-    private void changeVisibility(int position, Integer flag)
+    void changeVisibility(int position, Integer flag)
     {
         try
         {
@@ -210,7 +210,7 @@ public class CustomVisiblityActivity extends BaseActivity implements View.OnClic
 
     }
 
-    private void openFriendProfile(int pos)
+    void openFriendProfile(int pos)
     {
         // Positions at or past the list size do nothing.
         if (friends != null && friends.size() > pos)

@@ -159,7 +159,7 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
         ContextCompat.registerReceiver(this, receiver9, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
-    private void validateAndSubmit() {
+    void validateAndSubmit() {
         // Length is measured after trim, so 49 characters plus spaces fails and 50 passes.
         if (binding.editSearch.getText().toString().trim().length() < 50) {
             showToastOnUi(DeleteAccountActivity.this, getString(R.string.msg_reasion_delete));

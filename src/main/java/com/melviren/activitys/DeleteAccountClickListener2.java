@@ -3,7 +3,7 @@ package com.melviren.activitys;
 import android.view.View;
 
 /**
- * Passes every click to handleDeleteClick, no matter which view was clicked.
+ * Passes every click to validateAndSubmit, no matter which view was clicked.
  */
 class DeleteAccountClickListener2 implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class DeleteAccountClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.handleDeleteClick();
+        activity.validateAndSubmit();
     }
 }

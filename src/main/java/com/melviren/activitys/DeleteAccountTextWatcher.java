@@ -17,7 +17,7 @@ class DeleteAccountTextWatcher implements TextWatcher {
         
         // Next is enabled only when the reason has at least 50 characters after trimming; leading
         // and trailing spaces do not count.
-        if ( activity.binding.etReason.getText().toString().trim().length() < 50) {
+        if ( activity.binding.editSearch.getText().toString().trim().length() < 50) {
             activity.setNextEnabled(false);
         } else {
             activity.setNextEnabled(true);

@@ -350,6 +350,7 @@ public class EditGeneralCharactActivity extends BaseActivity implements View.OnC
     public class GeneralCharactPagerAdapter extends PagerAdapter {
         public int currentPosition = 0;
         private Context context;
+        final EditGeneralCharactActivity activity = EditGeneralCharactActivity.this;
 
         public GeneralCharactPagerAdapter(Context context) {
             this.context = context;
@@ -397,7 +398,7 @@ public class EditGeneralCharactActivity extends BaseActivity implements View.OnC
         }
 
         // Dims the done button until the height has at least three characters
-        private void updateNextButton(BaseQuestionsBinding qBinding) {
+        void updateNextButton(BaseQuestionsBinding qBinding) {
             if (qBinding.editAns1.getText().toString().length() >= 3)
                 binding.title.setAlpha(1f);
             else

@@ -140,7 +140,7 @@ public class EditInterstActivity extends BaseActivity  implements View.OnClickLi
     private BroadcastReceiver receiver;
 
     private void registerActionReceiver() {
-        receiver = new EditInterstReceiver(this);
+        receiver = new EditInterestReceiver(this);
         IntentFilter intentFilter = new IntentFilter("ACTION_LOGIN_DONE");
         intentFilter.addAction("logout_action");
         intentFilter.addAction("getIntrSubCatList");
@@ -185,6 +185,7 @@ public class EditInterstActivity extends BaseActivity  implements View.OnClickLi
     public class InterestPagerAdapter extends PagerAdapter {
         private Context context;
         private FlowLayoutBaseBinding itemBinding;
+        final EditInterstActivity activity = EditInterstActivity.this;
 
         public InterestPagerAdapter(Context context) {
             this.context = context;
@@ -214,7 +215,7 @@ public class EditInterstActivity extends BaseActivity  implements View.OnClickLi
             itemBinding = DataBindingUtil.bind(layout);
             // The page root is tagged with its category id.
             itemBinding.getRoot().setTag(interestCatModels.get(position).getCatId());
-            itemBinding.flowLayout.removeAllViews();
+            itemBinding.flowRow.removeAllViews();
             for (int i = 0; i < interestCatModels.get(position).getSubCatList().size(); i++) {
                 final SubCatList item = interestCatModels.get(position).getSubCatList().get(i);
                 View chip = LayoutInflater.from(context).inflate(R.layout.intrest_textview, null);
@@ -226,7 +227,7 @@ public class EditInterstActivity extends BaseActivity  implements View.OnClickLi
                 // The chip tag is the chip's index within its category's sub-category list.
                 textView.setTag(finalI);
                 textView.setOnClickListener(new SubCategoryClickListener(this,item,position,textView,finalI));
-                itemBinding.flowLayout.addView(chip);
+                itemBinding.flowRow.addView(chip);
             }
             container.addView(layout);
             return layout;
@@ -247,7 +248,7 @@ public class EditInterstActivity extends BaseActivity  implements View.OnClickLi
      * Otherwise it flips here and its id is kept in FilterActivity.pendingInterests. Any
      * exception, such as a bad index, is printed and ignored.
      */
-    private void toggleSubCategory(int position, int finalI) {
+    void toggleSubCategory(int position, int finalI) {
 
         try {
             JSONObject object = new JSONObject();
@@ -305,7 +306,7 @@ public class EditInterstActivity extends BaseActivity  implements View.OnClickLi
      * required, reaching 3 returns true and going to 4 returns false. Dropping from 4 back to 3
      * returns true again.
      */
-    private boolean isCategoryComplete(int position) {
+    boolean isCategoryComplete(int position) {
         int selectedCount = 0;
 
         List<SubCatList> catList = interestCatModels.get(position).getSubCatList();

@@ -161,7 +161,7 @@ public class EditLookingForActivity extends BaseActivity implements View.OnClick
      * Otherwise it flips here and its id goes into FilterActivity.pendingInterests, the same map
      * the interest screen fills.
      */
-    private void toggleLookingFor(int position) {
+    void toggleLookingFor(int position) {
         try {
             JSONObject object = new JSONObject();
             if (lookingForItems.size() <= 0) {

@@ -33,12 +33,12 @@ public class EditPictureActivity extends BaseActivity implements View.OnClickLis
         }
         // The height equals the screen width and the aspect ratio is 1:1. A 1080 px wide screen
         // therefore gives a 1080 px square crop area.
-        binding.cropContainer.getLayoutParams().height = getScreenWidth();
+        binding.relCropView.getLayoutParams().height = Utils.getScreenWidth(this);
         binding.tvCancel.setOnClickListener(this);
         binding.tvConfirm.setOnClickListener(this);
         binding.toolbar.toolbarRightImg.setVisibility(View.GONE);
         binding.toolbar.toolbarLeftImg.setOnClickListener(this);
-        binding.toolbar.toolbarTitle.setText(getString(R.string.edit_photo));
+        binding.toolbar.titleText.setText(getString(R.string.edit_photo));
         binding.cropImageView.setAspectRatio(1, 1);
         try {
             // A present extra with a null value leaves imagePath null, so loading is skipped.
@@ -51,7 +51,7 @@ public class EditPictureActivity extends BaseActivity implements View.OnClickLis
     }
 
     final void showCropper() {
-        runOnUiThread(new ShowCropperTask(this));
+        runOnUiThread(new AdultContentToastTask(this));
     }
 
     @Override
@@ -65,11 +65,11 @@ public class EditPictureActivity extends BaseActivity implements View.OnClickLis
                 // The timestamp makes each confirm produce a distinct New_<timestamp>.jpg name.
                 String unid = Utils.currentTimestamp();
 
-                imagePath= getExternalFilesDir(AppConstants.picturesDirectory + "New_" + unid + ".jpg")
-                        .getPath();
+                imagePath= getExternalFilesDir(AppConstants.picturesDirectory)
+                        .getPath() + "/New_" + unid + ".jpg";
                 Utils.saveBitmap(binding.cropImageView.getCroppedImage(),imagePath);
                 // The cropped bitmap is both written to imagePath and handed to analyzeImageAsync.
-                analyzeImageAsync(binding.cropImageView.getCroppedImage(), this, new ImageAnalysisCallback(this));
+                analyzeImageAsync(binding.cropImageView.getCroppedImage(), this, new FaceSafetyCheckCallback(this));
                 break;
         }
 

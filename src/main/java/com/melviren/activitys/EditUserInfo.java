@@ -59,11 +59,11 @@ public class EditUserInfo extends BaseActivity implements View.OnClickListener, 
         // UserPrefs each time the screen returns.
         super.onResume();
         currentScreen = "EditUserInfo";
-        binding.profileTitleText.setText(UserPrefs.getProfileTitle(this));
+        binding.profileTitleText.setText(UserPrefs.getProfile(this));
         binding.userNameText.setText(UserPrefs.getUserName(this));
         // Here a space separates country code and number; setUserDefaultInfo joins them without
         // one.
-        binding.mobileNumberText.setText(UserPrefs.getCountryCode(this) + " " + UserPrefs.getMobileNumber(this));
+        binding.mobileNumberText.setText(UserPrefs.getCountryCode(this) + " " + UserPrefs.getMobile(this));
         // The email text is only set when the stored email is non-blank, so a blank value leaves
         // the current text in place.
         if (UserPrefs.getEmail(this).trim().length() > 0) {
@@ -80,14 +80,14 @@ public class EditUserInfo extends BaseActivity implements View.OnClickListener, 
         registerReceiver();
         setDefaultToolbar(R.drawable.ic_arrow_back, 0);
         setUserDefaultInfo();
-        makeSocketRequest("getAdminConfig", new JSONObject(), true, this, false);
+        emitSocketRequest("getAdminConfig", new JSONObject(), true, this, false);
         // Applies the default registerBy right away, without waiting for the config response.
         adminConfigArranger();
     }
 
     private void setUserDefaultInfo() {
         binding.userNameText.setText(UserPrefs.getUserName(this));
-        binding.profileTitleText.setText(UserPrefs.getProfileTitle(this));
+        binding.profileTitleText.setText(UserPrefs.getProfile(this));
         if (UserPrefs.getEmail(this).trim().length() > 0) {
             hasName = true;
             binding.emailText.setText(UserPrefs.getEmail(this));
@@ -99,7 +99,7 @@ public class EditUserInfo extends BaseActivity implements View.OnClickListener, 
             Toast.makeText(this, signatureHash.get(0), Toast.LENGTH_SHORT).show();
         }
         updateGenderText();
-        binding.mobileNumberText.setText(UserPrefs.getCountryCode(this) + UserPrefs.getMobileNumber(this));
+        binding.mobileNumberText.setText(UserPrefs.getCountryCode(this) + UserPrefs.getMobile(this));
     }
 
     private void registerAllListener() {
@@ -111,7 +111,7 @@ public class EditUserInfo extends BaseActivity implements View.OnClickListener, 
         binding.mobileNumberLayout.setOnClickListener(this);
         binding.ageRow.setOnClickListener(this);
         binding.deleteAccountText.setOnClickListener(this);
-        binding.locationRow.setOnClickListener(this);
+        binding.layoutEight.setOnClickListener(this);
     }
 
     /**
@@ -164,16 +164,16 @@ public class EditUserInfo extends BaseActivity implements View.OnClickListener, 
     // Shows the stored age and gender
     private void updateGenderText() {
         // Age is shown only when it is non-blank and not "0". Otherwise the previous text stays.
-        if (UserPrefs.getAge(this).trim().length() > 0 && !UserPrefs.getAge(this).equals("0")) {
-            binding.ageText.setText(UserPrefs.getAge(this));
+        if (UserPrefs.getUAge(this).trim().length() > 0 && !UserPrefs.getUAge(this).equals("0")) {
+            binding.ageText.setText(UserPrefs.getUAge(this));
         }
         // Stored gender codes "1", "2" and "3" map to the male, female and other strings. Any
         // other value clears the text.
-        if (UserPrefs.getGender(this).equals("1")) {
+        if (UserPrefs.getUGender(this).equals("1")) {
             binding.genderText.setText(getString(R.string.male));
-        } else if (UserPrefs.getGender(this).equals("2")) {
+        } else if (UserPrefs.getUGender(this).equals("2")) {
             binding.genderText.setText(getString(R.string.female));
-        } else if (UserPrefs.getGender(this).equals("3")) {
+        } else if (UserPrefs.getUGender(this).equals("3")) {
             binding.genderText.setText(getString(R.string.other));
         } else {
             binding.genderText.setText("");

@@ -21,14 +21,14 @@ class EmailTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         int backgroundRes;
-        if (this.activity.binding.edtEmail.getText().toString().length() > 0) {
+        if (this.activity.binding.activeEditText.getText().toString().length() > 0) {
             backgroundRes = R.drawable.bg_orage_btn;
         } else {
             backgroundRes = R.drawable.bg_grey_btn;
         }
-        this.activity.binding.btnVerify.setBackgroundResource(backgroundRes);
+        this.activity.binding.textView5.setBackgroundResource(backgroundRes);
         FBEmailVerificationActivity verificationActivity = this.activity;
-        verificationActivity.binding.viewEmailUnderline.setBackgroundColor(ContextCompat.getColor(verificationActivity, R.color.blue_interst_bg));
+        verificationActivity.binding.viewDivider.setBackgroundColor(ContextCompat.getColor(verificationActivity, R.color.blue_interst_bg));
     }
 
     @Override

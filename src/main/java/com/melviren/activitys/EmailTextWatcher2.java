@@ -24,8 +24,8 @@ class EmailTextWatcher2 implements TextWatcher
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        if(activity.binding.emailInput.getText().toString().length() > 0) activity.binding.submitButton.setBackgroundResource(R.drawable.bg_orage_btn);
-        else activity.binding.submitButton.setBackgroundResource(R.drawable.bg_grey_btn);
+        if(activity.binding.activeEditText.getText().toString().length() > 0) activity.binding.textView5.setBackgroundResource(R.drawable.bg_orage_btn);
+        else activity.binding.textView5.setBackgroundResource(R.drawable.bg_grey_btn);
     }
 
     @Override

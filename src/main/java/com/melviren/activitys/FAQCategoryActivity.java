@@ -72,7 +72,7 @@ public class FAQCategoryActivity extends BaseActivity implements SelectionListen
     }
 
     final void loadFaqCate() {
-        makeSocketRequest("getFaqCategory", new JSONObject(), true, this, false);
+        emitSocketRequest("getFaqCategory", new JSONObject(), true, this, false);
     }
 
     private void setUpRecyclerView() {

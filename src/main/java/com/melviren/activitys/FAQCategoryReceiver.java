@@ -21,7 +21,7 @@ class FAQCategoryReceiver extends BroadcastReceiver {
             activity.finish();
         } else if (intent != null
                 && intent.getAction().equals("getFaqCategory")) {
-            activity.handleResponse(intent.getStringExtra("response"));
+            activity.handleCategoryResponse(intent.getStringExtra("response"));
         }
     }
 }

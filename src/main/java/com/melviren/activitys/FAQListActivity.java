@@ -92,7 +92,7 @@ public class FAQListActivity extends BaseActivity implements SelectionListener, 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("category_id", categoryId);
             jsonObject.put("offset", offset);
-            makeSocketRequest("getFaq", jsonObject, true, this, false);
+            emitSocketRequest("getFaq", jsonObject, true, this, false);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -126,7 +126,7 @@ public class FAQListActivity extends BaseActivity implements SelectionListener, 
     }
 
     private void setUpRefresh() {
-        binding.swipeRefresh.setOnRefreshListener(new FaqRefreshListener(this));
+        binding.swipeRefresh.setOnRefreshListener(new FaqListRefreshListener(this));
     }
 
     private void registerFaqReceiver() {

@@ -15,6 +15,6 @@ class FAQRefreshListener implements SwipeRefreshLayout.OnRefreshListener
     public void onRefresh()
     {
         // A pull-to-refresh gesture reloads the FAQ categories.
-        activity.fetchCategories();
+        activity.loadFaqCate();
     }
 }

@@ -56,7 +56,7 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
         resizeIndicators();
         // The Next button starts orange when the prefilled email is non-empty, and grey otherwise.
         binding.textView5.setBackgroundResource(binding.activeEditText.getText().toString().length() > 0 ? R.drawable.bg_orage_btn : R.drawable.bg_grey_btn);
-        binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_interst_bg));
+        binding.getRoot().setBackgroundColor(ContextCompat.getColor(this, R.color.blue_interst_bg));
     }
 
     private void setupViews() {
@@ -73,7 +73,7 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
             }
 
         }
-        configureWindow(true);
+        onConnectionChanged(true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fb_email_verification);
         setPrivacyText(binding.textView6);
         // Eight pin boxes are shown, though an SMS fills in only six characters.
@@ -83,7 +83,7 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
         // Replaces the "+43" default with the device's dial code.
         countryCode = Utils.getDialCode(activity);
         binding.textView2.setText(countryCode);
-        binding.editText.addTextChangedListener(new EmailTextWatcher(this));
+        binding.activeEditText.addTextChangedListener(new EmailTextWatcher(this));
         binding.pinView.setOnPinCompletionListener(new FBPinChangeListener(this));
     }
 
@@ -139,7 +139,7 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
 
     private void showCountryCodeDialog() {
         FBEmailVerificationDialog dialog = new FBEmailVerificationDialog(this, activity);
-        dialog.init();
+        dialog.build();
         dialog.show();
     }
 
@@ -224,25 +224,25 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
             // Only senders holding this permission can deliver the retrieved SMS.
             registerReceiver(smsReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
             Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
-            task.addOnSuccessListener(new SmsRetrieverSuccessListener(this));
-            task.addOnFailureListener(new SmsRetrieverFailureListener(this));
+            task.addOnSuccessListener(new EmailVerificationSuccessListener(this));
+            task.addOnFailureListener(new EmailVerificationFailureListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void resizeIndicators() {
-        binding.toolbar1.firstStepDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.toolbar1.firstStepDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.toolbar1.firstStepDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
-        binding.toolbar1.smallDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.toolbar1.smallDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.toolbar1.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.toolbar1.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.toolbar1.dot1.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
+        binding.toolbar1.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.toolbar1.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
 
-        binding.toolbar2.secondStepDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.toolbar2.secondStepDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.toolbar2.secondStepDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
-        binding.toolbar2.smallDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.toolbar2.smallDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.toolbar2.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.toolbar2.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.toolbar2.dot2.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
+        binding.toolbar2.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.toolbar2.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
     }
 
     private void setPrivacyText(AppCompatTextView textView) {
@@ -290,7 +290,7 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onApiSuccess(String msg) {
+    public void onOtpError(String msg) {
 
     }
 
@@ -312,11 +312,11 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onSmsTimeout() {
+    public void onOtpTimeout() {
 
     }
 
-    private void setNextEnabled(boolean enabled) {
+    void setNextEnabled(boolean enabled) {
         // The resend button is dimmed to 40% while disabled.
         binding.textView7.setAlpha(enabled ? 1.0f : 0.4f);
         binding.textView7.setEnabled(enabled);
@@ -338,8 +338,8 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
         if (i == 0) {
             binding.linearLayout2.setVisibility(View.GONE);
             binding.linearLayout1.setVisibility(View.VISIBLE);
-            binding.toolbar1.stepsLayout.setVisibility(View.VISIBLE);
-            binding.toolbar2.stepsLayout.setVisibility(View.GONE);
+            binding.toolbar1.dotsContainer.setVisibility(View.VISIBLE);
+            binding.toolbar2.dotsContainer.setVisibility(View.GONE);
             binding.textView9.setText(getString(R.string.lbl_what_email));
             binding.textView10.setText(getString(R.string.lbl_new_email));
             binding.textView3.setText(getString(R.string.mobile_email_varification_ttl));
@@ -349,8 +349,8 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
             setNextEnabled(false);
             binding.linearLayout2.setVisibility(View.VISIBLE);
             binding.linearLayout1.setVisibility(View.GONE);
-            binding.toolbar2.stepsLayout.setVisibility(View.VISIBLE);
-            binding.toolbar1.stepsLayout.setVisibility(View.GONE);
+            binding.toolbar2.dotsContainer.setVisibility(View.VISIBLE);
+            binding.toolbar1.dotsContainer.setVisibility(View.GONE);
             binding.textView5.setBackgroundResource(R.drawable.bg_grey_btn);
             binding.textView9.setText(getString(R.string.verify_email_msg));
             binding.textView10.setText(getString(R.string.lbl_code_verification));
@@ -368,8 +368,8 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
             binding.textView9.setText(getString(R.string.lbl_what_email));
             binding.textView10.setText(getString(R.string.lbl_new_email));
             binding.textView3.setText(getString(R.string.mobile_email_varification_ttl));
-            binding.toolbar1.stepsLayout.setVisibility(View.VISIBLE);
-            binding.toolbar2.stepsLayout.setVisibility(View.GONE);
+            binding.toolbar1.dotsContainer.setVisibility(View.VISIBLE);
+            binding.toolbar2.dotsContainer.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }

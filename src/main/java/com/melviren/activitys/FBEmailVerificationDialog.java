@@ -14,7 +14,7 @@ class FBEmailVerificationDialog extends CountryCodeDialog {
     }
 
     @Override
-    public void onCountrySelected(String country) {
+    public void onValue(String country) {
 
         // Closes the picker before the selected country code is applied.
         hide();
@@ -24,6 +24,6 @@ class FBEmailVerificationDialog extends CountryCodeDialog {
         country = country.replace(" ", "");
         UserPrefs.setCountryCodeValue(verificationActivity.activity, country);
         verificationActivity.countryCode = country;
-        verificationActivity.binding.countryCodeText.setText("" + country);
+        verificationActivity.binding.textView2.setText("" + country);
     }
 }

@@ -12,6 +12,6 @@ class FBPinChangeListener implements PinViewListener {
 
     @Override
     public void onPinChanged(String str) {
-        this.activity.binding.btnVerify.setBackgroundResource(this.activity.binding.pinView.getText().toString().length() < 8 ? R.drawable.bg_grey_btn : R.drawable.bg_orage_btn);
+        this.activity.binding.textView5.setBackgroundResource(this.activity.binding.pinView.getText().toString().length() < 8 ? R.drawable.bg_grey_btn : R.drawable.bg_orage_btn);
     }
 }

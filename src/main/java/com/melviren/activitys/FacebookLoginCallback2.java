@@ -32,7 +32,7 @@ class FacebookLoginCallback2 implements FacebookCallback<LoginResult>
             activity.runOnUiThread(new HideLoaderRunnable(this));
             activity.fbData = new FBModelData();
             activity.fbData.setuAccessToken(loginResult.getAccessToken().getToken());
-            activity.fetchFbProfile(loginResult);
+            activity.loginWithFacebook(loginResult);
         }
 
         catch (Exception e) {e.printStackTrace();}

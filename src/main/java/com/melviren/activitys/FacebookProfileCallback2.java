@@ -80,7 +80,7 @@ class FacebookProfileCallback2 implements GraphRequest.GraphJSONObjectCallback {
             // runOnUiThread is used because the loader is a view.
             activity.runOnUiThread(new DismissLoaderRunnable(this));
 
-            activity.launchOnSuccessActivity(true, params, activity.fbData);
+            activity.sendFacebookLogin(true, params, activity.fbData);
 
         } catch (Exception e) {
             // Any failure, including a null object, is only printed, and no login is launched.

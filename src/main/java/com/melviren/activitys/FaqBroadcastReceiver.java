@@ -20,6 +20,6 @@ class FaqBroadcastReceiver extends BroadcastReceiver {
         if (intent != null && intent.getAction().equals("logout_action"))
             activity.finish();
         else if (intent != null && intent.getAction().equals("getFaq"))
-            activity.handleResponse(intent.getStringExtra("response"));
+            activity.handleFaqResponse(intent.getStringExtra("response"));
     }
 }

@@ -22,17 +22,17 @@ class FavoriteAnimationListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
 
         // Set before the call and the broadcast, so isFav is always true.
-        activity.binding.ivFavourite.setSelected(true);
+        activity.binding.imgFav.setSelected(true);
 
         animator.start();
 
-        activity.callForFavUnFav(activity.binding.ivFavourite);
+        activity.callForFavUnFav(activity.binding.imgFav);
 
         Intent favouriteData = new Intent("action_user_fav_unfav");
         favouriteData.putExtra("position", activity.position);
         // userId must parse as an int, or this throws.
         favouriteData.putExtra("userId", Integer.parseInt(activity.userId));
-        favouriteData.putExtra("isFav", this.activity.binding.ivFavourite.isSelected());
+        favouriteData.putExtra("isFav", this.activity.binding.imgFav.isSelected());
         activity.sendBroadcast(favouriteData);
     }
 }

@@ -283,7 +283,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                                 if (resetRequested) {
                                     requestNearestUsersFilter();
                                 } else {
-                                    runOnUiThread(new FilterRefreshRunnable(this));
+                                    runOnUiThread(new FilterRefreshTask(this));
                                 }
                                 break;
                         }

@@ -66,20 +66,20 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         this.binding.resendCodeText.setOnClickListener(this);
         styleHintText(this.binding.forPhoneText, false);
         styleHintText(this.binding.forEmailText, true);
-        this.binding.confirmPasswordField.setOnEditorActionListener(new ConfirmPassEditorActionListener(this));
-        this.binding.emailField.setOnEditorActionListener(new EmailEditorActionListener(this));
+        this.binding.confirmPasswordField.setOnEditorActionListener(new ForgotPasswordEditorActionListener(this));
+        this.binding.emailField.setOnEditorActionListener(new ForgotPasswordSubmitListener(this));
 
-        this.binding.phoneNumberField.setOnEditorActionListener(new PhoneEditorActionListener(this));
-        this.binding.verificationCodeField.setOnPinCompletionListener(new OtpCompletionListener(this));
-        this.binding.emailField.addTextChangedListener(new EmailTextWatcher(this));
+        this.binding.phoneNumberField.setOnEditorActionListener(new ForgotPasswordDoneListener(this));
+        this.binding.verificationCodeField.setOnPinCompletionListener(new ForgotPasswordPinListener(this));
+        this.binding.emailField.addTextChangedListener(new ForgotPasswordEmailWatcher(this));
         this.binding.phoneNumberField.addTextChangedListener(new PhoneTextWatcher(this));
         this.binding.passwordField.addTextChangedListener(new PasswordTextWatcher(this));
         this.binding.confirmPasswordField.addTextChangedListener(new ConfirmPasswordTextWatcher(this));
     }
     private void showCountryPicker() {
         try {
-            CountryPickerDialog dialog= new CountryPickerDialog(this, this);
-            dialog.init();
+            ForgotPasswordInputDialog dialog= new ForgotPasswordInputDialog(this, this);
+            dialog.build();
             dialog.show();
         }catch (Exception e){
             e.printStackTrace();
@@ -177,7 +177,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private void registerResponseReceiver() {
-        this.responseReceiver = new AuthResponseReceiver(this);
+        this.responseReceiver = new ForgotPasswordReceiver(this);
         IntentFilter intentFilter = new IntentFilter("ACTION_LOGIN_DONE");
         intentFilter.addAction("logout_action");
         intentFilter.addAction("forgotPasswordViaEmail");
@@ -196,10 +196,10 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private void onOtpSent() {
-        runOnUiThread(new ShowOtpSentRunnable(this));
+        runOnUiThread(new ForgotPasswordStepRunnable(this));
     }
     private void onCodeVerified() {
-        runOnUiThread(new VerifyCodeSuccessRunnable(this));
+        runOnUiThread(new ForgotPasswordStepRunnable2(this));
     }
 
     // Listens for the verification SMS so the code can be filled in automatically
@@ -211,8 +211,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             registerReceiver(this.smsReceiver, intentFilter);
             Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
-            task.addOnSuccessListener(new SmsTaskSuccessListener(this));
-            task.addOnFailureListener(new SmsTaskFailureListener(this));
+            task.addOnSuccessListener(new ForgotPasswordSuccessListener(this));
+            task.addOnFailureListener(new ForgotPasswordFailureListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -232,7 +232,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         showStep(this.currentStep);
     }
 
-    private void autoFillOtp(Bundle extras) {
+    void autoFillOtp(Bundle extras) {
         if (extras != null) {
             try {
                 String message = extras.getString("message").trim();
@@ -268,7 +268,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 
 
 
-    private void showStep(int step) {
+    void showStep(int step) {
         if (step == 1 && (this.registerBy == 3 || this.registerBy == 1)) {
             this.binding.backLoginText.setVisibility(View.VISIBLE);
             this.binding.phoneSection.setVisibility(View.VISIBLE);
@@ -320,7 +320,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void updateNextButton(int step) {
+    void updateNextButton(int step) {
         boolean canProceed = false;
         if (step != 1) {
             if (step == 2) {
@@ -364,7 +364,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                     if (keyCode.equals("1")) {
                         String methodsName = js.getString("method_name");
                         if (methodsName.equalsIgnoreCase("forgotPasswordViaEmail")) {
-                            showAlertDialog(this, "Ok", js.getString("msg"), new EmailSentCallback(this), true);
+                            showAlertDialog(this, "Ok", js.getString("msg"), new ForgotPasswordDialogListener(this), true);
                         } else if (methodsName.equalsIgnoreCase("forgotPasswordViaSMS")) {
                             this.userId = js.getJSONObject("data").getString("cz_usr_id");
                             if(this.isResend){
@@ -387,7 +387,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                             }
                             return;
                         } else if (methodsName.equalsIgnoreCase("setPassword")) {
-                            showAlertDialog(this, "Ok", js.getString("msg"), new PasswordSavedCallback(this), true);
+                            showAlertDialog(this, "Ok", js.getString("msg"), new ForgotPasswordFinishListener(this), true);
                         }
                     } else {
                         showMessageOnUi(this, js.getString("msg"));
@@ -453,7 +453,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onWarning(String objResponse) {
+    public void onOtpError(String objResponse) {
     }
 
     @Override
@@ -464,7 +464,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onTimeout() {
+    public void onOtpTimeout() {
     }
 
     @Override

@@ -14,10 +14,10 @@ class ForgotPasswordDoneListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Same rule as ForgotPasswordSubmitListener: done action or Enter key, but for the phone
         // field.
-        if (actionId != 6 && keyEvent.getKeyCode() != 66) {
+        if (actionId != 6 && (keyEvent == null || keyEvent.getKeyCode() != 66)) {
             return false;
         }
-        this.activity.hideKeyboard(this.activity.binding.phoneInput);
+        this.activity.hideKeyboard(this.activity.binding.phoneNumberField);
         return true;
     }
 }

@@ -16,7 +16,7 @@ class ForgotPasswordEditorActionListener implements TextView.OnEditorActionListe
         if ((actionId != EditorInfo.IME_ACTION_DONE) && (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
             return false;
         }
-        activity.hideKeyboard(activity.binding.secondEdit);
+        activity.hideKeyboard(activity.binding.confirmPasswordField);
         return true;
     }
 }

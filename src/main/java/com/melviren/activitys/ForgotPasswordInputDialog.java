@@ -18,6 +18,6 @@ class ForgotPasswordInputDialog extends CountryCodeDialog {
         // Spaces are stripped before storing, so "+ 12" becomes "+12".
         code = code.replace(" ", "");
         activity.countryCode = code;
-        activity.binding.tvCountryCode.setText("" + code);
+        activity.binding.codeText.setText("" + code);
     }
 }

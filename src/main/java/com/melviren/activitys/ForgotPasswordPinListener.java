@@ -11,7 +11,7 @@ class ForgotPasswordPinListener implements PinViewListener {
     }
 
     @Override
-    public void onPinEntered(String s) {
+    public void onPinChanged(String s) {
         // Any complete PIN moves to step 3; its value is not checked here.
         activity.showStep(3);
     }

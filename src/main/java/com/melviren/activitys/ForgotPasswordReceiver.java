@@ -24,7 +24,7 @@ class ForgotPasswordReceiver extends BroadcastReceiver {
             this.activity.finish();
         } else if ((intent != null) && (intent.getAction().equalsIgnoreCase("recived_smsver"))) {
             final Bundle extra = intent.getExtras();
-            ForgotPasswordActivity.handleSmsExtras(this.activity, extra);
+            this.activity.autoFillOtp(extra);
         } else if ((intent != null) && (intent.getAction().equals("logout_action"))) {
             this.activity.finish();
         } else if ((intent != null) && ((intent.getAction().equals("forgotPasswordViaSMS")) || (intent.getAction().equals("forgotPasswordViaEmail")) || (intent.getAction().equals("verifyCode")) || (intent.getAction().equals("getAdminConfig")) || (intent.getAction().equals("setPassword")))) {

@@ -9,8 +9,8 @@ class ForgotPasswordStepRunnable implements Runnable {
 
     @Override
     public void run() {
-        // flowStep and the shown step use different numbers: flowStep 2 displays step 3.
-        activity.flowStep = 2;
+        // stage and the shown step use different numbers: stage 2 displays step 3.
+        activity.stage = 2;
         activity.showStep(3);
     }
 }

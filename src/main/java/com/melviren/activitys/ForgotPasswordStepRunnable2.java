@@ -1,7 +1,7 @@
 package com.melviren.activitys;
 
 /**
- * Sets flowStep to 3 while showing step 4.
+ * Sets stage to 3 while showing step 4.
  */
 class ForgotPasswordStepRunnable2 implements Runnable {
 
@@ -13,7 +13,7 @@ class ForgotPasswordStepRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        activity.flowStep = 3;
+        activity.stage = 3;
         activity.showStep(4);
     }
 }

@@ -13,7 +13,7 @@ class FriendRequestSwitchListener implements CompoundButton.OnCheckedChangeListe
         if (this.activity.friendReqChanged) {
             this.activity.friendReqChanged = false;
         } else {
-            NotificationActivity.handleMasterToggle(this.activity, isChecked);
+            this.activity.handleMasterToggle(isChecked);
         }
     }
 }

@@ -44,16 +44,16 @@ class FriendSelectListener implements SelectionListener
         // set only when the switch actually changes state.
         if (refreshTask.alert.selectedCount > 0)
         {
-            if(refreshTask.alert.binding.allFriendsSwitch.isChecked())
+            if(refreshTask.alert.binding.allFriendSwitch.isChecked())
                 refreshTask.alert.suppressToggle = true;
             
-            refreshTask.alert.binding.allFriendsSwitch.setChecked(false);
+            refreshTask.alert.binding.allFriendSwitch.setChecked(false);
         } else
         {
-            if(!refreshTask.alert.binding.allFriendsSwitch.isChecked())
+            if(!refreshTask.alert.binding.allFriendSwitch.isChecked())
                 refreshTask.alert.suppressToggle = true;
             
-            refreshTask.alert.binding.allFriendsSwitch.setChecked(true);
+            refreshTask.alert.binding.allFriendSwitch.setChecked(true);
         }
         // The selection is saved after every tap.
         refreshTask.alert.saveSelectedFriends();

@@ -22,9 +22,9 @@ class FriendsListRefreshTask implements Runnable
         {
             alert.adapter = new FriendsAdapter(alert.activity, alert.friends, new FriendSelectListener(this));
 
-            alert.binding.friendsRecycler.setLayoutManager(new LinearLayoutManager(alert.activity));
+            alert.binding.friendRecycler.setLayoutManager(new LinearLayoutManager(alert.activity));
 
-            alert.binding.friendsRecycler.setAdapter(alert.adapter);
+            alert.binding.friendRecycler.setAdapter(alert.adapter);
         } else
             alert.adapter.notifyDataSetChanged();
     }

@@ -223,8 +223,9 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
         if (!this.isEdit) {
             boolean ok;
             if (getIntent().hasExtra("profileNotCompleted")) {
-                ok = selectedGender != 0 ||
-                        (binding.editPassword.getText() != null) || binding.editPassword.getText().toString().trim().length() > 0;
+                ok = selectedGender != 0 &&
+                        (binding.editPassword.getText() != null) && binding.editPassword.getText().toString().trim().length() > 0;
+
             } else {
                 // Same rules as the sign-up branch of validateAndSubmit, so the button turns
                 // orange only when a tap would pass.
@@ -280,13 +281,13 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
      * the other two shrink to _3sdp.
      */
     private void applyIconSizes() {
-        binding.signupIndicators.stepDotOne.getLayoutParams().width = (int) this.getResources().getDimension(R.dimen._7sdp);
-        binding.signupIndicators.stepDotOne.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.signupIndicators.stepDotOne.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
-        binding.signupIndicators.stepDotTwo.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.signupIndicators.stepDotTwo.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.signupIndicators.stepDotThree.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.signupIndicators.stepDotThree.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.signupIndicators.dot1.getLayoutParams().width = (int) this.getResources().getDimension(R.dimen._7sdp);
+        binding.signupIndicators.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.signupIndicators.dot1.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
+        binding.signupIndicators.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.signupIndicators.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.signupIndicators.dot3.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.signupIndicators.dot3.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
     }
 
     /**
@@ -334,7 +335,7 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
             binding.groupTop.setVisibility(View.GONE);
             binding.labelSeven.setText(getString(R.string.confirm));
             binding.labelSix.setText(R.string.mobile_email_varification_ttl);
-            binding.signupIndicators.stepIndicatorLayout.setVisibility(View.GONE);
+            binding.signupIndicators.dotsContainer.setVisibility(View.GONE);
             applyEditTheme();
         }
     }

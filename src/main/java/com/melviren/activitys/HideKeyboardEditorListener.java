@@ -15,7 +15,7 @@ class HideKeyboardEditorListener implements TextView.OnEditorActionListener {
             if (actionId != 6 && event.getKeyCode() != 66) {
                 return false;
             }
-            this.activity.hideKeyboard(this.activity.binding.inputField);
+            this.activity.hideKeyboard(this.activity.binding.editFirst);
             return true;
         } catch (Exception e) {
             e.printStackTrace();

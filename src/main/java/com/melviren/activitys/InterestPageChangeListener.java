@@ -17,15 +17,16 @@ class InterestPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
 
-        activity.currentPosition = position;
-        // Wrapping from the last tab back to the first adds 3 to pageOffset, and no other move
+        activity.extraIndex = position;
+        // Wrapping from the last tab back to the first adds 3 to requiredCount, and no other move
         // changes it. With 4 tabs, going from 3 to 0 adds 3.
-        if (activity.currentPosition == 0 && activity.lastPosition == activity.tabs.size() - 1)
-            activity.pageOffset = activity.pageOffset + 3;
+        if (activity.extraIndex == 0 && activity.extraCount == activity.interestCatModels.size() - 1)
+            activity.requiredCount = activity.requiredCount + 3;
 
 
         // Must update after the check, which compares against the previous page.
-        activity.lastPosition = activity.currentPosition;
+        activity.extraCount = activity.extraIndex;
+
 
     }
 

@@ -36,7 +36,7 @@ class InterestsLoader implements Runnable {
             // The list and the chip container are cleared together, so list index i, the chip tag
             // and the listener position all refer to the same interest.
             activity.interests.clear();
-            activity.binding.interestContainer.removeAllViews();
+            activity.binding.interestFlow.removeAllViews();
             for (int i = 0; i < interests.length(); i++) { // Iterate directly over JSONArray
                 JSONObject interestObj = interests.getJSONObject(i);
                 // interestType 0 reads the cz_biz_ fields and any other value reads the cz_priv_
@@ -60,7 +60,7 @@ class InterestsLoader implements Runnable {
                 textView.setTag(i); // Set index as tag
 
                 textView.setOnClickListener(new InterestClickListener(this, isSelected, i, textView));
-                activity.binding.interestContainer.addView(view);
+                activity.binding.interestFlow.addView(view);
             }
         } catch (JSONException e) {
             e.printStackTrace();

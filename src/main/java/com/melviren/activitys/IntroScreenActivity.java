@@ -124,7 +124,7 @@ public class IntroScreenActivity extends BaseActivity implements View.OnClickLis
             ViewGroup layout = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_intro_screen, container, false);
             // The binding field holds only the most recently inflated page.
             this.binding = DataBindingUtil.bind(layout);
-            this.binding.introImage.setActualImageResource(images[i]);
+            this.binding.draweeView.setActualImageResource(images[i]);
             this.binding.tertiaryText.setText(texts[i]);
             this.binding.secondaryText.setText(titles[i]);
             this.binding.primaryText.setText(descriptions[i]);

@@ -110,6 +110,8 @@ public class LanguageSelectActivity extends BaseActivity implements View.OnClick
 
 
     class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
+        final LanguageSelectActivity activity = LanguageSelectActivity.this;
+
 
         @Override
         public int getItemCount() {

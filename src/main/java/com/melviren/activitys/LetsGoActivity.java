@@ -44,23 +44,23 @@ public class LetsGoActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void bindClickListeners() {
-        binding.C.setOnClickListener(this);
+        binding.nextText.setOnClickListener(this);
     }
 
     private void setupLocationBanner() {
         styleStepDots();
         if (flow == 0) {
-            binding.F.setText(getString(R.string.ttl_location_banner));
-            binding.C.setText(getString(R.string.go_add_loc));
-            binding.x.setImageResource(R.drawable.ic_onboarding_dotted_line);
-            binding.x.setPadding(0, (int) getResources()
+            binding.titleText.setText(getString(R.string.ttl_location_banner));
+            binding.nextText.setText(getString(R.string.go_add_loc));
+            binding.bannerImage.setImageResource(R.drawable.ic_onboarding_dotted_line);
+            binding.bannerImage.setPadding(0, (int) getResources()
                     .getDimension(R.dimen._50sdp), 0, 0);
-            binding.z.setVisibility(View.GONE);
-            binding.F.setTextSize((int) getResources()
+            binding.centerImage.setVisibility(View.GONE);
+            binding.titleText.setTextSize((int) getResources()
                     .getDimension(R.dimen._5sdp));
         } else {
-            binding.x.setImageResource(R.drawable.ic_onboarding_success_line);
-            binding.z.setVisibility(View.VISIBLE);
+            binding.bannerImage.setImageResource(R.drawable.ic_onboarding_success_line);
+            binding.centerImage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -112,16 +112,16 @@ public class LetsGoActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void styleStepDots() {
-        binding.B.C.getLayoutParams().width = (int) getResources()
+        binding.indicatorsInclude.dot6.getLayoutParams().width = (int) getResources()
                 .getDimension(R.dimen._7sdp);
-        binding.B.C.getLayoutParams().height = (int) getResources()
+        binding.indicatorsInclude.dot6.getLayoutParams().height = (int) getResources()
                 .getDimension(R.dimen._7sdp);
-        binding.B.C.setImageDrawable(AppCompatResources
+        binding.indicatorsInclude.dot6.setImageDrawable(AppCompatResources
                 .getDrawable(this, R.drawable.ic_round_orange));
 
-        binding.B.x.getLayoutParams().width = (int) getResources()
+        binding.indicatorsInclude.dot1.getLayoutParams().width = (int) getResources()
                 .getDimension(R.dimen._3sdp);
-        binding.B.x.getLayoutParams().height = (int) getResources()
+        binding.indicatorsInclude.dot1.getLayoutParams().height = (int) getResources()
                 .getDimension(R.dimen._3sdp);
     }
 

@@ -15,8 +15,9 @@ class LocationFoundRunnable implements Runnable {
      */
     @Override
     public void run() {
-        activity.setLocationProgress(false);
-        activity.refreshLocationView(activity.isParentConnected);
+        activity.setRefreshing(false);
+        activity.renderLocationInfo(activity.isParentConnected);
+
         activity.showSnackbar(activity.findViewById(android.R.id.content), activity.getString(R.string.msg_location_found), activity.getString(R.string.lbl_cancel), R.color.white);
     }
 }

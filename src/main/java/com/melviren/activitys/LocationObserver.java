@@ -60,7 +60,7 @@ class LocationObserver implements Observer<Location> {
             // e.g. a minimum of 1 and a maximum of 10 give 9.
             activity.minDistance = Float.parseFloat(UserPrefs.getAdminMinRange(activity.context));
             activity.distance = Float.parseFloat(UserPrefs.getMaxRange(activity.context)) - activity.minDistance;
-            activity.rangePercent = activity.invertPercent(activity.distance);
+            activity.rangePercent = activity.calculatePercent(activity.distance);
             Logger.log("initializeObject distanceLocation " + activity.distance);
             Logger.log("initializeObject distanceLocationMin " + activity.minDistance);
             Logger.log("initializeObject perecentRangeArea " + activity.rangePercent);

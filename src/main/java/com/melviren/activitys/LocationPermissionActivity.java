@@ -19,7 +19,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     LocationBaseBinding binding;
 
     private void setClickListeners() {
-        binding.B.setOnClickListener(this);
+        binding.tvTurnOn.setOnClickListener(this);
     }
 
     public ArrayList<String> getMissingPermissions() {

@@ -27,7 +27,7 @@ class LocationSelectCallback implements ValueCallback {
         // -1 is Activity.RESULT_OK. The + "" on each field turns a null into the text "null"
         // rather than a missing extra.
         activity.setResult(-1, intent);
-        activity.hideKeyboard(activity.binding.searchInput);
+        activity.hideKeyboard(activity.binding.emailInput);
         activity.finish();
     }
 }

@@ -32,16 +32,16 @@ CompoundButton.OnCheckedChangeListener, ResponseCallback {
 	private int retryCount = 0;
 
 	private void bindListeners() {
-		binding.C.setOnClickListener(this);
-		binding.A.setOnClickListener(
+		binding.locationSettingText.setOnClickListener(this);
+		binding.wackLockSwitch.setOnClickListener(
 				new LocationSettingsCheckListener(this));
 	}
 
 	private void loadSettingState() {
 		if (UserPrefs.isWackLock(this)) {
-			binding.A.setChecked(true);
+			binding.wackLockSwitch.setChecked(true);
 		} else {
-			binding.A.setChecked(false);
+			binding.wackLockSwitch.setChecked(false);
 		}
 		updateInterval = UserPrefs.getUpdateDuration(this);
 	}
@@ -60,7 +60,7 @@ CompoundButton.OnCheckedChangeListener, ResponseCallback {
 		LocationSettingsPickerDialog pickerDialog = new LocationSettingsPickerDialog(
 				LocationSettingsActivity.this,
 				LocationSettingsActivity.this, R.style.AppDialogThme);
-		pickerDialog.a(this, false);
+		pickerDialog.show(this, false);
 		pickerDialog.show();
 	}
 
@@ -110,7 +110,8 @@ CompoundButton.OnCheckedChangeListener, ResponseCallback {
 		if (UserPrefs.isWakeAlert(this)) {
 			LocationSettingsDialog dialog = new LocationSettingsDialog(LocationSettingsActivity.this, LocationSettingsActivity.this, R.style.AppDialogThme);
 			dialog.setCancelable(false);
-			dialog.a(LocationSettingsActivity.this,
+			dialog.show(LocationSettingsActivity.this,
+
 					false, getString(R.string.lbl_alert),
 					getString(R.string.msg_need_to_restart),
 					null, getString(R.string.lbl_ok),
@@ -136,7 +137,7 @@ CompoundButton.OnCheckedChangeListener, ResponseCallback {
 
 			if (code.equals("1")) {
 				UserPrefs.setUpdateDuration(this, updateInterval);
-				UserPrefs.setWackLock(this, binding.A.isChecked());
+				UserPrefs.setWackLock(this, binding.wackLockSwitch.isChecked());
 			}
 			showToastOnUi(this, "" + mJsonObject.getString("msg"));
 		} catch (Exception e2) {

@@ -12,6 +12,6 @@ class LocationSettingsCheckListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reads the switch state at click time and applies it.
-        activity.applyLocationChange(activity.binding.locationSwitch.isChecked());
+        activity.applyLocationChange(activity.binding.wackLockSwitch.isChecked());
     }
 }

@@ -14,13 +14,14 @@ class LocationSettingsDialog extends NormalDialog {
 
     @Override
     public void onNegative(boolean isCustom) {
-        this.activity.binding.switchLocation.setChecked(!this.activity.binding.switchLocation.isChecked());
+        this.activity.binding.wackLockSwitch.setChecked(!this.activity.binding.wackLockSwitch.isChecked());
         dismiss();
     }
 
     @Override
     public void onPositive(boolean isCustom) {
-        LocationSettingsActivity.access$1100(this.activity, this.activity.updateInterval, this.activity.binding.switchLocation.isChecked());
+        this.activity.sendLocationUpdate(this.activity.updateInterval, this.activity.binding.wackLockSwitch.isChecked());
+
         dismiss();
     }
 }

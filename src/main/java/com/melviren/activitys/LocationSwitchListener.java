@@ -25,14 +25,15 @@ class LocationSwitchListener implements CompoundButton.OnCheckedChangeListener
         if(isChecked)
         {
             if(mode == 0)
-                activity.unpauseLocationAlert(activity.locationAlerts.get(position).getCzUsrLocId());
+                activity.addUserToYouLocation(activity.locationAlerts.get(position).getCzUsrLocId());
             else
-                activity.setOnLocationAlert(activity.locationAlerts.get(position).getCzUsrLocId());
+                activity.assignAlert(activity.locationAlerts.get(position).getCzUsrLocId());
         }
         else
         {
             // Unchecking pauses by the relation id, while checking uses the location id.
-            activity.pauseLocationAlert(activity.locationAlerts.get(position).getCzLocRelId());
+            activity.removeAlert(
+activity.locationAlerts.get(position).getCzLocRelId());
         }
 
     }

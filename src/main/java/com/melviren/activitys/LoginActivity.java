@@ -60,16 +60,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		com.facebook.FacebookSdk.addLoggingBehavior(com.facebook.LoggingBehavior.REQUESTS);
 		setupFacebookLogin();
 
-		binding.z.addTextChangedListener(new LoginFieldWatcher(
+		binding.emailInput.addTextChangedListener(new LoginFieldWatcher(
 				LoginActivity.this));
-		binding.y.addTextChangedListener(new LoginFieldWatcherAlt(
+		binding.passwordInput.addTextChangedListener(new LoginFieldWatcherAlt(
 				LoginActivity.this));
 
 		Random r = new Random();
 		int position = r.nextInt(3);
 		if (randomMessages.length >= position) {
 			Logger.log("Random>>", "" + position);
-			binding.K.setText(randomMessages[position]);
+			binding.titleText.setText(randomMessages[position]);
 		}
 
 
@@ -94,14 +94,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	private void bindClickListeners() {
-		binding.G.setOnClickListener(this);
-		binding.F.setOnClickListener(this);
-		binding.x.setOnClickListener(this);
-		binding.C.setOnClickListener(this);
-		binding.L.setOnClickListener(this);
-		binding.I.setOnClickListener(this);
+		binding.loginButton.setOnClickListener(this);
+		binding.labelText3.setOnClickListener(this);
+		binding.labelText8.setOnClickListener(this);
+		binding.formLayout.setOnClickListener(this);
+		binding.labelText9.setOnClickListener(this);
+		binding.labelText6.setOnClickListener(this);
 
-		binding.y.setOnEditorActionListener(
+		binding.passwordInput.setOnEditorActionListener(
 				new LoginEditorActionListener(LoginActivity.this));
 	}
 
@@ -111,9 +111,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	private void loginWithEmail() {
-		String email = binding.z.getText()
+		String email = binding.emailInput.getText()
 				.toString();
-		String password = binding.y.getText()
+		String password = binding.passwordInput.getText()
 				.toString();
 		if (email.trim()
 				.length() <= 0) {
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 				.length() <= 0) {
 			showToast(LoginActivity.this, R.string.pass_err);
 		} else {
-			buttonClickEffect(binding.G);
+			buttonClickEffect(binding.loginButton);
 			JSONObject message = new JSONObject();
 			try {
 				message.put("username", email);
@@ -157,7 +157,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		fetchFbProfile(loginResult);
 	}
 
-	private void fetchFbProfile(com.facebook.login.LoginResult loginResult) {
+	void fetchFbProfile(com.facebook.login.LoginResult loginResult) {
 		com.facebook.GraphRequest request = com.facebook.GraphRequest.newMeRequest(
 				loginResult.getAccessToken(), new FacebookProfileCallback2(this));
 		Bundle parameters = new Bundle();
@@ -382,13 +382,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 			}
 			case R.id.tvUserName: {
 				Utils.showKeyboard(
-						binding.z,
+						binding.emailInput,
 						LoginActivity.this);
 				break;
 			}
 			case R.id.tvPasswordName: {
 				Utils.showKeyboard(
-						binding.y,
+						binding.passwordInput,
 						LoginActivity.this);
 				break;
 			}

@@ -23,7 +23,7 @@ class LoginEditorActionListener implements TextView.OnEditorActionListener
             // action is not Done, the exception is caught and false is returned.
             if ((actionId == EditorInfo.IME_ACTION_DONE) || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
             {
-                activity.hideKeyboard(activity.binding.inputField);
+                activity.hideKeyboard(activity.binding.passwordInput);
                 return true;
             }
         }

@@ -82,20 +82,20 @@ class MainActivityReceiver extends BroadcastReceiver {
                 if (!intent.getStringExtra("previousId").equals("mImgDotRadius")) {
                     if (intent.getStringExtra("previousId").equals("mImgDotFriends")) {
                         if (intent.getBooleanExtra("isNextOne", true)) {
-                            this.activity.activityContext.showTooltip(this.activity, 48, "mImgDotInbox", this.activity.binding.inboxLayout, DialogPlacements.Placement.TOP, this.activity.getString(R.string.tip_inbox_title), R.string.tip_inbox_msg, true, false);
+                            this.activity.activityContext.showTooltip(this.activity, 48, "mImgDotInbox", this.activity.binding.inboxDotImage, DialogPlacements.Placement.TOP, this.activity.getString(R.string.tip_inbox_title), R.string.tip_inbox_msg, true, false);
                         }
                     } else {
                         if (!intent.getStringExtra("previousId").equals("mImgDotInbox")) {
                             // Reached only when going back, because isNextOne is false.
                             if (intent.getStringExtra("previousId").equals("mImgReload") && !intent.getBooleanExtra("isNextOne", true)) {
-                                this.activity.activityContext.showTooltip(this.activity, 48, "mImgDotInbox", this.activity.binding.inboxLayout, DialogPlacements.Placement.TOP, this.activity.getString(R.string.tip_inbox_title), R.string.tip_inbox_msg, true, true);
+                                this.activity.activityContext.showTooltip(this.activity, 48, "mImgDotInbox", this.activity.binding.inboxDotImage, DialogPlacements.Placement.TOP, this.activity.getString(R.string.tip_inbox_title), R.string.tip_inbox_msg, true, true);
                             }
                         } else if (!intent.getBooleanExtra("isNextOne", true)) {
-                            this.activity.activityContext.showTooltip(this.activity, 48, "mImgDotFriends", this.activity.binding.friendsLayout, DialogPlacements.Placement.TOP, this.activity.getString(R.string.tip_friends_title), R.string.tip_friends_msg, true, true);
+                            this.activity.activityContext.showTooltip(this.activity, 48, "mImgDotFriends", this.activity.binding.friendDotImage, DialogPlacements.Placement.TOP, this.activity.getString(R.string.tip_friends_title), R.string.tip_friends_msg, true, true);
                         }
                     }
                 } else if (intent.getBooleanExtra("isNextOne", true)) {
-                    this.activity.activityContext.showTooltip(this.activity, 48, "mImgDotFriends", this.activity.binding.friendsLayout, DialogPlacements.Placement.TOP, this.activity.getString(R.string.tip_friends_title), R.string.tip_friends_msg, true, true);
+                    this.activity.activityContext.showTooltip(this.activity, 48, "mImgDotFriends", this.activity.binding.friendDotImage, DialogPlacements.Placement.TOP, this.activity.getString(R.string.tip_friends_title), R.string.tip_friends_msg, true, true);
                 }
             }
         }

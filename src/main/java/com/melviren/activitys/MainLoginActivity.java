@@ -65,9 +65,9 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void setClickListeners() {
-        this.binding.rvFabookSignup.setOnClickListener(this);
-        this.binding.tvLogin.setOnClickListener(this);
-        this.binding.tvSignup.setOnClickListener(this);
+        this.binding.contentLayout.setOnClickListener(this);
+        this.binding.titleText.setOnClickListener(this);
+        this.binding.detailText.setOnClickListener(this);
     }
 
     /**
@@ -104,7 +104,7 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
         LoginManager.getInstance().logInWithReadPermissions(this.activityContext, Arrays.asList(new String[]{"public_profile", "email"}));
     }
 
-    private void requestFacebookProfile(LoginResult loginResult) {
+    void requestFacebookProfile(LoginResult loginResult) {
         GraphRequest instance = GraphRequest.newMeRequest(loginResult.getAccessToken(), new FacebookProfileCallback(this));
         Bundle bundle = new Bundle();
         // Names the profile fields the Graph "me" request returns; birthday comes back here as
@@ -118,7 +118,7 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
      * Each value has "" prepended, so a null id, email or birthday is sent as the text "null".
      * lastFbId is kept for the mobile verification screen.
      */
-    private void loginWithFbApi(boolean z, HashMap<String, String> hashMap, FBModelData fBModelData) {
+    void loginWithFbApi(boolean z, HashMap<String, String> hashMap, FBModelData fBModelData) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("cz_usr_fb_id", "" + fBModelData.getuID());
@@ -126,7 +126,7 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
             jSONObject.put("cz_usr_email", "" + fBModelData.getuEmail());
             jSONObject.put("cz_usr_dob", "" + fBModelData.getBirth_day());
             jSONObject.put("fbName", fBModelData.getFirst_name() + " " + fBModelData.getLast_name());
-            jSONObject.put("cz_usr_device_id", Utils.getDeviceId(this.activityContext));
+            jSONObject.put("cz_usr_device_id", Utils.getAndroidId(this.activityContext));
             jSONObject.put("method_name", "loginWithFB");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -172,12 +172,12 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
                     intent.setAction("action_create_db");
                     sendBroadcast(intent);
                     if (jSONObject2.has("allow_interest_selection")) {
-                        UserPrefs.setAllowInterestSelection(this.activityContext, jSONObject2.getInt("allow_interest_selection"));
+                        UserPrefs.setCanInterestShow(this.activityContext, jSONObject2.getInt("allow_interest_selection"));
                     }
                     // New users get only the new-user flag here; user id and logged-in state are
                     // not stored before verification.
                     if (jSONObject.has("isNewUser") && jSONObject.getString("isNewUser").equals("1")) {
-                        UserPrefs.setNewUser(this.activityContext, true);
+                        UserPrefs.setNewFBUser(this.activityContext, true);
                         Intent intent2 = new Intent(this, FBMobileVerificationActivity.class);
                         intent2.putExtra("cz_usr_id", string);
                         intent2.putExtra("lastFBId", this.lastFbId);
@@ -186,8 +186,9 @@ public class MainLoginActivity extends BaseActivity implements View.OnClickListe
                     } else {
                         UserPrefs.setUserId(this.activityContext, string);
                         UserPrefs.setLoggedIn(this.activityContext, true);
-                        UserPrefs.setFacebookLogin(this.activityContext, true);
-                        UserPrefs.setNewUser(this.activityContext, false);
+                        UserPrefs.setLoginFb(
+this.activityContext, true);
+                        UserPrefs.setNewFBUser(this.activityContext, false);
                         finish();
                         startActivity(new Intent(this.activityContext, MainActivity.class));
                     }

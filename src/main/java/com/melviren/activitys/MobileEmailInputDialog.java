@@ -14,7 +14,7 @@ class MobileEmailInputDialog extends CountryCodeDialog {
     }
 
     @Override
-    public void onCountryCodeSelected(String str) {
+    public void onValue(String str) {
         hide();
         dismiss();
         // Spaces are removed, so "+ 44" is saved and shown as "+44".
@@ -22,6 +22,6 @@ class MobileEmailInputDialog extends CountryCodeDialog {
         // Prefs and the activity field get the same value.
         UserPrefs.setCountryCodeValue(activity, str);
         activity.countryCode = str;
-        activity.binding.tvCountryCode.setText("" + str);
+        activity.binding.tvCode.setText("" + str);
     }
 }

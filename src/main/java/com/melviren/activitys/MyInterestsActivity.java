@@ -243,7 +243,7 @@ public class MyInterestsActivity extends BaseActivity implements View.OnClickLis
                 JSONObject object = resObject.getJSONObject(i);
                 // Language "DE" reads the German name key; any other language reads the default
                 // key.
-                name = object.getString(Utils.getLanguage().equalsIgnoreCase("DE") ? "cz_biz_intr_name_DE" : "cz_biz_intr_name");
+                name = object.getString(Utils.getLanguageCode().equalsIgnoreCase("DE") ? "cz_biz_intr_name_DE" : "cz_biz_intr_name");
                 id = object.getInt("cz_biz_intr_id");
 
                 // Starts unselected; the saved ids decide the real state just below.
@@ -298,7 +298,7 @@ public class MyInterestsActivity extends BaseActivity implements View.OnClickLis
 
             for (int i = 0; i < resObject.length(); i++) {
                 JSONObject object = resObject.getJSONObject(i);
-                name = object.getString(Utils.getLanguage().equalsIgnoreCase("DE") ? "cz_priv_intr_name_DE" : "cz_priv_intr_name");
+                name = object.getString(Utils.getLanguageCode().equalsIgnoreCase("DE") ? "cz_priv_intr_name_DE" : "cz_priv_intr_name");
                 id = object.getInt("cz_priv_intr_id");
 
                 InterestModel model = new InterestModel(id, false, name);

@@ -185,7 +185,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
     private void setupListeners() {
         binding.imgUserPic.setOnClickListener(this);
         binding.imgProfileLarge.setOnClickListener(this);
-        binding.imgToolbarBack.setOnClickListener(this);
+        binding.imgChat.setOnClickListener(this);
         binding.imgProfileSmall.setOnClickListener(this);
         binding.lblInterest.setOnClickListener(this);
         binding.tvNoInterest.setOnClickListener(this);
@@ -305,7 +305,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
     private void setupViews() {
         permissionHelper = new PermissionHelper(this, this);
         try {
-            binding.layoutProfileContent.measure(0, 0);
+            binding.layoutProfile.measure(0, 0);
             // Keep map gestures from being taken over by the surrounding scroll view
             binding.layoutMap.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View v, MotionEvent event) {
@@ -319,7 +319,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                 }
             });
 
-            binding.layoutProfileHeader.measure(0, 0);
+            binding.layoutMapImage.measure(0, 0);
             int wid = Utils.getScreenWidth(profileActivity);
             // The header is 8/10 of the screen width, the same 10:8 shape as the crop. The
             // division happens first, so 1085 px gives 108 * 8 = 864.
@@ -327,24 +327,24 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             float value = getResources().getDimensionPixelSize(R.dimen._70sdp);
 
             RelativeLayout.LayoutParams laparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, hgt);
-            binding.layoutProfileHeader.setLayoutParams(laparams);
+            binding.layoutMapImage.setLayoutParams(laparams);
 
             // The 1 px line stops half a _70sdp dimension short of the header bottom. With a 140
             // px dimension and an 864 px header, it is 864 - 70 = 794 px tall.
             laparams = new RelativeLayout.LayoutParams(1, (int) (hgt - (value / 2)));
-            binding.viewHeaderLine.setLayoutParams(laparams);
+            binding.layoutAlertSub.setLayoutParams(laparams);
 
             binding.imgProfileSmall.setVisibility(View.VISIBLE);
-            binding.layoutLargePhoto.setVisibility(View.GONE);
+            binding.layoutRefresh.setVisibility(View.GONE);
             binding.imgProfileLarge.setVisibility(View.GONE);
             binding.imgUserPic.setVisibility(View.VISIBLE);
             binding.layoutInterestTop.setVisibility(View.VISIBLE);
             binding.layoutLookingForTop.setVisibility(View.VISIBLE);
-            binding.layoutDetails.setVisibility(View.VISIBLE);
-            binding.layoutProfileHeader.setVisibility(View.VISIBLE);
+            binding.layoutDistance.setVisibility(View.VISIBLE);
+            binding.layoutMapImage.setVisibility(View.VISIBLE);
             // The optional info block is shown only when isAdult is false.
             if (!UserPrefs.isAdult(profileActivity)) {
-                binding.layoutOptionalInfo.setVisibility(View.VISIBLE);
+                binding.teenageProfileModeView.setVisibility(View.VISIBLE);
             }
             binding.tvToolbarTitle.setText(profileActivity.getString(R.string.lbl_myprofile));
 
@@ -360,9 +360,9 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
      * Opens the change-photo dialog from the avatar tap.
      */
     private void showPhotoDialog() {
-        AppDialog dialog = new AppDialog(this, profileActivity, R.style.AppDialogThme);
+        MyProfileDialog dialog = new MyProfileDialog(this, profileActivity, R.style.AppDialogThme);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.init(profileActivity, true);
+        dialog.setup(profileActivity, true);
         dialog.show();
     }
 
@@ -384,11 +384,11 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
         if (editMode) {
             editMode = false;
             binding.imgProfileSmall.setVisibility(View.VISIBLE);
-            binding.layoutLargePhoto.setVisibility(View.GONE);
+            binding.layoutRefresh.setVisibility(View.GONE);
             binding.imgProfileLarge.setVisibility(View.GONE);
         } else {
             editMode = true;
-            binding.layoutLargePhoto.setVisibility(View.VISIBLE);
+            binding.layoutRefresh.setVisibility(View.VISIBLE);
             binding.imgProfileSmall.setVisibility(View.GONE);
             binding.imgProfileLarge.setVisibility(View.VISIBLE);
         }
@@ -397,7 +397,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
 
     private void renderInterests() {
         interstListCount = alSelInterest.size();
-        binding.flowInterests.removeAllViews();
+        binding.flowInterest.removeAllViews();
         selIntList = "";
         for (int i = 0; i < alSelInterest.size(); i++) {
             final SelInterestModel interest = alSelInterest.get(i);
@@ -411,20 +411,20 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             mTextView.setVisibility(View.VISIBLE);
             // The list starts with a comma. Ids 4 and 7 give ",4,7", and no interests give "".
             selIntList = selIntList + "," + alSelInterest.get(i).getIntrId();
-            binding.flowInterests.addView(view);
+            binding.flowInterest.addView(view);
         }
         if (interstListCount <= 0) {
-            binding.flowInterests.setVisibility(View.GONE);
+            binding.flowInterest.setVisibility(View.GONE);
             binding.tvNoLookingFor.setVisibility(View.VISIBLE);
         } else {
-            binding.flowInterests.setVisibility(View.VISIBLE);
+            binding.flowInterest.setVisibility(View.VISIBLE);
             binding.tvNoLookingFor.setVisibility(View.GONE);
         }
     }
 
     private void renderLocation() {
         if (profile == null) return;
-        binding.layoutLocationTime.setVisibility(View.VISIBLE);
+        binding.layoutTimeSub.setVisibility(View.VISIBLE);
         // A positive update time means a known location. Otherwise the address and time are dimmed
         // to 0.4 alpha with the no-address text.
         if (profile.getCzLocationUpdateActivity() > 0) {
@@ -433,7 +433,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             binding.tvAddress.setAlpha(1f);
             binding.tvAddress.setText(reverseGeocode(profile.getCzUsrLat(), profile.getCzUsrLong()));
         } else {
-            binding.layoutLocationTime.setVisibility(View.GONE);
+            binding.layoutTimeSub.setVisibility(View.GONE);
             binding.tvAddress.setAlpha(0.4f);
             binding.tvLocationTime.setAlpha(0.4f);
             binding.tvAddress.setText(getString(R.string.msg_address_not));
@@ -464,7 +464,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
      * isGallery is not read. Ids 0 and 1 go to the permission helper, and anything else, including
      * -1, does nothing.
      */
-    private void selectImageSource(int id, boolean isGallery) {
+    void selectImageSource(int id, boolean isGallery) {
         switch (id) {
             case 0:
                 permissionHelper.start(0);
@@ -562,16 +562,16 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
      * Renders the profile sections from the loaded model.
      */
     final void bindProfile() {
-        binding.layoutProfileContent.setVisibility(View.VISIBLE);
+        binding.layoutProfile.setVisibility(View.VISIBLE);
         setSupportActionBar(findViewById(R.id.toolbarM));
 
         if (profile != null) {
             binding.tvToolbarTitle.setText(profileActivity.getString(R.string.lbl_myprofile));
-            binding.tvNameAge.setText(profile.getCzUsrName());
+            binding.tvName.setText(profile.getCzUsrName());
 
             // The age is appended only when it is non-null and positive.
             if (profile.getCzUseAge() != null && profile.getCzUseAge() > 0) {
-                binding.tvNameAge.setText(profile.getCzUsrName() + ", " + profile.getCzUseAge());
+                binding.tvName.setText(profile.getCzUsrName() + ", " + profile.getCzUseAge());
             }
 
             binding.tvProfession.setText(profile.getCz_usr_prof());
@@ -735,7 +735,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                     // showing on start.
                     writeFile(profileActivity, UserPrefs.getUserId(profileActivity) + "ProfileData", response);
                     // The profile comes from the first element of the data array.
-                    profile = new Gson().fromJson(data.getString(0), new ProfileTypeToken(this).getType());
+                    profile = new Gson().fromJson(data.getString(0), new OtherUserProfileCallback2(this).getType());
                     try {
                         // Both lists are cleared before filling, because a profile arrives twice
                         // per launch (cached, then live). Without the clear, every chip would show
@@ -743,8 +743,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                         alSelInterest.clear();
                         alSelLookingFor.clear();
 
-                        ArrayList<SelInterestModel> selectedInterests = new Gson().fromJson(rootObject.getString("selectedInterests"), new InterestListTypeToken(this).getType());
-                        ArrayList<SelLookingForModel> selectedLookingFor = new Gson().fromJson(rootObject.getString("selectedLookingFor"), new LookingForListTypeToken(this).getType());
+                        ArrayList<SelInterestModel> selectedInterests = new Gson().fromJson(rootObject.getString("selectedInterests"), new SelInterestCallback(this).getType());
+                        ArrayList<SelLookingForModel> selectedLookingFor = new Gson().fromJson(rootObject.getString("selectedLookingFor"), new LookingForCallback(this).getType());
 
                         if (selectedInterests != null && selectedInterests.size() > 0) {
                             alSelInterest.addAll(selectedInterests);
@@ -851,7 +851,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
             try {
                 Uri sourceUri = Uri.fromFile(imageFile);
                 if (sourceUri != null) {
-                    String destinationFileName = AppConstants.picturesDirectory + "New_" + getTimestamp() + ".jpg";
+                    String destinationFileName = AppConstants.picturesDirectory + "New_" + Utils.currentTimestamp() + 
+".jpg";
                     Uri destinationUri = Uri.parse(getExternalFilesDir(destinationFileName).getPath());
                     UCrop.Options options = new UCrop.Options();
                     // Cropped at 10:8, at most 720x576, with compression quality 70, matching the
@@ -881,7 +882,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
         if (rqstCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
-                    String destinationFileName = AppConstants.picturesDirectory + "New_" + getTimestamp() + ".jpg";
+                    String destinationFileName = AppConstants.picturesDirectory + "New_" + Utils.currentTimestamp() + 
+".jpg";
                     Uri destinationUri = Uri.parse(getExternalFilesDir(destinationFileName).getPath());
                     UCrop.of(photoUri, destinationUri).withAspectRatio(10, 8).start(profileActivity);
                 } catch (Exception e) {
@@ -897,7 +899,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                 try {
                     Uri sourceUri = data.getData();
                     if (sourceUri != null) {
-                        String destinationFileName = AppConstants.picturesDirectory + "New_" + getTimestamp() + ".jpg";
+                        String destinationFileName = AppConstants.picturesDirectory + "New_" + Utils.currentTimestamp() + 
+".jpg";
                         Uri destinationUri = Uri.parse(getExternalFilesDir(destinationFileName).getPath());
                         UCrop.Options options = new UCrop.Options();
                         options.setCompressionQuality(70);
@@ -1081,7 +1084,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
 
                     // The upload name carries the user id and a timestamp, so each upload gets a
                     // new name.
-                    String fileName = "Melviren_" + UserPrefs.getUserId(profileActivity) + "_" + getTimestamp() + ".jpeg";
+                    String fileName = "Melviren_" + UserPrefs.getUserId(profileActivity) + "_" + Utils.currentTimestamp() + 
+".jpeg";
 
                     jParams.put("image_name", fileName);
 

@@ -41,7 +41,7 @@ class MyProfileBroadcastReceiver extends BroadcastReceiver {
                             return;
                     }
                 }
-                activity.binding.tooltipOverlay.setVisibility(View.GONE);
+                activity.binding.imgTemp.setVisibility(View.GONE);
 
             } else if (intent != null && intent.getAction().equals("ActionToolTipShow")) {
                 if (intent.hasExtra("previousId")) {
@@ -51,14 +51,14 @@ class MyProfileBroadcastReceiver extends BroadcastReceiver {
                         case "mImgMyProfileInter":
                         case "mImgMyProfilePhoto":
 
-                            activity.binding.tooltipOverlay.setVisibility(View.VISIBLE);
+                            activity.binding.imgTemp.setVisibility(View.VISIBLE);
                             break;
                         default:
                             return;
                     }
                 } else {
                     // A show with no previousId hides the overlay rather than showing it.
-                    activity.binding.tooltipOverlay.setVisibility(View.GONE);
+                    activity.binding.imgTemp.setVisibility(View.GONE);
                 }
             } else if (intent != null && intent.getAction() != null &&
                     intent.getAction().equals("logout_action")) {
@@ -80,7 +80,7 @@ class MyProfileBroadcastReceiver extends BroadcastReceiver {
                 // defaults to true when absent.
                 if (intent.getStringExtra("previousId").equals("mImgMyProfilePhoto")) {
                     if (intent.getBooleanExtra("isNextOne", true)) {
-                        activity.profileActivity.showTooltip(activity.profileActivity, Gravity.TOP, "mImgMyProfileInter", activity.binding.imgInterests, DialogPlacements.Placement.BOTTOM,
+                        activity.profileActivity.showTooltip(activity.profileActivity, Gravity.TOP, "mImgMyProfileInter", activity.binding.imgInterest, DialogPlacements.Placement.BOTTOM,
                                 activity.getString(R.string.tip_my_profile_intest_title),
                                 R.string.tip_my_profile_intest_msg, true, false);
                     }

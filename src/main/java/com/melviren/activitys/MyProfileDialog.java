@@ -25,13 +25,13 @@ class MyProfileDialog extends ImageSelectionDialog
 		dismiss();
 		if (which == 1)
 		{
-			// pendingPosition always matches the index passed to selectProfileImage.
+			// pendingPosition always matches the index passed to selectImageSource.
 			profileActivity.pendingPosition = 0;
-			profileActivity.selectProfileImage(0, true);
+			profileActivity.selectImageSource(0, true);
 		} else if (which == 2)
 		{
 			profileActivity.pendingPosition = 1;
-			profileActivity.selectProfileImage(1, true);
+			profileActivity.selectImageSource(1, true);
 		}
 		else if(which == 3)
 		{
@@ -41,7 +41,8 @@ class MyProfileDialog extends ImageSelectionDialog
 				profileActivity.requestDeleteProfile();
 			else
 			{
-				profileActivity.reverseGeocode(profileActivity.context, profileActivity.getString(R.string.lbl_messages_noimage));
+				profileActivity.showMessageOnUi(profileActivity, profileActivity.getString(R.string.lbl_messages_noimage));
+
 			}
 		}
 	}

@@ -15,8 +15,9 @@ class MyProfileMapReadyListener implements OnMapReadyCallback
     @Override
     public void onMapReady(GoogleMap googleMap)
     {
-        // The map is stored on the activity before setUpMap runs.
+        // The map is stored on the activity before updateMapMarker runs.
         activity.map = googleMap;
-        activity.setUpMap();
+        activity.updateMapMarker();
+
     }
 }

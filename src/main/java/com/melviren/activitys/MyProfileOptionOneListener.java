@@ -13,7 +13,7 @@ class MyProfileOptionOneListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as the option-zero listener but opens the picker with 1.
         activity.bottomSheet.dismiss();
-        activity.pickerHelper.openPicker(1);
+        activity.pickerHelper.start(1);
 
     }
 }

@@ -13,6 +13,6 @@ class MyProfileOptionZeroListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismisses the sheet before opening the picker with option 0.
         activity.bottomSheet.dismiss();
-        activity.pickerHelper.openPicker(0);
+        activity.pickerHelper.start(0);
     }
 }

@@ -13,7 +13,7 @@ class MyProfileScrollTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // Disallow the parent container to intercept touch events.
-        activity.binding.scrollContainer.requestDisallowInterceptTouchEvent(true);
+        activity.binding.scrollMain.requestDisallowInterceptTouchEvent(true);
         // Returning false lets the touched view still handle the event.
         return false;
     }

@@ -99,11 +99,12 @@ public class NotificationActivity extends BaseActivity implements ResponseCallba
     }
 
     private void bindSwitchListeners() {
-        binding.switchTooltips.setOnCheckedChangeListener(new NotificationSwitchListener2(this));
+        binding.rptNotification.setOnCheckedChangeListener(new NotificationSwitchListener2(this));
         binding.switchDeepFriendRequests.setOnCheckedChangeListener(new NotificationCheckedListener(this));
-        binding.switchFriendRequests.setOnCheckedChangeListener(new NotificationSwitchListener(this));
-        binding.switchMessages.setOnCheckedChangeListener(new NotificationSwitchJListener(this));
-        binding.switchAlerts.setOnCheckedChangeListener(new NotificationSwitchLListener(this));
+        binding.switchFriendRequests.setOnCheckedChangeListener(new FriendRequestSwitchListener(this));
+        binding.switchMessages.setOnCheckedChangeListener(new NotificationSwitchListener(this));
+        binding.switchAlerts.setOnCheckedChangeListener(new AlertsSwitchListener(this));
+
         binding.switchAllOff.setOnCheckedChangeListener(new NotificationCheckListener(this));
     }
 
@@ -118,7 +119,7 @@ public class NotificationActivity extends BaseActivity implements ResponseCallba
         binding.switchAllOff.setChecked(allAreOff);
 
         // The tooltip switch shows the inverse of the stored all-tooltips-off flag.
-        binding.switchTooltips.setChecked(!UserPrefs.isAllTooltipOff(this));
+        binding.rptNotification.setChecked(!UserPrefs.isAllTooltipOff(this));
 
     }
 
@@ -164,7 +165,7 @@ public class NotificationActivity extends BaseActivity implements ResponseCallba
     }
 
     // Keeps the "all off" switch in step with the single notification switches.
-    private void handleMasterToggle(final boolean flag) {
+    void handleMasterToggle(final boolean flag) {
 
         // Turning any single switch on unchecks "all off". When every single switch is off, "all
         // off" is checked. The full settings are sent in every case.
@@ -206,7 +207,7 @@ public class NotificationActivity extends BaseActivity implements ResponseCallba
 
     }
 
-    private void markAllChanged(final boolean flag) {
+    void markAllChanged(final boolean flag) {
         this.alertsChanged = flag;
         this.messageChanged = flag;
         this.friendReqChanged = flag;

@@ -20,20 +20,21 @@ class NotificationCheckListener implements CompoundButton.OnCheckedChangeListene
         if (activity.allOffChanged) {
             activity.allOffChanged = false;
         } else {
-            // Called with true whichever way the switch moved.
-            activity.handleMasterToggle(true);
+            // Marks the four children so each programmatic change below is swallowed once.
+            activity.markAllChanged(true);
+
             if (isChecked) {
                 // when master turned on → turn OFF all child switches
-                activity.binding.alertsSwitch.setChecked(false);
-                activity.binding.messageSwitch.setChecked(false);
-                activity.binding.friendReqSwitch.setChecked(false);
-                activity.binding.deepFriendSwitch.setChecked(false);
+                activity.binding.switchAlerts.setChecked(false);
+                activity.binding.switchMessages.setChecked(false);
+                activity.binding.switchFriendRequests.setChecked(false);
+                activity.binding.switchDeepFriendRequests.setChecked(false);
             } else {
                 // when master turned OFF → turn ON all child switches
-                activity.binding.alertsSwitch.setChecked(true);
-                activity.binding.messageSwitch.setChecked(true);
-                activity.binding.friendReqSwitch.setChecked(true);
-                activity.binding.deepFriendSwitch.setChecked(true);
+                activity.binding.switchAlerts.setChecked(true);
+                activity.binding.switchMessages.setChecked(true);
+                activity.binding.switchFriendRequests.setChecked(true);
+                activity.binding.switchDeepFriendRequests.setChecked(true);
             }
             // Sent once, after all four children are set.
             activity.sendNotificationSettings();

@@ -12,11 +12,12 @@ class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListen
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // A set messageChanged swallows exactly one change and is then cleared; only later changes
-        // reach access$1400.
+        // reach handleMasterToggle.
         if (this.activity.messageChanged) {
             this.activity.messageChanged = false;
         } else {
-            NotificationActivity.access$1400(this.activity, z);
+            this.activity.handleMasterToggle(z);
+
         }
     }
 }

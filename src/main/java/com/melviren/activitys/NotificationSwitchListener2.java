@@ -14,7 +14,7 @@ class NotificationSwitchListener2 implements CompoundButton.OnCheckedChangeListe
     }
 
     /**
-     * A checked switch turns message notifications off, resets every tooltip to unfinished and
+     * A checked switch clears the all-tooltips-off flag, resets every tooltip to unfinished and
      * reports "1". An unchecked switch does the opposite and reports "0".
      */
     public void onCheckedChanged(CompoundButton s, boolean checked) {
@@ -22,7 +22,7 @@ class NotificationSwitchListener2 implements CompoundButton.OnCheckedChangeListe
         if (checked) {
 
             // Any new tooltip flag must be set in both branches, or the two states drift apart.
-            UserPrefs.setMessageNoti(activity, false);
+            UserPrefs.setAllTooltipOff(activity, false);
 
             UserPrefs.setMainScreenTooltipFinished(activity,false);
             UserPrefs.setInterestTooltipFinished(activity,false);
@@ -37,7 +37,8 @@ class NotificationSwitchListener2 implements CompoundButton.OnCheckedChangeListe
             activity.sendTooltipStatus("1");
         } else {
 
-            UserPrefs.setMessageNoti(activity, true);
+            UserPrefs.setAllTooltipOff(activity, true);
+
 
 
             UserPrefs.setMainScreenTooltipFinished(activity,true);

@@ -20,7 +20,7 @@ class OtherProfileInterestTipRunnable implements Runnable {
         holder.activity.selfActivity,
         Gravity.TOP,
         "mImgProfileInetrst",
-        holder.activity.binding.interestImage,
+        holder.activity.binding.imgProfileInterest,
         DialogPlacements.Placement.BOTTOM,
         holder.activity.getString(R.string.tip_other_profile_interst_title),
         R.string.tip_other_profile_interst_msg,

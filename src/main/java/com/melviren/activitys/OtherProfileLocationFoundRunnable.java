@@ -16,7 +16,8 @@ import com.coopzapp.R;
         public void run() {
             // Refresh state is cleared and the status icon updated even when no snackbar follows.
             holder.activity.setRefreshing(false);
-            holder.activity.updateStatusIcon(holder.activity.isParentConnected);
+            holder.activity.updateOnlineStatus(
+holder.activity.isParentConnected);
 
             Logger.log("showSnackBar 33");
             // The snackbar is shown for foreground updates, or for background ones while

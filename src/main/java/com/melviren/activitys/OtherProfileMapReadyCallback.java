@@ -12,9 +12,10 @@ class OtherProfileMapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // Stored before updateMapMarker is called, so the activity field is already set when the
+        // Stored before showMapMarker is called, so the activity field is already set when the
         // marker update runs.
         activity.googleMap = googleMap;
-        activity.updateMapMarker();
+        activity.showMapMarker();
+
     }
 }

@@ -14,7 +14,7 @@ class OtherProfileTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent ev) {
         // Keeps the scroll container from intercepting this gesture; returning false lets the view
         // handle it too.
-        activity.binding.scrollContainer.requestDisallowInterceptTouchEvent(true);
+        activity.binding.scrollView.requestDisallowInterceptTouchEvent(true);
         return false;
     }
 }

@@ -21,11 +21,11 @@ class OtherProfileUpdater implements Runnable {
     @Override
     public void run() {
         try {
-            activity.binding.profileContainer.setVisibility(View.VISIBLE);
-            activity.binding.profileDetailsLayout.setVisibility(View.VISIBLE);
+            activity.binding.rlHeader.setVisibility(View.VISIBLE);
+            activity.binding.scrollView.setVisibility(View.VISIBLE);
 
             if (activity.profileModel != null && activity.profileModel.getCzUsrProfilePic() != null) {
-                activity.binding.ivProfilePic.setImageURI(activity.profileModel.getCzUsrProfilePic());
+                activity.binding.imgAvatar.setImageURI(activity.profileModel.getCzUsrProfilePic());
             }
 
             activity.binding.tvUserName.setText(activity.profileModel.getCzUsrName());
@@ -35,12 +35,12 @@ class OtherProfileUpdater implements Runnable {
             if (activity.profileModel.getCz_usr_prof() != null && activity.profileModel.getCz_usr_prof().length() > 0) {
                 activity.binding.professionIcon.setVisibility(View.VISIBLE);
                 activity.binding.tvProfession.setVisibility(View.VISIBLE);
-                activity.binding.professionDivider.setVisibility(View.VISIBLE);
+                activity.binding.llItem8.setVisibility(View.VISIBLE);
                 activity.binding.tvProfession.setText(activity.profileModel.getCz_usr_prof());
             } else {
                 activity.binding.professionIcon.setVisibility(View.GONE);
                 activity.binding.tvProfession.setVisibility(View.GONE);
-                activity.binding.professionDivider.setVisibility(View.GONE);
+                activity.binding.llItem8.setVisibility(View.GONE);
             }
 
             // The age is appended only when it is positive, replacing the plain name set above,
@@ -76,27 +76,28 @@ class OtherProfileUpdater implements Runnable {
                 // A positive friend id shows the favourited state whatever the favourite status
                 // is.
                 if (activity.profileModel.getCzFriendId() != null && activity.profileModel.getCzFriendId() > 0) {
-                    activity.binding.addFavouriteLayout.setVisibility(View.GONE);
-                    activity.binding.favouriteLayout.setVisibility(View.VISIBLE);
-                    activity.binding.ivFavourite.setSelected(true);
-                    activity.binding.ivFavouriteSecondary.setSelected(true);
+                    activity.binding.cardImgFav.setVisibility(View.GONE);
+                    activity.binding.cardImgFav2.setVisibility(View.VISIBLE);
+                    activity.binding.imgFav.setSelected(true);
+                    activity.binding.imgFav2.setSelected(true);
                 } else if (activity.profileModel.getCzFavouriteStatus() == 1) {
-                    activity.binding.ivFavourite.setSelected(true);
-                    activity.binding.ivFavouriteSecondary.setSelected(true);
-                    activity.binding.addFavouriteLayout.setVisibility(View.GONE);
-                    activity.binding.favouriteLayout.setVisibility(View.VISIBLE);
+                    activity.binding.imgFav.setSelected(true);
+                    activity.binding.imgFav2.setSelected(true);
+                    activity.binding.cardImgFav.setVisibility(View.GONE);
+                    activity.binding.cardImgFav2.setVisibility(View.VISIBLE);
                 } else {
-                    activity.binding.ivFavourite.setSelected(false);
-                    activity.binding.ivFavouriteSecondary.setSelected(false);
-                    activity.binding.addFavouriteLayout.setVisibility(View.VISIBLE);
-                    activity.binding.favouriteLayout.setVisibility(View.GONE);
+                    activity.binding.imgFav.setSelected(false);
+                    activity.binding.imgFav2.setSelected(false);
+                    activity.binding.cardImgFav.setVisibility(View.VISIBLE);
+                    activity.binding.cardImgFav2.setVisibility(View.GONE);
                 }
             }
 
 
-            activity.setUserData (false);
+            activity.updateDistanceLabel(false);
 
-            activity.showVerificationState(false);
+            activity.updateOnlineStatus(false);
+
 
         } catch (Exception e) {
             // An exception stops the update where it occurred; views already set keep their new

@@ -24,7 +24,7 @@ class OtherUserImageListener implements ImageLoadingListener
     @Override
     public void onLoadingStarted(String s, View view)
     {
-        activity.binding.profileImage.setImageResource(R.drawable.ic_place_holder);
+        activity.binding.ivProfileImage.setImageResource(R.drawable.ic_place_holder);
     }
 
 
@@ -38,7 +38,7 @@ class OtherUserImageListener implements ImageLoadingListener
     @Override
     public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
-        activity.binding.profileImage.setImageBitmap(bitmap);
+        activity.binding.ivProfileImage.setImageBitmap(bitmap);
     }
 
 
@@ -46,7 +46,7 @@ class OtherUserImageListener implements ImageLoadingListener
     public void onLoadingFailed(String s, View view, FailReason failReason)
     {
         // A failed load shows the same placeholder as onLoadingStarted.
-        activity.binding.profileImage.setImageResource(R.drawable.ic_place_holder);
+        activity.binding.ivProfileImage.setImageResource(R.drawable.ic_place_holder);
     }
 
 

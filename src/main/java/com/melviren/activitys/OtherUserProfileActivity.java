@@ -267,19 +267,19 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
 
                 case com.coopzapp.R.id.tvDisFriendship:
                     isDeepOptionsOpen = false;
-                    binding.relativeContainerB.setVisibility(View.GONE);
+                    binding.deepOptionsLayout.setVisibility(View.GONE);
                     showDisconnectDialog();
                     break;
 
                 case com.coopzapp.R.id.tvRemParentConn:
                     isDeepOptionsOpen = false;
-                    binding.relativeContainerB.setVisibility(View.GONE);
+                    binding.deepOptionsLayout.setVisibility(View.GONE);
                     showDeactivateDialog();
                     break;
 
                 case com.coopzapp.R.id.tvVisiblity:
                     isDeepOptionsOpen = false;
-                    binding.relativeContainerB.setVisibility(View.GONE);
+                    binding.deepOptionsLayout.setVisibility(View.GONE);
                     // The visibility toggle is sent at once, with no confirmation dialog.
                     sendFriendAction(5, "", 0);
                     break;
@@ -291,13 +291,13 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                 case com.coopzapp.R.id.tvSendParentRequest:
                     isDeepOptionsOpen = false;
                     showVisibilityDialog(6);
-                    binding.relativeContainerB.setVisibility(View.GONE);
+                    binding.deepOptionsLayout.setVisibility(View.GONE);
                     break;
 
                 case com.coopzapp.R.id.imgMoreDeep:
                     if (!isDeepOptionsOpen) {
                         isDeepOptionsOpen = true;
-                        binding.relativeContainerB.setVisibility(View.VISIBLE);
+                        binding.deepOptionsLayout.setVisibility(View.VISIBLE);
                     } else {
                         hideDeepOptions();
                     }
@@ -320,7 +320,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     final void hideDeepOptions() {
         if (isDeepOptionsOpen) {
             isDeepOptionsOpen = false;
-            binding.relativeContainerB.setVisibility(View.GONE);
+            binding.deepOptionsLayout.setVisibility(View.GONE);
         }
     }
 
@@ -363,7 +363,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     /**
      * Ids are sent as strings; a null id becomes "null".
      */
-    private void assignAlert(Integer locationId) {
+    void assignAlert(Integer locationId) {
         try {
             JSONObject params = new JSONObject();
             params.put("cz_friend_usr_id", "" + profileModel.getCzUsrId());
@@ -375,7 +375,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    private void removeAlert(Integer locationRelId) {
+    void removeAlert(Integer locationRelId) {
         try {
             JSONObject params = new JSONObject();
             params.put("cz_loc_rel_id", "" + locationRelId);
@@ -418,7 +418,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * coordinate fails to parse. Longitudes are not checked for emptiness, but their parse
      * failures are caught as well.
      */
-    private Double getDistanceTo(OtherUserProfileModel model) {
+    Double getDistanceTo(OtherUserProfileModel model) {
         try {
             if (UserPrefs.getUserLat(this).trim().length() > 0 && model.getCzUsrLat() != null
                     && model.getCzUsrLat().length() > 0) {
@@ -469,7 +469,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * friend request, 5 visibility toggle, 6 parent request. Other values do nothing. Only 2, 3
      * and 4 reach the shared emit at the end.
      */
-    private void sendFriendAction(int requestType, String message, int deepOption) {
+    void sendFriendAction(int requestType, String message, int deepOption) {
         try {
             JSONObject params = new JSONObject();
             String event;
@@ -526,9 +526,9 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                 // only when the reply reaches toggleVisibility. Visibility 1 sends hide "1".
                 if (profileModel.getVisibility() == 1) {
                     params.put("hide", "1");
-                    binding.textSixteenth.setText(getString(com.coopzapp.R.string.lbl_visibility_off));
+                    binding.visibilityText.setText(getString(com.coopzapp.R.string.lbl_visibility_off));
                 } else {
-                    binding.textSixteenth.setText(getString(com.coopzapp.R.string.lbl_visibility_on));
+                    binding.visibilityText.setText(getString(com.coopzapp.R.string.lbl_visibility_on));
                     params.put("hide", "0");
                 }
                 emitSocketRequest("changeVisibilityForUser", params, false, this, false);
@@ -553,7 +553,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * the current time in epoch seconds, other screens are flagged to refresh, and the position is
      * reported to the server. The server's reply reloads the profile.
      */
-    private void handleLocationUpdate(Intent intent) {
+    void handleLocationUpdate(Intent intent) {
         if (intent != null && intent.getExtras() != null && intent.getExtras().containsKey("forUserId")) {
             String forUserId = intent.getExtras().getString("forUserId");
             if (forUserId != null && profileModel != null && profileModel.getCzUsrId() != null
@@ -568,7 +568,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                         profileModel.setCzUsrLocationChangeType(intent.getExtras().getString("locationChanType"));
                         distanceKm = getDistanceTo(profileModel);
                         Logger.log("showSnackBar 11");
-                        runOnUiThread(new LocationUpdateUiRunnable(this));
+                        runOnUiThread(new LocationFoundRunnable(this));
                         LocationsRadarFragment.shouldRefreshOnResume = true;
                         FriendsFragment2.isNavigating = true;
                         updateUserLocation(intent.getExtras().getString("latitude"),
@@ -587,7 +587,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * otherUserId "12" gives "7,9,12"; a null or empty array gives "12". Ids are compared as
      * strings, ignoring case.
      */
-    private void addUserToYouLocation(Integer locationId) {
+    void addUserToYouLocation(Integer locationId) {
         String otherIds = "";
         if (friendIds != null) {
             for (int i = 0; i < friendIds.length(); i++) {
@@ -637,7 +637,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
             params.put("chat_message", message);
             params.put("msg_id", messageId.toString());
             params.put("usr_profile_pic", UserPrefs.getProfilePic(this));
-            params.put("usr_name", UserPrefs.getDisplayName(this));
+            params.put("usr_name", UserPrefs.getFullName(this));
             params.put("msg_time", sentTime);
             isSent = emitSocketRequest("chat", params, false, this, false);
         } catch (JSONException e) {
@@ -660,7 +660,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
         chatValues.put("isRead", 1);
         chatValues.put("chatType", 0);
         chatValues.put("isdownload", 0);
-        MelvirenApplication.dbHelper.insert("ChatHistory", chatValues);
+        MelvirenApplication.database.insert("ChatHistory", chatValues);
 
         ContentValues userValues = new ContentValues();
         userValues.put("chatMsg", message);
@@ -670,7 +670,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
         new CheckUserListTask(receiverId).execute();
         // isUserInList decides whether the conversation row is updated or inserted.
         if (isUserInList) {
-            MelvirenApplication.dbHelper.update("userList", userValues, "userId=" + receiverId);
+            MelvirenApplication.database.update("userList", userValues, "userId=" + receiverId);
         } else {
             userValues.put("userId", receiverId);
             userValues.put("isSend", 1);
@@ -678,7 +678,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
             userValues.put("chatDate", "");
             userValues.put("chatType", 0);
             userValues.put("unReadCount", 0);
-            MelvirenApplication.dbHelper.insert("userList", userValues);
+            MelvirenApplication.database.insert("userList", userValues);
         }
     }
 
@@ -715,7 +715,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * isInitialLoad true. Code "1" means success and is dispatched by method_name. Most changing
      * requests end with loadProfile(true) so the screen reflects the server state.
      */
-    private void handleProfileResponse(String responseJson, boolean isInitialLoad) {
+    void handleProfileResponse(String responseJson, boolean isInitialLoad) {
         try {
             showProgress(OtherUserProfileActivity.this, false);
             JSONObject responseObj = new JSONObject(responseJson);
@@ -814,7 +814,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * On Android targets the location is asked for by push; otherwise by socket request, unless
      * skipSocketRequest is set. skipSocketRequest never suppresses the push.
      */
-    private void requestLocation(boolean fromBackground, boolean skipSocketRequest) {
+    void requestLocation(boolean fromBackground, boolean skipSocketRequest) {
         isFromBackground = fromBackground;
         isRequestingLocation = true;
         if (profileModel != null && platformName.equalsIgnoreCase("ANDROID")) {
@@ -839,7 +839,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     }
 
     final void setupToolbar() {
-        binding.rowNinth.setVisibility(View.VISIBLE);
+        binding.locationInfoContainer.setVisibility(View.VISIBLE);
         Toolbar toolbar = (Toolbar) findViewById(com.coopzapp.R.id.toolbarM);
         setSupportActionBar(toolbar);
         TextView titleView = (AppCompatTextView) findViewById(com.coopzapp.R.id.toolBarTitle);
@@ -865,7 +865,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
         long lastActivityTime = profileModel.getCzUsrLastActivityDate();
         if (locationUpdateTime != 0L && lastActivityTime != 0L) {
             long nowSeconds = Calendar.getInstance().getTimeInMillis() / 1000L;
-            double timeoutMinutes = UserPrefs.getLocationTimeoutMinutes(selfActivity);
+            double timeoutMinutes = UserPrefs.getLocationInterval(selfActivity);
             if ((nowSeconds - locationUpdateTime) / 60.0F <= timeoutMinutes
                     || (nowSeconds - lastActivityTime) / 60.0F <= timeoutMinutes) {
                 isRecent = true;
@@ -955,7 +955,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
             OtherUserActionDialog dialog = new OtherUserActionDialog(
                     OtherUserProfileActivity.this, this,
                     com.coopzapp.R.style.AppDialogThme, actionType);
-            dialog.setVisibilityState(profileModel.getVisibility());
+            dialog.setMode(profileModel.getVisibility());
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setup(this, actionType,
                     profileModel.getCzUsrName(),
@@ -1004,16 +1004,16 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     }
 
     private void showDeactivateDialog() {
-        DeactivateParentDialog dialog = new DeactivateParentDialog(this, this, com.coopzapp.R.style.AppDialogThme);
-        dialog.setup(this, false, getString(com.coopzapp.R.string.lbl_confirm_deactive_parent),
+        OtherUserConfirmDialog dialog = new OtherUserConfirmDialog(this, this, com.coopzapp.R.style.AppDialogThme);
+        dialog.show(this, false, getString(com.coopzapp.R.string.lbl_confirm_deactive_parent),
                 getString(com.coopzapp.R.string.lbl_sure_want_deactive), null,
                 getString(com.coopzapp.R.string.lbl_yes), getString(com.coopzapp.R.string.lbl_no));
         dialog.show();
     }
 
     private void showDisconnectDialog() {
-        DisconnectFriendDialog dialog = new DisconnectFriendDialog(this, this, com.coopzapp.R.style.AppDialogThme);
-        dialog.setup(this, false, getString(com.coopzapp.R.string.lbl_confirm_disconnect),
+        OtherUserDialog dialog = new OtherUserDialog(this, this, com.coopzapp.R.style.AppDialogThme);
+        dialog.show(this, false, getString(com.coopzapp.R.string.lbl_confirm_disconnect),
                 getString(com.coopzapp.R.string.lbl_sure_want_disconnect), null,
                 getString(com.coopzapp.R.string.lbl_yes), getString(com.coopzapp.R.string.lbl_no));
         dialog.show();
@@ -1033,31 +1033,31 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
         }
         adjustLayoutSizes();
 
-        binding.rowTenth.setOnClickListener(this);
-        binding.secondAvatarImage.setOnClickListener(this);
+        binding.relativeLayout15.setOnClickListener(this);
+        binding.ivProfileImage.setOnClickListener(this);
         binding.avatarImage.setOnClickListener(this);
         binding.progressBar.setVisibility(View.GONE);
-        binding.rowThird.setOnClickListener(this);
+        binding.bottomContainer.setOnClickListener(this);
         initImageLoader();
     }
 
     private void bindClickListeners() {
         binding.frameContainer.setOnClickListener(this);
-        binding.middleContainer.setOnClickListener(this);
-        binding.textThirteenth.setOnClickListener(this);
+        binding.verticalDivider.setOnClickListener(this);
+        binding.nameText.setOnClickListener(this);
         binding.sectionContainer.setOnClickListener(this);
         binding.bottomContainer.setOnClickListener(this);
-        binding.iconFourth.setOnClickListener(this);
-        binding.textTwelfth.setOnClickListener(this);
-        binding.textFourteenth.setOnClickListener(this);
-        binding.textSixteenth.setOnClickListener(this);
-        binding.rowNinth.setOnClickListener(this);
-        binding.rowTwelfth.setOnClickListener(this);
-        binding.imageTwentyOne.setOnClickListener(this);
-        binding.textFifteenth.setOnClickListener(this);
+        binding.imageView3.setOnClickListener(this);
+        binding.friendOption.setOnClickListener(this);
+        binding.parentOption.setOnClickListener(this);
+        binding.visibilityText.setOnClickListener(this);
+        binding.locationInfoContainer.setOnClickListener(this);
+        binding.relativeLayout12.setOnClickListener(this);
+        binding.moreOptionsIcon.setOnClickListener(this);
+        binding.parentContainer.setOnClickListener(this);
 
-        binding.linearSix.setOnTouchListener(new OtherProfileTouchListener(this));
-        binding.iconFifth.setOnClickListener(this);
+        binding.imageView24.setOnTouchListener(new OtherProfileTouchListener(this));
+        binding.refreshImage.setOnClickListener(this);
     }
 
     /**
@@ -1084,44 +1084,44 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * the collapse branch, which returns before the assignment below and leaves currentSectionId
      * at 0.
      */
-    private void setSelectedSection(int sectionId, boolean scrollToSection) {
+    void setSelectedSection(int sectionId, boolean scrollToSection) {
         if (sectionId == com.coopzapp.R.id.rvAlert && currentSectionId != sectionId) {
-            binding.linearSeven.setVisibility(View.GONE);
-            binding.flowLayoutFirst.setVisibility(View.GONE);
-            binding.linearTwo.setVisibility(View.VISIBLE);
+            binding.genericTextView4.setVisibility(View.GONE);
+            binding.flowLayout1.setVisibility(View.GONE);
+            binding.linearLayout1.setVisibility(View.VISIBLE);
             if (scrollToSection) {
-                binding.scrollContainer.post(new ScrollToTopRunnable(this));
+                binding.scrollView.post(new ScrollToTopRunnable(this));
             }
-            binding.imageTwo.setImageDrawable(AppCompatResources.getDrawable(this,
+            binding.imageView2.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_up_arrow));
-            binding.iconThirteenth.setImageDrawable(AppCompatResources.getDrawable(this,
+            binding.imageView15.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_downarrow));
 
         } else if (sectionId == com.coopzapp.R.id.mRelInterestTop && currentSectionId != sectionId) {
             if (selectedInterests != null && selectedInterests.size() > 0) {
-                binding.flowLayoutFirst.setVisibility(View.VISIBLE);
-                binding.linearSeven.setVisibility(View.GONE);
+                binding.flowLayout1.setVisibility(View.VISIBLE);
+                binding.genericTextView4.setVisibility(View.GONE);
             } else {
-                binding.linearSeven.setVisibility(View.VISIBLE);
-                binding.flowLayoutFirst.setVisibility(View.GONE);
+                binding.genericTextView4.setVisibility(View.VISIBLE);
+                binding.flowLayout1.setVisibility(View.GONE);
             }
-            binding.linearTwo.setVisibility(View.GONE);
-            binding.imageTwo.setImageDrawable(AppCompatResources.getDrawable(this,
+            binding.linearLayout1.setVisibility(View.GONE);
+            binding.imageView2.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_downarrow));
-            binding.iconThirteenth.setImageDrawable(AppCompatResources.getDrawable(this,
+            binding.imageView15.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_up_arrow));
             if (scrollToSection) {
-                binding.scrollContainer.post(new ScrollDownTask(this));
+                binding.scrollView.post(new ScrollDownTask(this));
             }
 
         } else {
             // Collapse all sections
-            binding.linearSeven.setVisibility(View.GONE);
-            binding.flowLayoutFirst.setVisibility(View.GONE);
-            binding.linearTwo.setVisibility(View.GONE);
-            binding.imageTwo.setImageDrawable(AppCompatResources.getDrawable(this,
+            binding.genericTextView4.setVisibility(View.GONE);
+            binding.flowLayout1.setVisibility(View.GONE);
+            binding.linearLayout1.setVisibility(View.GONE);
+            binding.imageView2.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_downarrow));
-            binding.iconThirteenth.setImageDrawable(AppCompatResources.getDrawable(this,
+            binding.imageView15.setImageDrawable(AppCompatResources.getDrawable(this,
                     com.coopzapp.R.drawable.ic_down_arrow));
             currentSectionId = 0;
             return;
@@ -1158,11 +1158,11 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     }
 
     private void initMapFragment() {
-        binding.mapContainer.setVisibility(View.VISIBLE);
+        binding.mapViewContainer.setVisibility(View.VISIBLE);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(com.coopzapp.R.id.mapLocation);
         if (mapFragment != null) {
-            mapFragment.getMapAsync(new ProfileMapReadyCallback(this));
+            mapFragment.getMapAsync(new OtherProfileMapReadyCallback(this));
         }
     }
 
@@ -1235,7 +1235,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      */
     private void renderAlerts() {
         binding.alertsTitleText.setText(getString(com.coopzapp.R.string.lbl_alerts_prof) + " (0)");
-        binding.linearTwo.removeAllViews();
+        binding.linearLayout1.removeAllViews();
         if (locationAlerts != null && locationAlerts.size() > 0) {
             int activeCount = 0;
             for (int i = 0; i < locationAlerts.size(); i++) {
@@ -1250,8 +1250,8 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                     }
                     alertSwitch.setText(locationAlerts.get(i).getCzUsrLocName());
                     // The row index is passed twice to the listener.
-                    alertSwitch.setOnCheckedChangeListener(new AlertSwitchListener(this, i, i));
-                    binding.linearTwo.addView(switchView);
+                    alertSwitch.setOnCheckedChangeListener(new LocationSwitchListener(this, i, i));
+                    binding.linearLayout1.addView(switchView);
                 }
             }
             binding.alertsTitleText.setText(getString(com.coopzapp.R.string.lbl_alerts_prof)
@@ -1264,7 +1264,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * space. Distances use one decimal, and any comma is turned into a dot because String.format
      * uses the default locale: 3.14159 gives "3.1 km" in every locale.
      */
-    private void renderLocationInfo(boolean hideLocation) {
+    void renderLocationInfo(boolean hideLocation) {
         if (hideLocation) {
             binding.locationInfoContainer.setVisibility(View.GONE);
             binding.distanceText.setVisibility(View.INVISIBLE);
@@ -1340,7 +1340,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * badge as it was.
      */
     final void renderInterests() {
-        binding.flowLayoutFirst.removeAllViews();
+        binding.flowLayout1.removeAllViews();
         if (selectedInterests != null && selectedInterests.size() > 0) {
             int commonCount = 0;
             for (int i = 0; i < selectedInterests.size(); i++) {
@@ -1364,7 +1364,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                     textView.setTextColor(getColor(isCommon ? com.coopzapp.R.color.white
                             : com.coopzapp.R.color.blue_interst_bg));
                 }
-                binding.flowLayoutFirst.addView(itemView);
+                binding.flowLayout1.addView(itemView);
             }
             if (commonCount != 0) {
                 binding.interestCountText.setVisibility(View.VISIBLE);
@@ -1380,7 +1380,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * depends on minutes since last activity: up to 720 is green, 721 to 1440 is yellow, above
      * that gray. For example, 800 minutes gives yellow.
      */
-    private void updateOnlineStatus(boolean forceOffline) {
+    void updateOnlineStatus(boolean forceOffline) {
         int statusIcon = com.coopzapp.R.drawable.ic_color_gray;
         if (forceOffline) {
             binding.statusIndicator.setImageResource(com.coopzapp.R.drawable.ic_color_gray);
@@ -1406,7 +1406,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * is nothing to show.
      */
     final void renderLookingFor() {
-        binding.flowLayoutSecond.removeAllViews();
+        binding.flowLayout2.removeAllViews();
         if (selectedLookingFor != null && selectedLookingFor.size() > 0) {
             int commonCount = 0;
             for (int i = 0; i < selectedLookingFor.size(); i++) {
@@ -1428,7 +1428,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                         : com.coopzapp.R.drawable.bg_looking_for_default);
                 textView.setTextColor(ContextCompat.getColor(this,
                         isCommon ? com.coopzapp.R.color.white : com.coopzapp.R.color.orage_app));
-                binding.flowLayoutSecond.addView(itemView);
+                binding.flowLayout2.addView(itemView);
             }
             if (commonCount != 0) {
                 binding.lookingForCountText.setVisibility(View.VISIBLE);
@@ -1438,11 +1438,11 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
             }
         }
         if (selectedLookingFor != null && selectedLookingFor.size() > 0) {
-            binding.flowLayoutSecond.setVisibility(View.VISIBLE);
+            binding.flowLayout2.setVisibility(View.VISIBLE);
             binding.lookingForEmptyView.setVisibility(View.GONE);
         } else {
             binding.lookingForEmptyView.setVisibility(View.VISIBLE);
-            binding.flowLayoutSecond.setVisibility(View.GONE);
+            binding.flowLayout2.setVisibility(View.GONE);
         }
     }
 
@@ -1455,37 +1455,37 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
         if (isMapVisible) {
             binding.mapViewContainer.setVisibility(View.VISIBLE);
             if (friendType != 2 && friendType != 3 && !isParentConnected) {
-                binding.imageTwentyOne.setVisibility(View.GONE);
+                binding.moreOptionsIcon.setVisibility(View.GONE);
                 binding.moreOptionsContainer.setVisibility(View.GONE);
                 if (googleMap == null && hasMapFragment && !isInitialLoad && profileModel != null) {
                     initMapFragment();
                 }
             } else {
-                binding.imageTwentyOne.setVisibility(View.VISIBLE);
+                binding.moreOptionsIcon.setVisibility(View.VISIBLE);
                 binding.moreOptionsContainer.setVisibility(View.VISIBLE);
             }
             binding.blurMapContainer.setVisibility(View.GONE);
             String thumbUrl = "" + profileModel.getCzUsrProfileThumb();
-            binding.secondAvatarImage.setVisibility(View.VISIBLE);
+            binding.ivProfileImage.setVisibility(View.VISIBLE);
             if (thumbUrl.trim().length() > 0) {
                 ImageLoadingListener loadListener;
                 // The load listener depends on friendType: 1, 2, or any other value.
                 if (friendType == 1) {
-                    loadListener = new FriendAvatarLoadListener(this);
+                    loadListener = new OtherUserImageListener(this);
                 } else if (friendType == 2) {
-                    loadListener = new ParentAvatarLoadListener(this);
+                    loadListener = new OtherUserProfileImageCallback(this);
                 } else {
-                    loadListener = new DefaultAvatarLoadListener(this);
+                    loadListener = new OtherUserProfileImageListener(this);
                 }
-                imageLoader.displayImage(thumbUrl, binding.secondAvatarImage, loadListener);
+                imageLoader.displayImage(thumbUrl, binding.ivProfileImage, loadListener);
             } else {
-                binding.secondAvatarImage.setImageResource(com.coopzapp.R.drawable.ic_place_holder);
+                binding.ivProfileImage.setImageResource(com.coopzapp.R.drawable.ic_place_holder);
             }
         } else {
             binding.mapViewContainer.setVisibility(View.GONE);
             binding.blurMapContainer.setVisibility(View.VISIBLE);
             binding.avatarImage.setVisibility(View.VISIBLE);
-            binding.secondAvatarImage.setVisibility(View.GONE);
+            binding.ivProfileImage.setVisibility(View.GONE);
             binding.avatarImage.setImageResource(com.coopzapp.R.drawable.profile_map);
         }
     }
@@ -1495,10 +1495,10 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * only gets the bottom add-friend container.
      */
     final void renderProfileViews() {
-        binding.rowThird.setVisibility(View.VISIBLE);
-        binding.detailsSectionFirst.setVisibility(View.VISIBLE);
-        binding.detailsSectionSecond.setVisibility(View.VISIBLE);
-        binding.detailsSectionThird.setVisibility(View.VISIBLE);
+        binding.bottomContainer.setVisibility(View.VISIBLE);
+        binding.relativeLayout1.setVisibility(View.VISIBLE);
+        binding.relativeLayout2.setVisibility(View.VISIBLE);
+        binding.bottomContainer.setVisibility(View.VISIBLE);
         if (friendType != 1 && friendType != 2) {
             binding.alertsSection.setVisibility(View.GONE);
             binding.bottomContainer.setVisibility(View.VISIBLE);
@@ -1506,19 +1506,19 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
             binding.frameContainer.setVisibility(View.GONE);
         } else {
             renderAlerts();
-            canSetAlerts = UserPrefs.isAlertEnabled(this);
+            canSetAlerts = UserPrefs.isAlertFuncEnabled(this);
             // The alerts row is shown only to friendType 1, and only when alerts are enabled.
             if (canSetAlerts && friendType != 2) {
-                binding.rowTenth.setVisibility(View.VISIBLE);
+                binding.relativeLayout15.setVisibility(View.VISIBLE);
                 binding.alertsSection.setVisibility(View.VISIBLE);
                 binding.alertsDivider.setVisibility(View.VISIBLE);
             } else {
-                binding.rowTenth.setVisibility(View.GONE);
+                binding.relativeLayout15.setVisibility(View.GONE);
                 binding.alertsSection.setVisibility(View.GONE);
                 binding.alertsDivider.setVisibility(View.GONE);
             }
             binding.bottomContainer.setVisibility(View.GONE);
-            binding.rowTenth.setAlpha(1.0F);
+            binding.relativeLayout15.setAlpha(1.0F);
             // A positive deep friend id means a deep friendship exists, so the frame with the
             // elapsed time is shown instead of the share section.
             if (deepFriendId > 0) {
@@ -1532,8 +1532,8 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
         }
         // The tip is posted 500 ms later, once neither tips in general nor this tip have been
         // switched off or shown.
-        if (!isTipShown && !UserPrefs.isTipsDisabled(this) && !UserPrefs.isProfileTipShown(this)) {
-            new Handler().postDelayed(new ShowProfileTipRunnable(this), 500L);
+        if (!isTipShown && !UserPrefs.isAllTooltipOff(this) && !UserPrefs.isProfileTipShown(this)) {
+            new Handler().postDelayed(new OtherUserProfileRefreshRunnable(this), 500L);
         }
     }
 
@@ -1565,9 +1565,9 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     protected void onResume() {
         super.onResume();
         currentScreen = "OtherUserProfileActivity";
-        io.socket.client.Socket socket = MelvirenApplication.socket;
+        io.socket.client.Socket socket = MelvirenApplication.graph;
         if (socket == null || !socket.connected()) {
-            connectSocket();
+            connectSocketIfLoggedIn();
         }
         loadProfile(true);
 
@@ -1619,7 +1619,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     public void onError(String errorMessage) {}
 
     @Override
-    public void onRequestCancelled() {}
+    public void onCancel() {}
 
     /**
      * getInfoWindow fills the name field of map_custom_info with the marker title;
@@ -1670,15 +1670,15 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
      * limit. Stopping removes that pending task and clears isRequestingLocation, which lets
      * imgRefresh work again.
      */
-    private void setRefreshing(boolean isRefreshing) {
+    void setRefreshing(boolean isRefreshing) {
         if (isRefreshing) {
             isRequestingLocation = true;
-            binding.iconFifth.startAnimation(rotateAnimation);
+            binding.refreshImage.startAnimation(rotateAnimation);
             uiHandler.postDelayed(rotateStopTask, 15000L);
             requestLocation(false, false);
         } else {
             isRequestingLocation = false;
-            binding.iconFifth.clearAnimation();
+            binding.refreshImage.clearAnimation();
             try {
                 uiHandler.removeCallbacks(rotateStopTask);
             } catch (Exception e) {
@@ -1688,12 +1688,12 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
 
     }
 
-    private void updateRefreshState(boolean isRefreshing) {
+    void updateRefreshState(boolean isRefreshing) {
         runOnUiThread(new ProfileViewUpdater(this, isRefreshing));
 
     }
 
-    private void loadProfile(boolean showProgress) {
+    void loadProfile(boolean showProgress) {
         try {
             JSONObject params = new JSONObject();
             params.put("cz_login_usr_id", UserPrefs.getUserId(this));
@@ -1707,7 +1707,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     }
 
     // Formats a timestamp as "X min / X hr / X d"; short format uses m / h / d
-    private void setTimeAgoText(TextView textView, long timeUnit, long epochSeconds, boolean useShortFormat) {
+    void setTimeAgoText(TextView textView, long timeUnit, long epochSeconds, boolean useShortFormat) {
         String displayText;
 
         // Values 5 and 1 format alike and differ only in how the long form is built.
@@ -1877,7 +1877,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
 
         @Override
         protected Void doInBackground(Void... params) {
-            Cursor cursor = MelvirenApplication.dbHelper.rawQuery("select userId from userList WHERE userId=" + userId);
+            Cursor cursor = MelvirenApplication.database.rawQuery("select userId from userList WHERE userId=" + userId);
             isUserInList = cursor != null && cursor.moveToFirst();
             return null;
         }
@@ -1898,7 +1898,8 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
             HashMap<String, String> data = new HashMap<>();
             data.put("userName", UserPrefs.getUserName(OtherUserProfileActivity.this));
             data.put("isFromBackground", fromBackground ? "1" : "0");
-            return Utils.sendPushNotification(UserPrefs.getPushToken(OtherUserProfileActivity.this), requestUrl,
+            return Utils.sendPushNotification(UserPrefs.getDeviceToken(
+OtherUserProfileActivity.this), requestUrl,
                     "8", "", "", data);
         }
 

@@ -46,11 +46,11 @@ class OtherUserProfileLoader implements Runnable {
                 activity.myLocationTimestamp = Long.parseLong(com.melviren.util.Utils.optString(response, "oposite_usr_deep_friend_id", "0"));
 
                 // When this key is present, the other two keys must be present as well. When it is
-                // absent, -1 marks no deep friend, and deepOptions and alertStartTime keep their
+                // absent, -1 marks no deep friend, and timeUnit and alertStartTime keep their
                 // earlier values.
                 if (response.has("login_usr_deep_friend_id")) {
                     activity.deepFriendId = response.getInt("login_usr_deep_friend_id");
-                    activity.deepOptions = response.getInt("login_usr_deep_options");
+                    activity.timeUnit = response.getInt("login_usr_deep_options");
                     activity.alertStartTime = response.getInt("cz_remaining_time");
                 } else {
                     activity.deepFriendId = -1;
@@ -60,7 +60,7 @@ class OtherUserProfileLoader implements Runnable {
                 activity.isParentConnected = activity.profileModel.getCustomVisibilityIdByOpposite() != null && activity.profileModel.getCustomVisibilityIdByOpposite() > 0;
                 // The server distance is used only when it is positive; otherwise it is computed
                 // locally.
-                activity.distanceKm = activity.profileModel.getDistance() != null && activity.profileModel.getDistance() > 0 ? activity.profileModel.getDistance() : activity.getDistanceKm(activity.profileModel);
+                activity.distanceKm = activity.profileModel.getDistance() != null && activity.profileModel.getDistance() > 0 ? activity.profileModel.getDistance() : activity.getDistanceTo(activity.profileModel);
 
                 if (response.has("locations")) {
                     if (activity.locationAlerts != null) {
@@ -85,7 +85,7 @@ class OtherUserProfileLoader implements Runnable {
                 Logger.log("showSnackBar 22");
                 if (activity.isRequestingLocation) {
                     activity.updateRefreshState(false);
-                    if (!activity.isFromBackground || activity.binding.locationLoader.getVisibility() == View.VISIBLE) {
+                    if (!activity.isFromBackground || activity.binding.refreshImage.getVisibility() == View.VISIBLE) {
                         activity.showSnackbar(
                                 activity.findViewById(android.R.id.content),
                                 activity.getString(R.string.msg_location_found),
@@ -96,7 +96,8 @@ class OtherUserProfileLoader implements Runnable {
                 }
                 // getIsAdult must hold an integer; null or other text throws.
                 activity.interestSelectedCount = Integer.parseInt(activity.profileModel.getIsAdult());
-                activity.updateLocationInfo(true);
+                activity.renderLocationInfo(true);
+
 
                 if (response.has("selectedInterests")) {
                     // Errors are caught locally so loading continues. Because the list is cleared

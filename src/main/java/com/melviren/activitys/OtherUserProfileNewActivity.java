@@ -38,9 +38,9 @@ import com.melviren.callback.ItemClickListener;
 import com.melviren.customviews.GridSpacingDecoration;
 import com.melviren.customviews.SpacingItemDecoration;
 import com.melviren.databinding.DashboardBindingBase;
-import com.melviren.databinding.DialogDeleteLocationBinding;
+import com.melviren.databinding.TripleTextBinding;
 import com.melviren.databinding.DialogTitleDescriptionBinding;
-import com.melviren.databinding.ItemInstaGridBinding;
+import com.melviren.databinding.GridBaseBinding;
 import com.melviren.dialog.PostsDialogFragment;
 import com.melviren.dialog.PremiumDialog;
 import com.melviren.models.InstaPicInfo;
@@ -159,24 +159,24 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
     }
 
     private void setupLayout() {
-        binding.toolbar.tvTitle.setText(getString(R.string.lbl_profile));
+        binding.toolbar.titleText.setText(getString(R.string.lbl_profile));
         // The card takes 67 percent of the screen height, and the inner layout is 88sdp shorter. A
         // 2000 px screen gives a 1340 px card.
-        binding.mCardMatchmaking.getLayoutParams().height = (int) (getScreenHeight() * 0.67);
-        binding.ll.getLayoutParams().height = ((int) (getScreenHeight() * 0.67)) - (int) getResources().getDimension(R.dimen._88sdp);
+        binding.imgAvatar.getLayoutParams().height = (int) (Utils.getScreenHeight(this) * 0.67);
+        binding.spacer.getLayoutParams().height = ((int) (Utils.getScreenHeight(this) * 0.67)) - (int) getResources().getDimension(R.dimen._88sdp);
     }
 
     private void bindClickListeners() {
         binding.llLanguages.setOnClickListener(this);
         binding.toolbar.imgMenu.setOnClickListener(this);
-        binding.mCardMatchmaking.setOnClickListener(this);
+        binding.imgAvatar.setOnClickListener(this);
         binding.toolbar.toolbarLeftImg.setOnClickListener(this);
         binding.cardImg1like.setOnClickListener(this);
         binding.cardImgFav.setOnClickListener(this);
         binding.cardImgFav2.setOnClickListener(this);
         binding.cardImgChat.setOnClickListener(this);
-        binding.completeProfile.mImgCancel.setOnClickListener(this);
-        binding.completeProfile.cardBlue.setOnClickListener(this);
+        binding.completeProfile.cancelImage.setOnClickListener(this);
+        binding.completeProfile.blueCard.setOnClickListener(this);
         binding.mTvDrink.setOnClickListener(this);
         binding.mTvSmok.setOnClickListener(this);
         binding.mTvChild.setOnClickListener(this);
@@ -239,7 +239,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
             // favourites and chat.
             if (bundle.containsKey("isForPreview")) {
                 isPreview = true;
-                binding.completeProfile.llCompleteProfile.setVisibility(View.GONE);
+                binding.completeProfile.rootLayout.setVisibility(View.GONE);
                 binding.toolbar.imgMenu.setVisibility(View.GONE);
             } else {
                 binding.toolbar.imgMenu.setVisibility(View.VISIBLE);
@@ -451,7 +451,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
      * @param response Response string from the server
      * @param ned true when the response was read from the locally stored profile file
      */
-    private void handleResponse(String response, boolean ned) {
+    void handleResponse(String response, boolean ned) {
         try {
             // Only JSONException is caught here. Other exceptions from the branches propagate to
             // the caller.
@@ -526,7 +526,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
      * @param json The JSON object containing user interests data.
      */
     private void applyInterests(JSONObject json) {
-        new Handler(Looper.getMainLooper()).post(new ProfileItemsRunnable(this, json));
+        new Handler(Looper.getMainLooper()).post(new OtherUserProfileDataParser(this, json));
     }
 
     /**
@@ -687,13 +687,13 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
         }
     }
 
-    private Double calculateDistance(OtherUserProfileModel model) {
+    Double calculateDistance(OtherUserProfileModel model) {
         try {
             // Both latitudes must be present. A missing or unparsable longitude also falls through
             // to 0.0, which updateDistanceLabel shows as "1 km".
             if (UserPrefs.getUserLat(this).trim().length() > 0 && model.getCzUsrLat() != null
                     && model.getCzUsrLat().length() > 0) {
-                return distanceBetween(Double.parseDouble(UserPrefs.getUserLat(this)), Double.parseDouble(UserPrefs.getUserLong(this)),
+                return calculateDistance(Double.parseDouble(UserPrefs.getUserLat(this)), Double.parseDouble(UserPrefs.getUserLong(this)),
                         Double.parseDouble(model.getCzUsrLat()), Double.parseDouble(model.getCzUsrLong()));
             }
         } catch (Exception e) {
@@ -706,10 +706,10 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
      * Sends a like or unlike of a profile item (picture, interest, looking-for or location)
      * and stores a chat history entry when the item was liked.
      */
-    private void sendLikeRequest(ProfilePicOthers others, View view, int position) {
+    void sendLikeRequest(ProfilePicOthers others, View view, int position) {
         try {
             UUID messageId = UUID.randomUUID();
-            long timeStamp = Utils.getTimeStamp();
+            long timeStamp = Utils.nowInSeconds();
             JSONObject obj = new JSONObject();
             obj.put("cz_usr_id", UserPrefs.getUserId(this));
             obj.put("usr_name", UserPrefs.getFullName(this));
@@ -800,7 +800,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
         }
     }
 
-    private void showProfileDetails(JSONObject json) {
+    void showProfileDetails(JSONObject json) {
         try {
             // Height is shown with a " cm" suffix.
             if (json.has("height") && json.getString("height").length() > 0) {
@@ -1010,7 +1010,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
     }
 
     // Runs the UI update for the given flag on the main thread.
-    private void setLoadingVisible(boolean isLoading) {
+    void setLoadingVisible(boolean isLoading) {
         runOnUiThread(new OtherProfileUpdater(this, isLoading));
     }
 
@@ -1042,7 +1042,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
      * and their last activity time.
      * @param isOnline If true, the gray indicator is shown regardless of the status.
      */
-    private void updateOnlineStatus(boolean isOnline) {
+    void updateOnlineStatus(boolean isOnline) {
         if (isOnline) {
             binding.imgOnlineStatus.setImageResource(R.drawable.ic_color_gray);
         } else if (profileModel.getcZUsrConnectionStatus() != null && profileModel.getcZUsrConnectionStatus() != 0 && profileModel.getCzUsrAppStatus() != null && profileModel.getCzUsrAppStatus().equals("2")) {
@@ -1093,7 +1093,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
             // Set up a PagerAdapter for swipeable Instagram image grid (pager)
             binding.vpInsta.setAdapter(new InstaPagerAdapter(this));
             // The indicator is attached after the adapter, so it reads the final page count.
-            binding.instaIndicator.setViewPager(binding.vpInsta);
+            binding.pagerIndicator.attachToPager(binding.vpInsta);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1213,7 +1213,8 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
                         // Non-premium users stop at the daily favourite quota, and the premium
                         // dialog opens instead. Premium users skip the check.
                         if (UserPrefs.getPrimium(this) != 1 && UserPrefs.getTodayFavCount(this) >= UserPrefs.getTotalCanFav(this)) {
-                            PremiumDialog.show2(getSupportFragmentManager(), this, 1);
+                            PremiumDialog.showDialog(
+getSupportFragmentManager(), this, 1);
                             return;
                         }
                         // Selected is set before the flip animation, so callForFavUnFav, which the
@@ -1244,7 +1245,8 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
                             return;
                         }
                         if (UserPrefs.getPrimium(this) != 1 && UserPrefs.getTodayFavCount(this) >= UserPrefs.getTotalCanFav(this)) {
-                            PremiumDialog.show2(getSupportFragmentManager(), this, 1);
+                            PremiumDialog.showDialog(
+getSupportFragmentManager(), this, 1);
                             return;
                         }
                         binding.imgFav.setSelected(true);
@@ -1288,7 +1290,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
                 finishAffinity();
                 break;
             case R.id.mImgCancel:
-                binding.completeProfile.llCompleteProfile.setVisibility(View.GONE);
+                binding.completeProfile.rootLayout.setVisibility(View.GONE);
                 break;
             case R.id.llLanguages:
                 try {
@@ -1305,15 +1307,17 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
                                 // premium dialog for non-premium users.
                                 view.setOnClickListener(view1 -> {
                                     if (UserPrefs.getPrimium(OtherUserProfileNewActivity.this) != 1) {
-                                        PremiumDialog.show2(OtherUserProfileNewActivity.this.getSupportFragmentManager(), OtherUserProfileNewActivity.this, 3);
+                                        PremiumDialog.showDialog(
+OtherUserProfileNewActivity.this.getSupportFragmentManager(), OtherUserProfileNewActivity.this, 3);
                                     }
                                 });
                             }
-                            binding.llLanguageList.addView(view);
+                            binding.llLanguages.addView(view);
                         }
                     } else {
                         if (UserPrefs.getPrimium(this) != 1)
-                            PremiumDialog.show2(getSupportFragmentManager(), this, 3);
+                            PremiumDialog.showDialog(
+getSupportFragmentManager(), this, 3);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1325,7 +1329,8 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
             case R.id.mTvChild:
             case R.id.mTvFamily:
                 if (UserPrefs.getPrimium(this) != 1)
-                    PremiumDialog.show2(getSupportFragmentManager(), this, 3);
+                    PremiumDialog.showDialog(
+getSupportFragmentManager(), this, 3);
                 break;
             case R.id.cardImg1like:
                 if (!isPreview) {
@@ -1339,7 +1344,8 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
                             return;
                         }
                         if (UserPrefs.getPrimium(this) != 1 && UserPrefs.getTodayLikeCount(this) >= UserPrefs.getTotalCanLike(this)) {
-                            PremiumDialog.show2(getSupportFragmentManager(), this, 2);
+                            PremiumDialog.showDialog(
+getSupportFragmentManager(), this, 2);
                             return;
                         }
                         Utils.animateBounce(binding.ivIcon6);
@@ -1407,7 +1413,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
 
     private void showUnfavDialog(final View button) {
         AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.customDailog).create();
-        DialogDeleteLocationBinding dialogBinding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.dialog_delete_location, null));
+        TripleTextBinding dialogBinding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.dialog_delete_location, null));
         dialogBinding.tvTitle.setText(R.string.unfav_msg);
         dialogBinding.btnDelete.setText(R.string.lbl_unfav);
         dialogBinding.btnCancel.setOnClickListener(new DismissClickListener(this, alertDialog));
@@ -1427,7 +1433,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
             // status sent is "1"; otherwise it is "0".
             obj.put("cz_usr_favourite_status", v.isSelected() ? "1" : "0");
             UUID messageId = UUID.randomUUID();
-            long timeStamp = Utils.getTimeStamp();
+            long timeStamp = Utils.nowInSeconds();
             obj.put("usr_profile_pic", UserPrefs.getProfilePicThumb(this));
             obj.put("usr_name", UserPrefs.getFullName(this));
             obj.put("msg_id", messageId.toString());
@@ -1479,7 +1485,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
         super.onResume();
         // The banner is checked again on each resume, so it disappears as soon as the profile
         // reaches 85 percent elsewhere.
-        binding.completeProfile.llCompleteProfile.setVisibility(UserPrefs.getProfilePercentage(this) < 85.0 ? View.VISIBLE : View.GONE);
+        binding.completeProfile.rootLayout.setVisibility(UserPrefs.getProfilePercentage(this) < 85.0 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -1503,7 +1509,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
     public class InstaPagerAdapter extends PagerAdapter {
 
         private Context ctx;
-        private ItemInstaGridBinding itemBinding;
+        private GridBaseBinding itemBinding;
 
         public InstaPagerAdapter(Context ctx) {
             this.ctx = ctx;
@@ -1530,10 +1536,10 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
             InstaPhotoAdapter adapter = new InstaPhotoAdapter(OtherUserProfileNewActivity.this, instaPages.get(position), OtherUserProfileNewActivity.this);
 
             // Each page gets its own three-column grid holding at most pageSize pictures.
-            itemBinding.recyclerView.setLayoutManager(new GridLayoutManager(OtherUserProfileNewActivity.this, 3));
-            itemBinding.recyclerView.addItemDecoration(new GridSpacingDecoration(
+            itemBinding.gridView.setLayoutManager(new GridLayoutManager(OtherUserProfileNewActivity.this, 3));
+            itemBinding.gridView.addItemDecoration(new GridSpacingDecoration(
                     (int) getResources().getDimension(R.dimen._2sdp), 3));
-            itemBinding.recyclerView.setAdapter(adapter);
+            itemBinding.gridView.setAdapter(adapter);
 
             container.addView(root);
             return root;
@@ -1598,7 +1604,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
      * Sets a minimum of 1 km if the distance is very small.
      * Then triggers AsyncTask to reverse geocode addresses.
      */
-    private void updateDistanceLabel(boolean ned) {
+    void updateDistanceLabel(boolean ned) {
         if (profileModel == null)
             return;
 

@@ -19,11 +19,11 @@ class PasswordFieldWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (activity.sendNewUserNotification() && activity.binding.etPassword.getText().toString().length() > 0) {
-            activity.binding.tvSubmit.setBackgroundResource(R.drawable.bg_orage_btn);
+        if (activity.sendNewUserNotification() && activity.binding.edtPassword.getText().toString().length() > 0) {
+            activity.binding.nextButton.setBackgroundResource(R.drawable.bg_orage_btn);
 
         } else {
-            activity.binding.tvSubmit.setBackgroundResource(R.drawable.bg_grey_btn);
+            activity.binding.nextButton.setBackgroundResource(R.drawable.bg_grey_btn);
         }
     }
 

@@ -19,9 +19,9 @@ class PasswordValidityWatcher implements TextWatcher {
         // Submit turns orange only when both sendNewUserNotification() and
         // isPlayServicesAvailable() return true; the typed text is not read.
         if (activity.sendNewUserNotification() && activity.isPlayServicesAvailable()) {
-            activity.binding.tvSubmit.setBackgroundResource(R.drawable.bg_orage_btn);
+            activity.binding.nextButton.setBackgroundResource(R.drawable.bg_orage_btn);
         } else {
-            activity.binding.tvSubmit.setBackgroundResource(R.drawable.bg_grey_btn);
+            activity.binding.nextButton.setBackgroundResource(R.drawable.bg_grey_btn);
         }
     }
 

@@ -22,6 +22,6 @@ class PhoneVerificationDialog extends CountryCodeDialog {
         String replace = str.replace(" ", "");
         UserPrefs.setCountryCodeValue(this.activity3.hostActivity, replace);
         this.activity3.countryCode = replace;
-        this.activity3.binding.tvCountryCode.setText(replace + "");
+        this.activity3.binding.codeText.setText(replace + "");
     }
 }

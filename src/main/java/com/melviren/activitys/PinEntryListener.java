@@ -14,9 +14,9 @@ class PinEntryListener implements PinViewListener {
         // Reads the view rather than value. Next turns orange once six or more characters are
         // entered.
         if (activity.binding.pinView.getText().toString().length() < 6) {
-            activity.binding.tvNext.setBackgroundResource(R.drawable.bg_grey_btn);
+            activity.binding.nextText.setBackgroundResource(R.drawable.bg_grey_btn);
         } else {
-            activity.binding.tvNext.setBackgroundResource(R.drawable.bg_orage_btn);
+            activity.binding.nextText.setBackgroundResource(R.drawable.bg_orage_btn);
         }
     }
 }

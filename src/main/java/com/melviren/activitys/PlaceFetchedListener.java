@@ -23,9 +23,9 @@ class PlaceFetchedListener implements com.google.android.gms.tasks.OnSuccessList
             activity.address = place.getAddress();
             activity.extractPlaceName(response);
         }
-        activity.binding.addressText.setText(activity.address);
-        activity.binding.placeNameText.setVisibility(View.VISIBLE);
-        activity.binding.placeNameText.setText("#"+activity.placeName);
+        activity.binding.tvStreetName.setText(activity.address);
+        activity.binding.edtPlaceName.setVisibility(View.VISIBLE);
+        activity.binding.edtPlaceName.setText("#"+activity.placeName);
         // Coordinates always come from the fetched place before the marker and camera update.
         activity.latLng = place.getLatLng();
         activity.updateMarkerAndCamera();

@@ -372,7 +372,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
     /**
      * Hàm gọi thư viện Google Billing để lấy thông tin chi tiết của sản phẩm.
      */
-    private void launchSubscriptionFlow(String sku, boolean z) {
+    void launchSubscriptionFlow(String sku, boolean z) {
         try {
             ArrayList arrayList = new ArrayList();
             arrayList.add(sku);

@@ -70,13 +70,13 @@ class ProfileActionReceiver extends BroadcastReceiver {
                     activity.finish();
                     break;
                 case 2:
-                    activity.handleLocationRefresh(intent);
+                    activity.handleLocationUpdate(intent);
                     break;
                 case 3:
                     // The badge is shown only when the broadcast names the user being viewed.
                     // Nothing in this receiver ever hides it again.
                     if (intent.hasExtra("userId") && intent.getExtras().getString("userId").equals(activity.otherUserId)) {
-                        activity.binding.badgeView.setVisibility(View.VISIBLE);
+                        activity.binding.chatBadge.setVisibility(View.VISIBLE);
                     }
                     return;
                 case 4:
@@ -240,11 +240,11 @@ class ProfileActionReceiver extends BroadcastReceiver {
                         }
                         // A friendType other than 1 or 2 skips Online through Location. The list
                         // is scrolled to the bottom, and the next tip is left to
-                        // SwitchNextTipRunnable, posted 500 ms later so the scroll can finish
+                        // ProfileInterestTipFirst, posted 500 ms later so the scroll can finish
                         // before a tooltip is anchored.
                         if (activity.friendType != 1 && activity.friendType != 2) {
                             activity.binding.scrollView.fullScroll(View.FOCUS_DOWN);
-                            new Handler().postDelayed(new SwitchNextTipRunnable(this), 500);
+                            new Handler().postDelayed(new ProfileInterestTipFirst(this), 500);
                             return;
                         }
                         activity.selfActivity.showTooltip(activity.selfActivity, 80, "mImgProfileOnline", activity.binding.onlineView, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_online_title), R.string.tip_other_profile_online_msg, true, true);
@@ -274,7 +274,7 @@ class ProfileActionReceiver extends BroadcastReceiver {
                             return;
                         } else if (activity.binding.parentContainer.getVisibility() == View.VISIBLE) {
                             activity.binding.scrollView.fullScroll(View.FOCUS_UP);
-                            new Handler().postDelayed(new InterestPreviousTipRunnable(this), 500);
+                            new Handler().postDelayed(new OtherProfileRefreshTipRunnable(this), 500);
                             return;
                         }
                         // A given tip id is always shown with the same view, title, message and
@@ -286,8 +286,8 @@ class ProfileActionReceiver extends BroadcastReceiver {
                         if (!intent.getBooleanExtra("isNextOne", true)) {
                             activity.selfActivity.showTooltip(activity.selfActivity, 80, "mImgProfileSwitch", activity.binding.switchView, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_switch_title), R.string.tip_other_profile_switch_msg, true, true);
                             return;
-                        } else if (activity.binding.distanceView.getVisibility() == View.VISIBLE) {
-                            activity.selfActivity.showTooltip(activity.selfActivity, 48, "mImgProfileDistance", activity.binding.distanceView, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_distance_title), R.string.tip_other_profile_distance_msg, true, true);
+                        } else if (activity.binding.distanceText.getVisibility() == View.VISIBLE) {
+                            activity.selfActivity.showTooltip(activity.selfActivity, 48, "mImgProfileDistance", activity.binding.distanceText, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_distance_title), R.string.tip_other_profile_distance_msg, true, true);
                             return;
                         } else {
                             activity.selfActivity.showTooltip(activity.selfActivity, 48, "mImgProfileGps", activity.binding.gpsView, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_gps_title), R.string.tip_other_profile_gps_msg, true, true);
@@ -305,8 +305,8 @@ class ProfileActionReceiver extends BroadcastReceiver {
                         if (intent.getBooleanExtra("isNextOne", true)) {
                             activity.selfActivity.showTooltip(activity.selfActivity, 48, "mImgProfileLocation", activity.binding.locationView, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_loc_title), R.string.tip_other_profile_loc_msg, true, true);
                             return;
-                        } else if (activity.binding.distanceView.getVisibility() == View.VISIBLE) {
-                            activity.selfActivity.showTooltip(activity.selfActivity, 48, "mImgProfileDistance", activity.binding.distanceView, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_distance_title), R.string.tip_other_profile_distance_msg, true, true);
+                        } else if (activity.binding.distanceText.getVisibility() == View.VISIBLE) {
+                            activity.selfActivity.showTooltip(activity.selfActivity, 48, "mImgProfileDistance", activity.binding.distanceText, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_distance_title), R.string.tip_other_profile_distance_msg, true, true);
                             return;
                         } else {
                             activity.selfActivity.showTooltip(activity.selfActivity, 80, "mImgProfileOnline", activity.binding.onlineView, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_online_title), R.string.tip_other_profile_online_msg, true, true);
@@ -315,14 +315,14 @@ class ProfileActionReceiver extends BroadcastReceiver {
                     } else if (intent.getStringExtra("previousId").equals("mImgProfileLocation")) {
                         if (intent.getBooleanExtra("isNextOne", true)) {
                             // The Refresh tip is shown only when refreshView is visible. Otherwise
-                            // the list scrolls down and LocationNextTipRunnable continues after
+                            // the list scrolls down and ProfileInterestTipSecond continues after
                             // 500 ms.
-                            if (activity.binding.refreshView.getVisibility() == View.VISIBLE) {
-                                activity.selfActivity.showTooltip(activity.selfActivity, 80, "mImgProfileRefersh", activity.binding.refreshView, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_refresh_title), R.string.tip_other_profile_refresh_msg, true, true);
+                            if (activity.binding.refreshImage.getVisibility() == View.VISIBLE) {
+                                activity.selfActivity.showTooltip(activity.selfActivity, 80, "mImgProfileRefersh", activity.binding.refreshImage, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_refresh_title), R.string.tip_other_profile_refresh_msg, true, true);
                                 return;
                             } else {
                                 activity.binding.scrollView.fullScroll(View.FOCUS_DOWN);
-                                new Handler().postDelayed(new LocationNextTipRunnable(this), 500);
+                                new Handler().postDelayed(new ProfileInterestTipSecond(this), 500);
                                 return;
                             }
                         } else {
@@ -334,7 +334,7 @@ class ProfileActionReceiver extends BroadcastReceiver {
                             // The Refresh step always continues through a scroll plus a delayed
                             // runnable, never through a direct tooltip.
                             activity.binding.scrollView.fullScroll(View.FOCUS_DOWN);
-                            new Handler().postDelayed(new RefreshNextTipRunnable(this), 500);
+                            new Handler().postDelayed(new ProfileInterestTipThird(this), 500);
                             return;
                         }
                         activity.selfActivity.showTooltip(activity.selfActivity, 48, "mImgProfileLocation", activity.binding.locationView, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_loc_title), R.string.tip_other_profile_loc_msg, true, true);
@@ -348,7 +348,7 @@ class ProfileActionReceiver extends BroadcastReceiver {
                             // panel is not left open behind an earlier tip.
                             activity.hideDeepOptions();
                             activity.binding.scrollView.fullScroll(View.FOCUS_DOWN);
-                            new Handler().postDelayed(new ParentPreviousTipRunnable(this), 500);
+                            new Handler().postDelayed(new ProfileInterestTipFourth(this), 500);
                             return;
                         }
                     } else if (intent.getStringExtra("previousId").equals("mImgProfileVisible") && !intent.getBooleanExtra("isNextOne", true)) {
@@ -360,21 +360,21 @@ class ProfileActionReceiver extends BroadcastReceiver {
                         }
                         activity.hideDeepOptions();
                         activity.binding.scrollView.fullScroll(View.FOCUS_DOWN);
-                        new Handler().postDelayed(new VisiblePreviousTipRunnable(this), 500);
+                        new Handler().postDelayed(new ProfileInterestTipFourth(this), 500);
                         return;
                     }
                     // A previousId matching no branch is ignored.
                     return;
                 default:
                     // Only these API response actions are handled. For them, progress is hidden,
-                    // hasMapFragment is set, and the raw "response" extra goes to handleResponse.
+                    // hasMapFragment is set, and the raw "response" extra goes to handleProfileResponse.
                     // A new API action must be added to this list, or its broadcast is dropped.
                     if (!(intent.getAction().equals("sendFriendRequest") || intent.getAction().equals("editDeepestFriend") || intent.getAction().equals("makeParentDisassociate") || intent.getAction().equals("addDeepestFriend") || intent.getAction().equals("changeVisibilityForUser") || intent.getAction().equals("assignAlertForLocation") || intent.getAction().equals("removeAlertForLocation") || intent.getAction().equals("getOtherUserProfile") || intent.getAction().equals("rejectFriendship") || intent.getAction().equals("sendParentRequest") || intent.getAction().equals("updateUsersLocation") || intent.getAction().equals("getUsersinYOULocation") || intent.getAction().equals("insertUsersinYOULocation") || intent.getAction().equals("updateYOULocation") || intent.getAction().equals("getMyInterests"))) {
                         return;
                     }
                     activity.showProgress(activity, false);
                     activity.hasMapFragment = true;
-                    activity.handleResponse(intent.getStringExtra("response"), false);
+                    activity.handleProfileResponse(intent.getStringExtra("response"), false);
                     return;
             }
         }

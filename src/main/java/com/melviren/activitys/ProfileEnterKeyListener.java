@@ -17,7 +17,7 @@ class ProfileEnterKeyListener implements View.OnKeyListener {
         // other keys pass through.
         if ((event.getAction() == KeyEvent.ACTION_DOWN) &&
                 (keyCode == KeyEvent.KEYCODE_ENTER)) {
-            activity.hideKeyboard(activity.binding.inputField);
+            activity.hideKeyboard(activity.binding.secondEdit);
             return true;
         }
         return false;

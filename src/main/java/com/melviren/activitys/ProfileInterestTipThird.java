@@ -12,6 +12,6 @@ class ProfileInterestTipThird implements Runnable {
 
     @Override
     public void run() {
-        this.owner.activity.tooltipManager.showTip(this.owner.activity.tooltipManager, 48, "mImgProfileInetrst", this.owner.activity.binding.imgProfileInterest, DialogPlacements.Placement.BOTTOM, this.owner.activity.getString(R.string.tip_other_profile_interst_title), R.string.tip_other_profile_interst_msg, true, true);
+        this.owner.activity.selfActivity.showTooltip(this.owner.activity.selfActivity, 48, "mImgProfileInetrst", this.owner.activity.binding.imgProfileInterest, DialogPlacements.Placement.BOTTOM, this.owner.activity.getString(R.string.tip_other_profile_interst_title), R.string.tip_other_profile_interst_msg, true, true);
     }
 }

@@ -43,11 +43,11 @@ class ProfileInterestsLoader implements Runnable {
             }
             // Runs even when neither key is present, so both sections redraw with what they
             // already hold.
-            activity.showMyInterests();
-            activity.showMyLookingFor();
+            activity.renderInterests();
+            activity.renderLookingFor();
         } catch (Exception e) {
             e.printStackTrace();
-            activity.hideLoader();
+            activity.hideProgress();
         }
     }
 }

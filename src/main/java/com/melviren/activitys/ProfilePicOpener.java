@@ -19,6 +19,6 @@ class ProfilePicOpener implements Runnable {
 
     @Override
     public void run() {
-        OtherUserProfileNewActivity.access$1900(this.activity, this.profilePic, this.view, this.position);
+        this.activity.sendLikeRequest(this.profilePic, this.view, this.position);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melviren.models.ProfilePicOthers;
 
 /**
- * Holds the picture, view and index so likeItem runs later with the values captured when posted.
+ * Holds the picture, view and index so sendLikeRequest runs later with the values captured when posted.
  */
 class ProfilePicShowTask implements Runnable {
     final OtherUserProfileNewActivity activity;
@@ -22,6 +22,6 @@ class ProfilePicShowTask implements Runnable {
 
     @Override
     public void run() {
-        this.activity.likeItem(this.profilePic, this.view, this.index);
+        this.activity.sendLikeRequest(this.profilePic, this.view, this.index);
     }
 }

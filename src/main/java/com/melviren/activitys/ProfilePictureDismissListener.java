@@ -13,6 +13,6 @@ class ProfilePictureDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // Hides the sheet before opening the picker with option 0.
         activity.bottomSheetDialog.hide();
-        activity.mediaHelper.openPicker(0);
+        activity.mediaHelper.start(0);
     }
 }

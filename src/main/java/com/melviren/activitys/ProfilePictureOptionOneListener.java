@@ -13,6 +13,6 @@ class ProfilePictureOptionOneListener implements View.OnClickListener {
     public void onClick(View v) {
         // Hides the sheet before opening the picker with option 1.
         activity.bottomSheetDialog.hide();
-        activity.mediaHelper.openPicker(1);
+        activity.mediaHelper.start(1);
     }
 }

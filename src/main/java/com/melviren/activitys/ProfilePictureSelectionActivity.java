@@ -22,7 +22,7 @@ import com.melviren.adapters.ProfileImagesAdapter;
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.ItemClickListener;
 import com.melviren.callback.ResponseCallback;
-import com.melviren.databinding.ProfilePictureSelectionBinding;
+import com.melviren.databinding.ActivityPictureSelectionBindingBase;
 import com.melviren.databinding.ThreeTextBinding;
 import com.melviren.models.ProfileImages;
 import com.melviren.net.PermissionHelper;
@@ -49,7 +49,7 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
     PermissionHelper mediaHelper;
     ProfilePictureSelectionActivity activity;
     //binding variable
-    private ProfilePictureSelectionBinding binding;
+    private ActivityPictureSelectionBindingBase binding;
 
     //array of profile images
     private ArrayList<ProfileImages> profileImages = new ArrayList<>();
@@ -104,9 +104,9 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
     }
     //bind click listeners
     private void bindClickListeners() {
-        binding.nextButton.setOnClickListener(this);
-        binding.takePictureButton.setOnClickListener(this);
-        binding.uploadPictureButton.setOnClickListener(this);
+        binding.tvNext.setOnClickListener(this);
+        binding.tvTakePicture.setOnClickListener(this);
+        binding.tvUploadPicture.setOnClickListener(this);
     }
     //setup the screen
     private void setupScreen() {
@@ -134,8 +134,8 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
         if (imageAdapter == null) {
             imageAdapter = new ProfileImagesAdapter(this, profileImages, this);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-            binding.imageList.setLayoutManager(gridLayoutManager);
-            binding.imageList.setAdapter(imageAdapter);
+            binding.reyImages.setLayoutManager(gridLayoutManager);
+            binding.reyImages.setAdapter(imageAdapter);
         } else {
             imageAdapter.notifyDataSetChanged();
         }
@@ -152,24 +152,24 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
             }
         }
 
-        binding.nextButton.
+        binding.tvNext.
                 setBackgroundResource(!hasSelectedImage ? R.drawable.bg_grey_btn :
                         R.drawable.bg_orage_btn);
     }
     //size the place holder
     private void sizePlaceholderViews() {
-        ViewGroup.LayoutParams layoutParams = binding.stepDots.firstDot.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.signupIndicators.dot1.getLayoutParams();
         int size = (int) getResources().getDimension(R.dimen._7sdp);
         layoutParams.width = size;
         layoutParams.height = size;
-        binding.stepDots.firstDot.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
+        binding.signupIndicators.dot1.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
 
-        layoutParams = binding.stepDots.secondDot.getLayoutParams();
+        layoutParams = binding.signupIndicators.dot2.getLayoutParams();
         size = (int) getResources().getDimension(R.dimen._3sdp);
         layoutParams.width = size;
         layoutParams.height = size;
 
-        layoutParams = binding.stepDots.thirdDot.getLayoutParams();
+        layoutParams = binding.signupIndicators.dot3.getLayoutParams();
         size = (int) getResources().getDimension(R.dimen._3sdp);
         layoutParams.width = size;
         layoutParams.height = size;
@@ -285,7 +285,7 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
 
                     ByteArrayOutputStream thumbnailBytes = new ByteArrayOutputStream();
                     thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, 78, thumbnailBytes);
-                    jsonObject.put("image_name", "Melviren_" + UserPrefs.getUserId(activity) + "_" + getTimestamp() + ".jpeg");
+                    jsonObject.put("image_name", "Melviren_" + UserPrefs.getUserId(activity) + "_" + Utils.currentTimestamp() + ".jpeg");
                     imageInBytes = thumbnailBytes.toByteArray();
                     thumbnailBytes.close();
                     jsonObject.put("dataresize", imageInBytes);
@@ -522,7 +522,7 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
     @Override
     public void onRequestPermissionsResult(int reqCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(reqCode, permissions, grantResults);
-        mediaHelper.handleePermissionResult(reqCode, permissions, grantResults);
+        mediaHelper.handlePermissionResult(reqCode, permissions, grantResults);
         if (reqCode == 33) {
             boolean shouldPick = true;
             for (int j = 0; j < grantResults.length; j++) {

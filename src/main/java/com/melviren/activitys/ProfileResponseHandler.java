@@ -51,7 +51,7 @@ class ProfileResponseHandler implements Runnable {
                 }
                 // The profile shows before the lists below are parsed. The marking calls at the
                 // end apply the lists afterwards.
-                this.activity.showProfile(this.refresh);
+                this.activity.setLoadingVisible(this.refresh);
                 if (this.data.has("selectedInterests")) {
                     try {
                         // Each list is cleared before parsing. A parse failure leaves it empty
@@ -122,7 +122,7 @@ class ProfileResponseHandler implements Runnable {
                 }
                 // Only the first characteristics object is used. An empty array skips the section.
                 if (this.data.has("generalCharacteristics") && this.data.getJSONArray("generalCharacteristics").length() > 0) {
-                    this.activity.showGeneralCharacteristics(this.data.getJSONArray("generalCharacteristics").getJSONObject(0));
+                    this.activity.showProfileDetails(this.data.getJSONArray("generalCharacteristics").getJSONObject(0));
                 }
                 // The Instagram section is hidden when the key is missing or the array is empty.
                 if (this.data.has("instagramData") && this.data.getJSONArray("instagramData").length() > 0) {
@@ -141,7 +141,7 @@ class ProfileResponseHandler implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             // Any parse error stops the remaining steps and only hides the loader.
-            this.activity.hideLoader();
+            this.activity.hideProgress();
         }
     }
 }

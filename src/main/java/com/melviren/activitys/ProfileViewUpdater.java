@@ -22,7 +22,7 @@ class ProfileViewUpdater implements Runnable {
     public void run() {
         StringBuilder sb;
         try {
-            this.activity.binding.progressLayout.setVisibility(View.VISIBLE);
+            this.activity.binding.progressBar.setVisibility(View.VISIBLE);
             this.activity.setupToolbar();
             if (this.fullUpdate) {
                 // Taken together, the two tests show the options icon only when the friend id is
@@ -44,9 +44,9 @@ class ProfileViewUpdater implements Runnable {
                         // The adult option needs the adult preference, exactly one selected
                         // interest, and maxDisplayCount of 2 or 3.
                         if (!UserPrefs.isAdult(this.activity) || this.activity.interestSelectedCount != 1 || (this.activity.maxDisplayCount != 3 && this.activity.maxDisplayCount != 2)) {
-                            activity.binding.adultOption.setVisibility(View.GONE);
+                            activity.binding.parentContainer.setVisibility(View.GONE);
                         } else {
-                            this.activity.binding.adultOption.setVisibility(View.VISIBLE);
+                            this.activity.binding.parentContainer.setVisibility(View.VISIBLE);
                         }
                     } else {
                         this.activity.binding.moreOptionsIcon.setVisibility(View.GONE);
@@ -86,47 +86,47 @@ class ProfileViewUpdater implements Runnable {
                     UserPrefs.setVisitedProfileList(otherUserProfileActivity2, sb.toString());
                 }
                 this.activity.binding.professionText.setText(this.activity.profileModel.getCz_usr_prof());
-                this.activity.setupFriendViews(this.activity.isParentConnected);
-                this.activity.setupParentViews(this.activity.isParentConnected);
+                this.activity.renderLocationInfo(this.activity.isParentConnected);
+                this.activity.updateOnlineStatus(this.activity.isParentConnected);
                 this.activity.binding.visibilityText.setText(this.activity.getString(this.activity.profileModel.getVisibility().intValue() == 1 ? R.string.lbl_visibility_on : R.string.lbl_visibility_off));
                 // The picture reloads only when lastLocationText is blank or differs from the
                 // current picture URL, which avoids reloading an unchanged image.
                 if (this.activity.lastLocationText == null || this.activity.lastLocationText.trim().length() <= 0 || !this.activity.profileModel.getCzUsrProfilePic().equals(this.activity.lastLocationText)) {
-                    this.activity.imageLoader.displayImage(this.activity.profileModel.getCzUsrProfilePic(), this.activity.binding.profileImage, activity.imageOptions);
+                    this.activity.imageLoader.displayImage(this.activity.profileModel.getCzUsrProfilePic(), this.activity.binding.ivProfileImage, activity.imageOptions);
                 }
                 this.activity.lastLocationText = this.activity.profileModel.getCzUsrProfilePic();
-                this.activity.hideLoader();
+                this.activity.hideProgress();
                 this.activity.renderProfileViews();
                 // The last-update timer shows only for a deep friend whose parent is not connected
                 // and whose location time is positive.
                 if (this.activity.profileModel.getCzDeepFriendId().intValue() > 0 && !this.activity.isParentConnected && this.activity.friendLocationTime > 0) {
-                    activity.binding.lastUpdateLayout.setVisibility(View.VISIBLE);
-                    this.activity.startLastUpdateTimer(this.activity.binding.lastUpdateView, this.activity.friendLocationUpdate, (int) this.activity.friendLocationTime, true);
+                    activity.binding.lastUpdateView.setVisibility(View.VISIBLE);
+                    this.activity.setTimeAgoText(this.activity.binding.lastUpdateView, this.activity.friendLocationUpdate, (int) this.activity.friendLocationTime, true);
                 } else {
-                    this.activity.binding.lastUpdateLayout.setVisibility(View.GONE);
+                    this.activity.binding.lastUpdateView.setVisibility(View.GONE);
                 }
-                this.activity.binding.progressLayout.setVisibility(View.GONE);
+                this.activity.binding.progressBar.setVisibility(View.GONE);
                 this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
                 this.activity.renderProfileImage();
-                this.activity.updateMapMarker();
+                this.activity.showMapMarker();
             } else {
-                this.activity.setupFriendViews(this.activity.isParentConnected);
-                this.activity.setupParentViews(this.activity.isParentConnected);
-                this.activity.hideLoader();
+                this.activity.renderLocationInfo(this.activity.isParentConnected);
+                this.activity.updateOnlineStatus(this.activity.isParentConnected);
+                this.activity.hideProgress();
                 this.activity.renderProfileViews();
                 if (this.activity.profileModel.getCzDeepFriendId().intValue() > 0 && !this.activity.isParentConnected && this.activity.friendLocationTime > 0) {
-                    activity.binding.lastUpdateLayout.setVisibility(View.VISIBLE);
-                    this.activity.startLastUpdateTimer(this.activity.binding.lastUpdateView, this.activity.friendLocationUpdate, (int) this.activity.friendLocationTime, true);
+                    activity.binding.lastUpdateView.setVisibility(View.VISIBLE);
+                    this.activity.setTimeAgoText(this.activity.binding.lastUpdateView, this.activity.friendLocationUpdate, (int) this.activity.friendLocationTime, true);
                 } else {
-                    this.activity.binding.lastUpdateLayout.setVisibility(View.GONE);
+                    this.activity.binding.lastUpdateView.setVisibility(View.GONE);
                 }
-                this.activity.binding.progressLayout.setVisibility(View.GONE);
+                this.activity.binding.progressBar.setVisibility(View.GONE);
             }
             // The flag is set before the request, so friend details are requested only once while
             // it stays true.
             if (this.activity.profileModel.getCzFriendId() != null && this.activity.profileModel.getCzFriendId().intValue() > 0 && !this.activity.isManualRefresh) {
                 this.activity.isManualRefresh = true;
-                this.activity.requestFriendDetails(true, true);
+                this.activity.requestLocation(true, true);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener
     {
         // The animated value is an Integer. It drives the progress view and is shown as a
         // percentage, so 42 becomes "42%".
-        activity.binding.progressView.setCurrentProgress((int)animation.getAnimatedValue());
+        activity.binding.profProgress.setCurrentProgress((int)animation.getAnimatedValue());
         textView.setText(animation.getAnimatedValue().toString() + "%");
     }
 }

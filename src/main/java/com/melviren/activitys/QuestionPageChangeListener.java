@@ -20,7 +20,7 @@ class QuestionPageChangeListener implements ViewPager.OnPageChangeListener
     public void onPageSelected(int position)
     {
         activity.currentIndex = position;
-        activity.binding.pageCountText.setText((activity.currentIndex+1) + "/" + activity.questions.size());
+        activity.binding.skipText.setText((activity.currentIndex+1) + "/" + activity.questions.size());
         activity.currentAnswer = ((QueAnsModel) activity.questions.get(position)).getAns()==null ? "" : ((QueAnsModel) activity.questions.get(position)).getAns();
         activity.updateSubmitAlpha();
     }

@@ -29,14 +29,14 @@ public class RegistrationDoneActivity extends BaseActivity implements ResponseCa
     }
 
     private void setupClickListeners() {
-        this.binding.bottomLayout.mTVNex.setOnClickListener(this);
+        this.binding.bottomGender.titleText.setOnClickListener(this);
     }
 
     private void setupViews() {
         // Resets the stored remaining-selection count to zero once registration is done.
         UserPrefs.setUSelRemain(this.activity, 0);
-        this.binding.bottomLayout.secondaryButton.setVisibility(View.GONE);
-        this.binding.bottomLayout.mTVNex.setText(getString(R.string.take_me_app));
+        this.binding.bottomGender.contentLayout.setVisibility(View.GONE);
+        this.binding.bottomGender.titleText.setText(getString(R.string.take_me_app));
     }
 
     @Override

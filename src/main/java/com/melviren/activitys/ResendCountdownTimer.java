@@ -24,6 +24,6 @@ class ResendCountdownTimer extends CountDownTimer {
     public void onFinish() {
         this.activity.binding.txtTimer.setVisibility(8);
         this.activity.binding.txtTimer.setText("00:00");
-        FBEmailVerificationActivity.access$1200(this.activity, true);
+        this.activity.setNextEnabled(true);
     }
 }

@@ -46,7 +46,7 @@ public class SearchLocationActivity extends BaseActivity implements AppConstants
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        adapter = new LocationAdapter2(this, locations, new OnLocationItemClickListener(this));
+        adapter = new LocationAdapter2(this, locations, new LocationSelectCallback(this));
         binding.recyclerView.setAdapter(adapter);
         binding.imageView.setOnClickListener(this);
     }
@@ -110,14 +110,14 @@ public class SearchLocationActivity extends BaseActivity implements AppConstants
         if(left!=0)
         {
             leftImg.setImageResource(left);
-            leftImg.setOnClickListener(new ToolbarLeftClickListener(this));
+            leftImg.setOnClickListener(new SearchLocationBackListener(this));
         }else {
             leftImg.setVisibility(View.GONE);
         }
         if(center!=0)
         {
             rightImg.setImageResource(center);
-            rightImg.setOnClickListener(new ToolbarRightClickListener(this));
+            rightImg.setOnClickListener(new SearchLocationCloseListener(this));
         }else {
             rightImg.setVisibility(View.GONE);
         }
@@ -131,7 +131,7 @@ public class SearchLocationActivity extends BaseActivity implements AppConstants
                 .setQuery(query)
                 .build();
         placesClient.findAutocompletePredictions(request)
-                .addOnSuccessListener(new CountLocationCallback(this));
+                .addOnSuccessListener(new LocationPredictionListener(this));
     }
 
     // Clears the results for an empty query and searches once the query is longer than three characters

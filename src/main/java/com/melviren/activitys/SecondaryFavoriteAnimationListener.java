@@ -22,17 +22,17 @@ class SecondaryFavoriteAnimationListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
 
         // Set before the call and the broadcast, so isFav is always true.
-        activity.binding.ivFavouriteSecondary.setSelected(true);
+        activity.binding.imgFav2.setSelected(true);
 
         animator.start();
 
-        activity.callForFavUnFav(activity.binding.ivFavouriteSecondary);
+        activity.callForFavUnFav(activity.binding.imgFav2);
 
         Intent favouriteData = new Intent("action_user_fav_unfav");
         favouriteData.putExtra("position", activity.position);
         // userId must parse as an int, or this throws.
         favouriteData.putExtra("userId", Integer.parseInt(activity.userId));
-        favouriteData.putExtra("isFav", this.activity.binding.ivFavouriteSecondary.isSelected());
+        favouriteData.putExtra("isFav", this.activity.binding.imgFav2.isSelected());
         activity.sendBroadcast(favouriteData);
     }
 }

@@ -55,8 +55,8 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
             }
             int i = 3;
             if (this.isEditMode) {
-                if (binding.headerInclude.answerInput.getText().toString().trim().length() >= i) {
-                    jSONObject.put("cz_usr_ans", binding.headerInclude.answerInput.getText().toString().trim());
+                if (binding.headerInclude.etAnswer.getText().toString().trim().length() >= i) {
+                    jSONObject.put("cz_usr_ans", binding.headerInclude.etAnswer.getText().toString().trim());
                     emitSocketRequest("addQuestionAnswer", jSONObject, true, this, true);
                 } else {
                     showToastOnUi(this, getString(R.string.please_enter_answer));
@@ -115,7 +115,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
     private void setupListeners() {
         binding.logoImage.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
-        binding.headerInclude.answerInput.addTextChangedListener(new AnswerTextWatcher(this));
+        binding.headerInclude.etAnswer.addTextChangedListener(new HeaderAnswerTextWatcher(this));
     }
 
     @Override
@@ -153,7 +153,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
                     String string = jSONObject.getString("method_name");
                     if (string.equalsIgnoreCase("getQuestionsList")) {
                         JSONArray jSONArray = jSONObject.getJSONArray("data");
-                        questions = (ArrayList) new Gson().fromJson(jSONArray.toString(), new QuestionListTypeToken(this).getType());
+                        questions = (ArrayList) new Gson().fromJson(jSONArray.toString(), new QueAnsListTypeToken(this).getType());
                         if (!isEditOnly &&  answeredQuestions.size() > 0 && questions.size() > 0) {
                             for (int i = 0; i < questions.size(); i++) {
                                 for (int j = 0; j < answeredQuestions.size(); j++) {
@@ -201,6 +201,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
 
     public class QuestionPagerAdapter extends PagerAdapter {
 
+        final SelectQuestionActivity activity = SelectQuestionActivity.this;
         private Context context;
 
         public QuestionPagerAdapter(Context mContext) {
@@ -227,7 +228,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
             if (answerBinding.etAnswer.getText().toString().length() > 0) {
                 answerBinding.etAnswer.setSelection(answerBinding.etAnswer.getText().toString().length());
             }
-            answerBinding.etAnswer.addTextChangedListener(new ItemAnswerTextWatcher(this, answerBinding));
+            answerBinding.etAnswer.addTextChangedListener(new AnswerTextWatcher(this, answerBinding));
             container.addView(layout);
             return layout;
         }
@@ -256,7 +257,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
     final void updateEditSubmitAlpha() {
         TextView uiText = binding.titleText;
             float alpha = 1.0f;
-            if (isEditMode && binding.headerInclude.answerInput.getText().toString().trim().length() < 3) {
+            if (isEditMode && binding.headerInclude.etAnswer.getText().toString().trim().length() < 3) {
                 alpha = 0.5f;
             }
         uiText.setAlpha(alpha);
@@ -275,15 +276,15 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
     private void setupEditMode() {
         if (isEditMode) {
             binding.headerInclude.answerContainer.setVisibility(View.VISIBLE);
-            binding.headerInclude.answerInput.requestFocus();
+            binding.headerInclude.etAnswer.requestFocus();
             if (preselectedQuestion != null) {
-                binding.headerInclude.answerInput.setText(preselectedQuestion.getAns());
-                binding.headerInclude.answerInput.setSelection(binding.headerInclude.answerInput.getText().toString().length());
-                binding.headerInclude.questionText.setText(preselectedQuestion.getQue());
+                binding.headerInclude.etAnswer.setText(preselectedQuestion.getAns());
+                binding.headerInclude.etAnswer.setSelection(binding.headerInclude.etAnswer.getText().toString().length());
+                binding.headerInclude.tvQue.setText(preselectedQuestion.getQue());
             } else if (questions != null && questions.size() > 0) {
-                binding.headerInclude.answerInput.setText(questions.get(currentIndex).getAns());
-                binding.headerInclude.answerInput.setSelection(binding.headerInclude.answerInput.getText().toString().length());
-                binding.headerInclude.questionText.setText(questions.get(currentIndex).getQue());
+                binding.headerInclude.etAnswer.setText(questions.get(currentIndex).getAns());
+                binding.headerInclude.etAnswer.setSelection(binding.headerInclude.etAnswer.getText().toString().length());
+                binding.headerInclude.tvQue.setText(questions.get(currentIndex).getQue());
             }
             binding.nextText.setText(getString(R.string.write_an_answer_toolbar));
             binding.pageIndicator.setVisibility(View.INVISIBLE);
@@ -296,7 +297,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
             binding.pageIndicator.setVisibility(View.VISIBLE);
             binding.pager.setVisibility(View.VISIBLE);
             binding.titleText.setText(getString(R.string.btn_finish));
-            binding.headerInclude.answerInput.setText("");
+            binding.headerInclude.etAnswer.setText("");
         }
     }
 

@@ -33,8 +33,8 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         binding.nextButton.setOnClickListener(this);
         binding.userNameLabel.setOnClickListener(this);
         binding.confirmPasswordLabel.setOnClickListener(this);
-        binding.edtPassword.addTextChangedListener(new PasswordTextWatcher2(this));
-        binding.edtConfirmPassword.addTextChangedListener(new ConfirmPasswordTextWatcher2(this));
+        binding.edtPassword.addTextChangedListener(new PasswordFieldWatcher(this));
+        binding.edtConfirmPassword.addTextChangedListener(new PasswordValidityWatcher(this));
     }
 
     private void readUserIdExtra() {
@@ -55,26 +55,26 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void setupStepIndicator() {
-        ViewGroup.LayoutParams signupIndicators = binding.signupIndicators.activeDot.getLayoutParams();
+        ViewGroup.LayoutParams signupIndicators = binding.signupIndicators.dot1.getLayoutParams();
         signupIndicators.width = (int) getResources().getDimension(R.dimen._7sdp);
         signupIndicators.height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.signupIndicators.activeDot.setImageDrawable(AppCompatResources.getDrawable(this,R.drawable.ic_round_orange));
+        binding.signupIndicators.dot1.setImageDrawable(AppCompatResources.getDrawable(this,R.drawable.ic_round_orange));
 
-        ViewGroup.LayoutParams layoutParams2 = binding.signupIndicators.secondDot.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams2 = binding.signupIndicators.dot2.getLayoutParams();
         layoutParams2.width = (int) getResources().getDimension(R.dimen._3sdp);
         layoutParams2.height = (int) getResources().getDimension(R.dimen._3sdp);
 
-        ViewGroup.LayoutParams layoutParams3 = binding.signupIndicators.thirdDot.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams3 = binding.signupIndicators.dot3.getLayoutParams();
         layoutParams3.width = (int) getResources().getDimension(R.dimen._3sdp);
         layoutParams3.height = (int) getResources().getDimension(R.dimen._3sdp);
     }
 
-    private void handleLoginResponse(JSONArray data) {
+    void handleLoginResponse(JSONArray data) {
         if (data != null) {
             UserPrefs.setUserId(this, this.userId);
             UserPrefs.setLoggedIn(this, true);
             UserPrefs.setLoginFb(this, false);
-            new Intent().setAction("action_create_db");
+            sendBroadcast(new Intent().setAction("action_create_db"));
             try {
                 JSONObject jSONObject2 = new JSONObject();
                 jSONObject2.put("cz_usr_id", this.userId);

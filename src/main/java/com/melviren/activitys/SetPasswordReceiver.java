@@ -36,9 +36,9 @@ class SetPasswordReceiver extends BroadcastReceiver {
 
                 // Code "1" passes the data array on. Any other code shows the response's msg.
                 if (json.getString("code").equals("1")) {
-                    activity.onPasswordSetSuccess(json.getJSONArray("data"));
+                    activity.handleLoginResponse(json.getJSONArray("data"));
                 }else {
-                    activity.showErrorMessage(activity, json.getString("msg"));
+                    activity.showMessageOnUi(activity, json.getString("msg"));
                 }
             } catch (JSONException e) {
                 // A malformed response is only printed, and no message is shown.

@@ -56,7 +56,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     private void initLogoutReceiver() {
         // The receiver holds this activity, so it has to be unregistered in onDestroy or the
         // activity leaks.
-        receiver23 = new SettingsLogoutReceiver(this);
+        receiver23 = new SettingsReceiver(this);
         IntentFilter intentFilter = new IntentFilter("ACTION_LOGIN_DONE");
         intentFilter.addAction("logout_action");
         intentFilter.addAction("getAdminConfig");
@@ -77,14 +77,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         ImageView toolbarRightImg = (ImageView) findViewById(R.id.toolbarRightImg);
         if (iconLeft != 0) {
             toolbarLeftImg.setImageResource(iconLeft);
-            toolbarLeftImg.setOnClickListener(new ToolbarBackClickListener(this));
+            toolbarLeftImg.setOnClickListener(new SettingsBackListener(this));
         } else {
             toolbarLeftImg.setVisibility(View.GONE);
         }
 
         if (iconRight != 0) {
             toolbarRightImg.setImageResource(iconRight);
-            toolbarRightImg.setOnClickListener(new ToolbarRightClickListener2(this));
+            toolbarRightImg.setOnClickListener(new SettingsCloseListener(this));
         } else {
             toolbarRightImg.setVisibility(View.GONE);
         }

@@ -3,7 +3,8 @@ package com.melviren.activitys;
 import android.view.View;
 
 /**
- * Hides the content and shows the progress bar; GONE also frees the space the content took up.
+ * Hides the content and shows the no-data group (the layout has no progress bar); GONE also frees
+ * the space the content took up.
  */
 class ShowProgressRunnable implements Runnable {
 
@@ -15,7 +16,7 @@ class ShowProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.progressBar.setVisibility(View.VISIBLE);
-        activity.binding.contentLayout.setVisibility(View.GONE);
+        activity.binding.groupContent.setVisibility(View.VISIBLE);
+        activity.binding.layoutBottom.setVisibility(View.GONE);
     }
 }

@@ -124,11 +124,11 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
     private void setSignupStepIndicator() {
         // The current step dot is 7sdp and the other is 3sdp; getDimension returns pixels as a
         // float, truncated by the cast.
-        binding.header.currentStepDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.header.currentStepDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.header.currentStepDot.setImageDrawable(AppCompatResources.getDrawable(SignupActivity.this, R.drawable.ic_round_orange));
-        binding.header.otherStepDot.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.header.otherStepDot.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.header.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.header.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.header.dot1.setImageDrawable(AppCompatResources.getDrawable(SignupActivity.this, R.drawable.ic_round_orange));
+        binding.header.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.header.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
     }
 
 
@@ -342,7 +342,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
      * Only the first element is read. An empty array or a missing cz_usr_id throws JSONException,
      * which is caught, and then no screen is opened.
      */
-    private void handleServerResponse(JSONArray jsonArray) {
+    void handleServerResponse(JSONArray jsonArray) {
         if (jsonArray != null) {
             try {
                 JSONObject obj = jsonArray.getJSONObject(0);

@@ -37,10 +37,10 @@ class SignupReceiver extends BroadcastReceiver {
                     if (jsonObject.getString("method_name").equals("checkUsername")) {
                         try {
 
-                            // The adult checkbox is saved before handleSignupResponse runs, so the
+                            // The adult checkbox is saved before handleServerResponse runs, so the
                             // stored value is already current there.
-                            UserPrefs.setAdult(activity, activity.binding.adultCheckBox.isChecked());
-                            activity.handleSignupResponse(jsonObject.getJSONArray("data"));
+                            UserPrefs.setAdult(activity, activity.binding.checkBox.isChecked());
+                            activity.handleServerResponse(jsonObject.getJSONArray("data"));
 
                         } catch (JSONException e) {
                             e.printStackTrace();

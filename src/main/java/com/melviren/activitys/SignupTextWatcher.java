@@ -25,9 +25,9 @@ class SignupTextWatcher implements TextWatcher {
         // Orange only when both checks return true, grey otherwise. The second check is not called
         // when the first is false.
         if (signupActivity.isPlayServicesAvailable() && signupActivity.sendNewUserNotification()) {
-            signupActivity.binding.tvSignup.setBackgroundResource(R.drawable.bg_orage_btn);
+            signupActivity.binding.btnNext.setBackgroundResource(R.drawable.bg_orage_btn);
         } else {
-            signupActivity.binding.tvSignup.setBackgroundResource(R.drawable.bg_grey_btn);
+            signupActivity.binding.btnNext.setBackgroundResource(R.drawable.bg_grey_btn);
         }
     }
 

@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
         // The index is 0 to 3 for the four colours.
         int random = new Random().nextInt(bgArray.length);
         if (bgArray.length >= random) {
-            binding.layoutSplash.setBackgroundResource(bgArray[random]);
+            binding.rootLayout.setBackgroundResource(bgArray[random]);
         }
     }
 

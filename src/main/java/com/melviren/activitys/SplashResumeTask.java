@@ -1,7 +1,7 @@
 package com.melviren.activitys;
 
 /**
- * Same action as SplashStartTask: calls navigateToNextScreen when run.
+ * Same action as SplashStartTask: calls goToNext when run.
  */
 class SplashResumeTask implements Runnable {
     final SplashActivity activity;
@@ -12,6 +12,6 @@ class SplashResumeTask implements Runnable {
 
     @Override
     public void run() {
-        activity.navigateToNextScreen();
+        activity.goToNext();
     }
 }

@@ -1,7 +1,7 @@
 package com.melviren.activitys;
 
 /**
- * Moves the splash screen on by calling navigateToNextScreen when run.
+ * Moves the splash screen on by calling goToNext when run.
  */
 class SplashStartRunnable implements Runnable {
     final SplashActivity activity;
@@ -12,6 +12,6 @@ class SplashStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.navigateToNextScreen();
+        activity.goToNext();
     }
 }

@@ -1,7 +1,7 @@
 package com.melviren.activitys;
 
 /**
- * Posted runnable that sends the splash screen on through navigateToNextScreen.
+ * Posted runnable that sends the splash screen on through goToNext.
  */
 class SplashStartTask implements Runnable {
     final SplashActivity activity;
@@ -12,6 +12,6 @@ class SplashStartTask implements Runnable {
 
     @Override
     public void run() {
-        activity.navigateToNextScreen();
+        activity.goToNext();
     }
 }

@@ -26,15 +26,15 @@ class SubCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The per-category limit is checked before the overall count. Each gets its own toast.
-        if (!this.subCat.isSelected() && EditInterstActivity.isCategoryLimitReached(this.holder.activity, this.catIndex)) {
+        if (!this.subCat.isSelected() && this.holder.activity.isCategoryComplete(this.catIndex)) {
             this.holder.activity.showToast(this.holder.activity, R.string.msg_reach_limit_per_category);
             return;
         }
-        if ((this.holder.activity.selectedCount >= this.holder.activity.maxSelectionCount) && (!this.subCat.isSelected())) {
-            this.holder.activity.showToast(this.holder.activity.context, R.string.msg_reach_limit);
+        if ((this.holder.activity.selectedCount >= this.holder.activity.maxSelect) && (!this.subCat.isSelected())) {
+            this.holder.activity.showToast(this.holder.activity, R.string.msg_reach_limit);
             return;
         }
-        // The new state is computed from the current one before updateSelection changes it. The
+        // The new state is computed from the current one before toggleSubCategory changes it. The
         // chip's look is updated first.
         boolean selected = !this.subCat.isSelected();
         this.txtSubcat.setBackgroundResource(selected ? R.drawable.bg_interest_sel_reg : R.drawable.bg_interest_unsel_reg);
@@ -42,7 +42,7 @@ class SubCategoryClickListener implements View.OnClickListener {
         Activity activity = this.holder.activity;
         int color = selected ? R.color.blue_interst_bg : R.color.white;
         txt.setTextColor(ContextCompat.getColor(activity, color));
-        EditInterstActivity.updateSelection(this.holder.activity, this.catIndex, this.subCatIndex);
+        this.holder.activity.toggleSubCategory(this.catIndex, this.subCatIndex);
     }
 
     private final EditInterstActivity.InterestPagerAdapter holder;

@@ -18,7 +18,7 @@ class TimerTickTask implements Runnable
         // each timer.
         long delay = activity.refreshDelayMs / 1000;
         if(activity.isInitialLoad)
-            activity.refreshProfile(false);
+            activity.loadProfile(false);
 
         // Zero means no pending timer. Reaching zero clamps to 0 and refreshes the profile once.
         if(activity.friendLocationTime != 0)
@@ -27,7 +27,7 @@ class TimerTickTask implements Runnable
             if(activity.friendLocationTime <= 0)
             {
                 activity.friendLocationTime = 0;
-                activity.refreshProfile(false);
+                activity.loadProfile(false);
             }
         }
 
@@ -37,13 +37,13 @@ class TimerTickTask implements Runnable
             if(activity.alertStartTime <= 0)
             {
                 activity.alertStartTime = 0;
-                activity.refreshProfile(false);
+                activity.loadProfile(false);
             }
         }
 
         if(!BaseActivity.isForeground)
         {
-            activity.updateForegroundState(false);
+            activity.setRefreshing(false);
         }
 
         activity.hideProgress();

@@ -14,7 +14,7 @@ class ToggleEmptyViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.contentView.setVisibility(View.GONE);
-        activity.binding.emptyView.setVisibility(View.VISIBLE);
+        activity.binding.layoutBottom.setVisibility(View.GONE);
+        activity.binding.groupContent.setVisibility(View.VISIBLE);
     }
 }

@@ -16,7 +16,7 @@ class UncheckWarningListener2 implements CompoundButton.OnCheckedChangeListener 
         // Only unchecking shows the warning. The box stays unchecked, and checking it again shows
         // nothing.
         if (!z) {
-            activity.showMessage(activity.activity, activity.getString(R.string.msg_uncheck_this));
+            activity.showMessageOnUi(activity.activity, activity.getString(R.string.msg_uncheck_this));
         }
     }
 }

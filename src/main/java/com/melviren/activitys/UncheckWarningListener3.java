@@ -16,7 +16,7 @@ class UncheckWarningListener3 implements CompoundButton.OnCheckedChangeListener 
         // Unchecking shows a warning on hostActivity. Checking does nothing, and the change is not
         // reverted here.
         if (!isChecked) {
-            activity.showMessage(activity.hostActivity, activity.getString(R.string.msg_uncheck_this));
+            activity.showMessageOnUi(activity.hostActivity, activity.getString(R.string.msg_uncheck_this));
         }
     }
 }

@@ -23,14 +23,14 @@ class VerificationCodeWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        if (activity.binding.etMobileNumber.getText().toString().length() > 0) {
-            activity.binding.tvNext.setBackgroundResource(R.drawable.bg_orage_btn);
+        if (activity.binding.emailInput.getText().toString().length() > 0) {
+            activity.binding.nextText.setBackgroundResource(R.drawable.bg_orage_btn);
         } else {
-            activity.binding.tvNext.setBackgroundResource(R.drawable.bg_grey_btn);
+            activity.binding.nextText.setBackgroundResource(R.drawable.bg_grey_btn);
         }
 
         // The divider takes this colour on every change, including when the field is cleared.
-        activity.binding.mobileNumberDivider.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue_interst_bg));
+        activity.binding.userNameView.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue_interst_bg));
     }
 
     @Override

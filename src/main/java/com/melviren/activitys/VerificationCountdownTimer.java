@@ -30,19 +30,19 @@ class VerificationCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // The label is hidden and reset before the activity is told the timer ran out.
-        activity.binding.tvTimer.setVisibility(View.GONE);
-        activity.binding.tvTimer.setText("00:00");
+        activity.binding.timerText.setVisibility(View.GONE);
+        activity.binding.timerText.setText("00:00");
         activity.onTimerFinished(true);
 
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        activity.binding.tvTimer.setVisibility(View.VISIBLE);
+        activity.binding.timerText.setVisibility(View.VISIBLE);
         int value = remainingSeconds[0];
         // The minutes part is fixed at "00"; only the seconds come from the counter.
         String time = "00:" + activity.formatTwoDigits(value);
-        activity.binding.tvTimer.setText(time);
+        activity.binding.timerText.setText(time);
         // The counter drops after it is displayed, so the first tick shows the starting value.
         remainingSeconds[0]--;
     }

@@ -18,8 +18,8 @@ class VerificationEventReceiver extends BroadcastReceiver {
         // After login the country code is saved only if it is non-blank, then the activity
         // finishes.
         if (intent != null && intent.getAction().equals("ACTION_LOGIN_DONE")) {
-            if (this.activity.binding.countryCodeText.getText().toString().trim().length() > 0) {
-                UserPrefs.setCountryCode(this.activity, this.activity.binding.countryCodeText.getText().toString());
+            if (this.activity.binding.tvCode.getText().toString().trim().length() > 0) {
+                UserPrefs.setCountryCode(this.activity, this.activity.binding.tvCode.getText().toString());
             }
         } else {
             // Verification responses are handled only while the activity is resumed, and they do
@@ -35,9 +35,9 @@ class VerificationEventReceiver extends BroadcastReceiver {
             }
             // A number change stores the mobile and country code, then finishes. Any other action
             // is ignored.
-            UserPrefs.setMobile(this.activity, this.activity.binding.mobileInput.getText().toString());
-            UserPrefs.setCountryCode(this.activity, this.activity.binding.countryCodeText.getText().toString());
-            UserPrefs.setCountryCodeValue(this.activity, this.activity.binding.countryCodeText.getText().toString());
+            UserPrefs.setMobile(this.activity, this.activity.binding.etMobile.getText().toString());
+            UserPrefs.setCountryCode(this.activity, this.activity.binding.tvCode.getText().toString());
+            UserPrefs.setCountryCodeValue(this.activity, this.activity.binding.tvCode.getText().toString());
         }
         this.activity.finish();
     }

@@ -47,7 +47,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
     }
 
     private void setListeners() {
-        binding.tvSubtitle.setOnClickListener(this);
+        binding.verifyButton.setOnClickListener(this);
         binding.tvError.setOnClickListener(this);
         startSmsRetriever();
     }
@@ -96,7 +96,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
             if (userId != null && userId.length() > 0) {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    buttonClickEffect(binding.tvSubtitle);
+                    buttonClickEffect(binding.verifyButton);
                     jsonObject.put("cz_usr_id", "" + userId);
 
                     jsonObject.put("cz_usr_verification_code", "" + binding.pinView.getText().toString());
@@ -166,8 +166,8 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
             // Start listening for the verification SMS
             com.google.android.gms.tasks.Task<Void> task = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(this).startSmsRetriever();
             // Any setup failure is only logged, so manual code entry still works.
-            task.addOnSuccessListener(new SmsRetrieverSuccessListener(this));
-            task.addOnFailureListener(new SmsRetrieverFailureListener(this));
+            task.addOnSuccessListener(new VerifyCodeSuccessListener(this));
+            task.addOnFailureListener(new VerifyCodeFailureListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -176,34 +176,34 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
     private void styleStepIndicator() {
 
         // The active step dot is 7sdp square, the inactive one 3sdp.
-        binding.indicators.ivActiveStep.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.indicators.ivActiveStep.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.indicators.ivActiveStep.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
+        binding.indicators.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.indicators.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
+        binding.indicators.dot1.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
 
-        binding.indicators.ivInactiveStep.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.indicators.ivInactiveStep.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.indicators.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+        binding.indicators.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
     }
 
     private void applyTheme() {
 
         binding.ivBack.setVisibility(View.INVISIBLE);
         binding.ivLogo.setVisibility(View.VISIBLE);
-        binding.indicators.llIndicators.setVisibility(View.GONE);
+        binding.indicators.dotsContainer.setVisibility(View.GONE);
         binding.mRoot.setBackgroundResource(R.color.blue_interst_bg);
         binding.tvCountdown.setTextColor(ContextCompat.getColor(VerifyCodeActivity.this, R.color.white));
         binding.tvTitle.setTextColor(ContextCompat.getColor(VerifyCodeActivity.this, R.color.white));
 
         binding.tvNext.setTextColor(ContextCompat.getColor(VerifyCodeActivity.this, R.color.white));
-        binding.tvResend.setTextColor(ContextCompat.getColor(VerifyCodeActivity.this, R.color.white));
+        binding.tvTimer.setTextColor(ContextCompat.getColor(VerifyCodeActivity.this, R.color.white));
         binding.tvError.setTextColor(ContextCompat.getColor(VerifyCodeActivity.this, R.color.white));
 
 
         binding.pinView.setPinTextColor(ContextCompat.getColor(this, R.color.white));
-        binding.tvSubtitle.setTextColor(ContextCompat.getColor(this, R.color.blue_interst_bg));
+        binding.verifyButton.setTextColor(ContextCompat.getColor(this, R.color.blue_interst_bg));
 
         binding.tvTitle.setPadding(0, (int) getResources().getDimension(R.dimen._10sdp), 0, 0);
         binding.tvNext.setPadding(0, (int) getResources().getDimension(R.dimen._25sdp), 0, 0);
-        binding.tvSubtitle.setBackgroundResource(R.drawable.bg_white_btn);
+        binding.verifyButton.setBackgroundResource(R.drawable.bg_white_btn);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
         } else return String.valueOf(i);
     }
 
-    private void handleVerifyResponse(Intent intent, int socketType) {
+    void handleVerifyResponse(Intent intent, int socketType) {
 
         try {
             hideProgress();
@@ -273,7 +273,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
         super.onBackPressed();
     }
 
-    private void setNextButtonEnabled(boolean enabled) {
+    void setNextButtonEnabled(boolean enabled) {
         binding.tvError.setAlpha(enabled ? 1f : 0.4f);
         binding.tvError.setEnabled(enabled);
     }

@@ -22,23 +22,23 @@ class VerifyCodePinListener implements PinViewListener {
             // When changing the mobile number, the button is dimmed with alpha. Otherwise its
             // background switches between grey and orange.
             if (this.activity.isChangingMobile) {
-                if (this.activity.binding.codeInput.getText().toString().length() < 8) {
+                if (this.activity.binding.pinView.getText().toString().length() < 8) {
                     this.activity.binding.verifyButton.setAlpha(0.5f);
                 } else {
                     this.activity.binding.verifyButton.setAlpha(1.0f);
                 }
-            } else if (this.activity.binding.codeInput.getText().toString().length() < 8) {
+            } else if (this.activity.binding.pinView.getText().toString().length() < 8) {
                 this.activity.binding.verifyButton.setBackgroundResource(R.drawable.bg_grey_btn);
             } else {
                 this.activity.binding.verifyButton.setBackgroundResource(R.drawable.bg_orage_btn);
             }
         } else if (this.activity.isChangingMobile) {
-            if (this.activity.binding.codeInput.getText().toString().length() < 6) {
+            if (this.activity.binding.pinView.getText().toString().length() < 6) {
                 this.activity.binding.verifyButton.setAlpha(0.5f);
             } else {
                 this.activity.binding.verifyButton.setAlpha(1.0f);
             }
-        } else if (this.activity.binding.codeInput.getText().toString().length() < 6) {
+        } else if (this.activity.binding.pinView.getText().toString().length() < 6) {
             this.activity.binding.verifyButton.setBackgroundResource(R.drawable.bg_grey_btn);
         } else {
             this.activity.binding.verifyButton.setBackgroundResource(R.drawable.bg_orage_btn);

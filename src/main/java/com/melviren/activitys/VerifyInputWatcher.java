@@ -31,18 +31,18 @@ class VerifyInputWatcher implements TextWatcher {
         // When editing the profile the button is dimmed to half alpha. Otherwise its background is
         // swapped. Any character, including a space, counts as input.
         if (this.activity.isEditingProfile) {
-            if (this.activity.binding.mobileInput.getText().toString().length() > 0) {
-                this.activity.binding.nextButton.setAlpha(1.0f);
+            if (this.activity.binding.etMobile.getText().toString().length() > 0) {
+                this.activity.binding.tvNext.setAlpha(1.0f);
                 this.activity.binding.inputUnderline.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
             } else {
-                this.activity.binding.nextButton.setAlpha(0.5f);
+                this.activity.binding.tvNext.setAlpha(0.5f);
                 this.activity.binding.inputUnderline.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.grey_light));
             }
-        } else if (this.activity.binding.mobileInput.getText().toString().length() > 0) {
-            this.activity.binding.nextButton.setBackgroundResource(R.drawable.bg_orage_btn);
+        } else if (this.activity.binding.etMobile.getText().toString().length() > 0) {
+            this.activity.binding.tvNext.setBackgroundResource(R.drawable.bg_orage_btn);
             this.activity.binding.inputUnderline.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.blue_interst_bg));
         } else {
-            this.activity.binding.nextButton.setBackgroundResource(R.drawable.bg_grey_btn);
+            this.activity.binding.tvNext.setBackgroundResource(R.drawable.bg_grey_btn);
             this.activity.binding.inputUnderline.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.grey_light));
         }
     }

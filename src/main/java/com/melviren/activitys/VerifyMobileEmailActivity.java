@@ -219,7 +219,7 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
 
      private void showCountryCodePicker() {
           MobileEmailInputDialog countryCodeDialog = new MobileEmailInputDialog(this, this);
-          countryCodeDialog.setup();
+          countryCodeDialog.build();
           countryCodeDialog.show();
      }
 
@@ -238,23 +238,23 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
      private void setupStepIndicator() {
           // Marks step one of the signup indicator by showing the first dot larger and orange and
           // the second dot smaller.
-          binding.stepIndicator.ivStepFirst.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-          binding.stepIndicator.ivStepFirst.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-          binding.stepIndicator.ivStepFirst.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
-          binding.stepIndicator.ivStepSecond.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-          binding.stepIndicator.ivStepSecond.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+          binding.stepIndicator.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
+          binding.stepIndicator.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
+          binding.stepIndicator.dot1.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
+          binding.stepIndicator.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
+          binding.stepIndicator.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
      }
 
      private void styleForProfileEdit() {
-          binding.viewTop.setVisibility(View.INVISIBLE);
-          binding.viewHeader.setVisibility(View.INVISIBLE);
-          binding.stepIndicator.layoutSteps.setVisibility(View.GONE);
+          binding.logoIcon.setVisibility(View.INVISIBLE);
+          binding.melvirenLogo.setVisibility(View.INVISIBLE);
+          binding.stepIndicator.dotsContainer.setVisibility(View.GONE);
 
-          binding.layoutRoot.setBackgroundResource(R.color.white);
-          binding.etEmail.setSelectorBackgrounds(R.drawable.et_edit_selector_bg, R.drawable.et_edit_unselector_bg);
-          binding.layoutContent.setBackgroundResource(R.color.blue_interst_bg);
-          binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
-          binding.tvSubTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
+          binding.containerLayout.setBackgroundResource(R.color.white);
+          binding.etEmail.setStateBackgrounds(R.drawable.et_edit_selector_bg, R.drawable.et_edit_unselector_bg);
+          binding.containerLayout.setBackgroundResource(R.color.blue_interst_bg);
+          binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.white));
+          binding.connectText.setTextColor(ContextCompat.getColor(this, R.color.white));
           binding.tvUserName.setTextColor(ContextCompat.getColor(this, R.color.white));
           binding.tvCode.setTextColor(ContextCompat.getColor(this, R.color.white));
           binding.etMobile.setTextColor(ContextCompat.getColor(this, R.color.white));
@@ -262,7 +262,7 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
           binding.etEmail.setTextColor(ContextCompat.getColor(this, R.color.white));
           binding.tvForPhone.setTextColor(ContextCompat.getColor(this, R.color.white));
           binding.tvUserName.setPadding(0, (int) getResources().getDimension(R.dimen._25sdp), 0, 0);
-          binding.tvSubTitle.setPadding(0, (int) getResources().getDimension(R.dimen._10sdp), 0, 0);
+          binding.connectText.setPadding(0, (int) getResources().getDimension(R.dimen._10sdp), 0, 0);
           binding.tvNext.setTextColor(ContextCompat.getColor(this, R.color.blue_interst_bg));
           binding.tvNext.setBackgroundResource(R.drawable.bg_white_btn);
           binding.tvNext.setText(R.string.confirm);
@@ -301,9 +301,9 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
           switch (mode) {
                case 1:
                     emailMode = true;
-                    binding.layoutEmail.setVisibility(View.VISIBLE);
-                    binding.layoutMobile.setVisibility(View.GONE);
-                    binding.tvTitle.setText(getString(R.string.lbl_what_email));
+                    binding.emailSection.setVisibility(View.VISIBLE);
+                    binding.phoneSection.setVisibility(View.GONE);
+                    binding.titleText.setText(getString(R.string.lbl_what_email));
                     binding.tvUserName.setText(getString(R.string.lbl_new_email));
                     // Returning here skips the grey background at the end, which keeps the button
                     // styled by styleForProfileEdit.
@@ -329,9 +329,9 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
 
                     binding.tvUserName.setText(getString(R.string.lbl_your_phonenumber));
 
-                    binding.layoutEmail.setVisibility(View.GONE);
-                    binding.layoutMobile.setVisibility(View.VISIBLE);
-                    binding.tvTitle.setText(getString(R.string.lbl_enter_mobile));
+                    binding.emailSection.setVisibility(View.GONE);
+                    binding.phoneSection.setVisibility(View.VISIBLE);
+                    binding.titleText.setText(getString(R.string.lbl_enter_mobile));
                     if (isEditingProfile) {
                          if (binding.etMobile.getText().toString().length() > 0) {
                               binding.tvNext.setAlpha(1f);
@@ -430,7 +430,7 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
      }
 
      @Override
-     public void onRequestTimeout() {
+     public void onCancel() {
 
      }
 
@@ -456,7 +456,7 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
                getSupportActionBar().setTitle(getString(R.string.profile_settings));
                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                getSupportActionBar().setDisplayShowHomeEnabled(true);
-               binding.viewHeader.setVisibility(View.INVISIBLE);
+               binding.melvirenLogo.setVisibility(View.INVISIBLE);
           }
           initViews();
           registerReceivers();
@@ -541,7 +541,7 @@ public class VerifyMobileEmailActivity extends BaseActivity implements View.OnCl
                     break;
                case R.id.tvUserName:
                     // Tapping the label opens the keyboard on whichever input is visible.
-                    Utils.showKeyboard(binding.layoutMobile.getVisibility() == View.VISIBLE ? binding.etMobile : binding.etEmail, this);
+                    Utils.showKeyboard(binding.phoneSection.getVisibility() == View.VISIBLE ? binding.etMobile : binding.etEmail, this);
                     break;
           }
      }

@@ -24,15 +24,15 @@ class VerifyMobileTextWatcher implements TextWatcher {
         // The button is dimmed or greyed out while the input is empty
         if (activity.isEditingProfile) {
             // The length is read from inputField itself, not from the changed text passed in.
-            if (activity.binding.inputField.getText().toString().length() > 0) {
-                activity.binding.submitButton.setAlpha(1.0f);
+            if (activity.binding.etEmail.getText().toString().length() > 0) {
+                activity.binding.tvNext.setAlpha(1.0f);
             } else {
-                activity.binding.submitButton.setAlpha(0.5f);
+                activity.binding.tvNext.setAlpha(0.5f);
             }
-        } else if (activity.binding.inputField.getText().toString().length() > 0) {
-            activity.binding.submitButton.setBackgroundResource(R.drawable.bg_orage_btn);
+        } else if (activity.binding.etEmail.getText().toString().length() > 0) {
+            activity.binding.tvNext.setBackgroundResource(R.drawable.bg_orage_btn);
         } else {
-            activity.binding.submitButton.setBackgroundResource(R.drawable.bg_grey_btn);
+            activity.binding.tvNext.setBackgroundResource(R.drawable.bg_grey_btn);
         }
     }
 

@@ -84,10 +84,10 @@ public class ViewLocationActivity extends BaseActivity implements ResponseCallba
 
     private void bindLocationData() {
         if (location != null) {
-            binding.tvLocationName.setVisibility(View.VISIBLE);
-            binding.tvLocationName.setText("#" + location.getCzUsrLocName().toLowerCase());
-            binding.toolbar.toolbarTitle.setText("#" + location.getCzUsrLocName().toLowerCase());
-            binding.tvAddress.setText(location.getCzUsrLocAddress());
+            binding.edtPlaceName.setVisibility(View.VISIBLE);
+            binding.edtPlaceName.setText("#" + location.getCzUsrLocName().toLowerCase());
+            binding.toolbar.titleText.setText("#" + location.getCzUsrLocName().toLowerCase());
+            binding.tvStreetName.setText(location.getCzUsrLocAddress());
 
             if (location.isAbleToLike())
                 binding.cardLike.setVisibility(View.VISIBLE);
@@ -103,11 +103,11 @@ public class ViewLocationActivity extends BaseActivity implements ResponseCallba
     }
 
     final void bindClickListeners() {
-        binding.tvAddress.setOnClickListener(this);
-        binding.layoutInfo.setOnClickListener(this);
+        binding.tvStreetName.setOnClickListener(this);
+        binding.linAnimContent.setOnClickListener(this);
         binding.cardLike.setOnClickListener(this);
         binding.toolbar.toolbarLeftImg.setOnClickListener(this);
-        binding.layoutBottom.setOnClickListener(this);
+        binding.dummyFrame.setOnClickListener(this);
     }
 
     final void initMap() {
@@ -171,10 +171,10 @@ public class ViewLocationActivity extends BaseActivity implements ResponseCallba
         final View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_delete_location, null, false);
         TripleTextBinding itemLabelBinding = DataBindingUtil.bind(inflate);
 
-        itemLabelBinding.tvMessage.setText(R.string.confirm_location_dislike);
-        itemLabelBinding.tvRemove.setText(R.string.lbl_remove);
-        itemLabelBinding.tvCancel.setOnClickListener(new ViewLocationDismissListener(this, alertDialog));
-        itemLabelBinding.tvRemove.setOnClickListener(new ViewLocationConfirmListener(this, alertDialog, likeClick, location, inflate));
+        itemLabelBinding.tvTitle.setText(R.string.confirm_location_dislike);
+        itemLabelBinding.btnDelete.setText(R.string.lbl_remove);
+        itemLabelBinding.btnCancel.setOnClickListener(new ViewLocationDismissListener(this, alertDialog));
+        itemLabelBinding.btnDelete.setOnClickListener(new ViewLocationConfirmListener(this, alertDialog, likeClick, location, inflate));
 
         alertDialog.setView(itemLabelBinding.getRoot());
         alertDialog.show();
@@ -212,7 +212,7 @@ public class ViewLocationActivity extends BaseActivity implements ResponseCallba
                             showToast(ViewLocationActivity.this, R.string.complete_profile_msg);
                         }
                     } else {
-                        PremiumDialog.show2(getSupportFragmentManager(), this, 2);
+                        PremiumDialog.showDialog(getSupportFragmentManager(), this, 2);
                     }
                 }
                 break;
@@ -224,7 +224,7 @@ public class ViewLocationActivity extends BaseActivity implements ResponseCallba
      * like raises today's count and writes a chat history row, and an unlike does not lower the
      * count.
      */
-    private void sendLikeLocation(final LocationHoModel location, final View view) {
+    void sendLikeLocation(final LocationHoModel location, final View view) {
         try {
             UUID randomUUID = UUID.randomUUID();
             long timestamp = Utils.nowInSeconds();

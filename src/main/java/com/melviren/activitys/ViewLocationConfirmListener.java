@@ -25,10 +25,10 @@ class ViewLocationConfirmListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // Clears the selection highlight, then reopens the popup for this location at the given
-        // anchor.
+        // Clears the selection highlight, then sends the unlike for this location (the anchor view
+        // is not selected, so the status sent is "0").
         dialog.dismiss();
         selectedView.setSelected(false);
-        activity.showPopup(location, anchorView);
+        activity.sendLikeLocation(location, anchorView);
     }
 }

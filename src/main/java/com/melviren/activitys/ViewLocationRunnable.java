@@ -12,8 +12,8 @@ class ViewLocationRunnable implements Runnable
     @Override
     public void run()
     {
-        // Shows the popup for the current location, anchored to the location view.
-        activity.showPopup(activity.location, activity.binding.locationView);
+        // Sends the like for the current location; the heart view was selected before posting.
+        activity.sendLikeLocation(activity.location, activity.binding.ivLike);
     }
 
 }

@@ -207,16 +207,6 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 }
             }
 
-            if (data.getCzAlertStatus() != null && data.getCzAlertStatus() > 0) {
-                if (data.getCzUsrLocName().equals("YOU")) {
-                    holder.messageView.setText(context.getString(R.string.lbl_aler_is_in));
-                } else {
-                    holder.messageView.setText(context.getString(R.string.lbl_aler_enterd));
-                }
-            } else {
-                holder.messageView.setText(context.getString(R.string.lbl_aler_left));
-            }
-
             // The location name shows only for a positive id and a name other than the exact text
             // "YOU"; otherwise lbl_you is shown.
             if (data.getCzLocId() != null && data.getCzLocId() > 0 && !data.getCzUsrLocName().equals("YOU")) {

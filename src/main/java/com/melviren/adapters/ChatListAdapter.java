@@ -318,10 +318,10 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
 
         // Listeners are recreated on every bind, each capturing the position and item current at
         // this bind.
-        holder.binding.ivRecProfile.setOnClickListener(new ChatProfileClickListener(this,position,data));
-        holder.binding.ivRecProfilePhoto.setOnClickListener(new ChatPhotoProfileClickListener(this,position,data));
-        holder.binding.ivRecProfileInt.setOnClickListener(new ChatInterestProfileClickListener(this,position,data));
-        holder.binding.ivRecFavProfilePhoto.setOnClickListener(new ChatFavProfileClickListener(this,position,data));
+        holder.binding.ivRecProfile.setOnClickListener(new ChatItemClickListenerGa(this,position,data));
+        holder.binding.ivRecProfilePhoto.setOnClickListener(new ChatItemClickListenerHa(this,position,data));
+        holder.binding.ivRecProfileInt.setOnClickListener(new ChatItemClickListenerIa(this,position,data));
+        holder.binding.ivRecFavProfilePhoto.setOnClickListener(new ChatItemClickListenerJa(this,position,data));
         // Only the tvFavBack listener also receives the holder.
         holder.binding.tvFavBack.setOnClickListener(new ChatSelectedClickListener(this,holder,position, data));
     }

@@ -22,11 +22,11 @@ class ChatSelectClickListener implements View.OnClickListener {
         if (this.holder.favButton.isSelected()) {
             this.adapter.showDeleteDialog(view, this.position);
         } else if (UserPrefs.getPrimium(this.adapter.context) != 1 && UserPrefs.getTodayFavCount(this.adapter.context) >= UserPrefs.getTotalCanFav(this.adapter.context)) {
-            PremiumDialog.show2(this.adapter.context.getSupportFragmentManager(), this.adapter.context, 1);
+            PremiumDialog.showDialog(this.adapter.context.getSupportFragmentManager(), this.adapter.context, 1);
         } else {
             // The button is selected before action 4 is reported.
             this.holder.favButton.setSelected(true);
-            this.adapter.itemListener.onItemAction(4, this.position);
+            this.adapter.itemListener.onSelectedRange(4, this.position);
         }
     }
 }

@@ -24,8 +24,8 @@ class ChatSelectedClickListener implements View.OnClickListener {
         // The adapter flag and button style change before the listener runs, so the listener
         // already sees highlighted set to true.
         this.adapter.highlighted = true;
-        this.holder.binding.btnAction.setBackgroundResource(R.drawable.bg_orage_btn);
-        this.holder.binding.btnAction.setTextColor(ContextCompat.getColor(this.adapter.context, R.color.white));
+        this.holder.binding.tvFavBack.setBackgroundResource(R.drawable.bg_orage_btn);
+        this.holder.binding.tvFavBack.setTextColor(ContextCompat.getColor(this.adapter.context, R.color.white));
         this.adapter.listener.onItemClick(view, this.position, this.data);
     }
 }

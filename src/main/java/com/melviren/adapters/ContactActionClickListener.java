@@ -6,10 +6,10 @@ import android.view.View;
  * Sends code 0, like the select listener. Only ContactExpandClickListener sends 1.
  */
 class ContactActionClickListener implements View.OnClickListener {
-    final ChatListAdapter outer;
+    final FriendsAdapter2 outer;
     final int position;
 
-    ContactActionClickListener(ChatListAdapter outer, int position) {
+    ContactActionClickListener(FriendsAdapter2 outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -9,10 +9,10 @@ import com.melviren.models.ContactModelNew;
  * sendInvite receives.
  */
 class ContactDeleteClickListener implements View.OnClickListener {
-    final ChatListAdapter outer;
+    final FriendsAdapter2 outer;
     final ContactModelNew contact;
 
-    ContactDeleteClickListener(ChatListAdapter outer, ContactModelNew contact) {
+    ContactDeleteClickListener(FriendsAdapter2 outer, ContactModelNew contact) {
         this.outer = outer;
         this.contact = contact;
     }

@@ -3,13 +3,13 @@ package com.melviren.adapters;
 import android.view.View;
 
 /**
- * Sends code 1. It is the only ChatListAdapter listener here that does not send 0.
+ * Sends code 1. It is the only Contact* listener here that does not send 0.
  */
 class ContactExpandClickListener implements View.OnClickListener {
-    final ChatListAdapter outer;
+    final FriendsAdapter2 outer;
     final int position;
 
-    ContactExpandClickListener(ChatListAdapter outer, int position) {
+    ContactExpandClickListener(FriendsAdapter2 outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Sends code 0 with the row position, the same as the select, action and row listeners.
  */
 class ContactInviteClickListener implements View.OnClickListener {
-    final ChatListAdapter outer;
+    final FriendsAdapter2 outer;
     final int position;
 
-    ContactInviteClickListener(ChatListAdapter outer, int position) {
+    ContactInviteClickListener(FriendsAdapter2 outer, int position) {
         this.outer = outer;
         this.position = position;
     }

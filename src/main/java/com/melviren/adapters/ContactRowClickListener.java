@@ -6,10 +6,10 @@ import android.view.View;
  * Sends code 0 with the bound position, the same call as the select, action and invite listeners.
  */
 class ContactRowClickListener implements View.OnClickListener {
-    final ChatListAdapter outer;
+    final FriendsAdapter2 outer;
     final int position;
 
-    ContactRowClickListener(ChatListAdapter outer, int position) {
+    ContactRowClickListener(FriendsAdapter2 outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Reports code 0 with the row position. The action, row and invite listeners send the same call.
  */
 class ContactSelectClickListener implements View.OnClickListener {
-    final ChatListAdapter outer;
+    final FriendsAdapter2 outer;
     final int position;
 
-    ContactSelectClickListener(ChatListAdapter outer, int position) {
+    ContactSelectClickListener(FriendsAdapter2 outer, int position) {
         this.outer = outer;
         this.position = position;
     }

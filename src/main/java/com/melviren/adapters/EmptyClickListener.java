@@ -6,9 +6,9 @@ import android.view.View;
  * onClick does nothing, like EmptyContactClickListener.
  */
 class EmptyClickListener implements View.OnClickListener {
-    final ChatListAdapter outer;
+    final FriendsAdapter2 outer;
 
-    EmptyClickListener(ChatListAdapter outer) {
+    EmptyClickListener(FriendsAdapter2 outer) {
         this.outer = outer;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * onClick does nothing, but setting it on a view still makes that view clickable.
  */
 class EmptyContactClickListener implements View.OnClickListener {
-    final ChatListAdapter outer;
+    final FriendsAdapter2 outer;
 
-    EmptyContactClickListener(ChatListAdapter outer) {
+    EmptyContactClickListener(FriendsAdapter2 outer) {
         this.outer = outer;
     }
 

@@ -25,7 +25,7 @@ class FavouriteClickListener implements View.OnClickListener {
             if (UserPrefs.getPrimium(holder.outer.activity) != 1 && UserPrefs.getTodayFavCount
                     (holder.outer.activity) >= UserPrefs.getTotalCanFav(holder.outer.activity)) {
                 // At the limit the premium dialog opens and nothing is marked.
-                PremiumDialog.show2(holder.outer.activity.getSupportFragmentManager(),
+                PremiumDialog.showDialog(holder.outer.activity.getSupportFragmentManager(),
                         holder.outer.activity, 1);
             } else {
                 // The button and the model are updated before notifyItemTap, so the handler

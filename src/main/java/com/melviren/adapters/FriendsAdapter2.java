@@ -73,7 +73,7 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
      * Reuses the delete-location layout as an unfavourite prompt, so its title and button texts
      * are overridden. Both buttons' listeners receive the dialog instance.
      */
-    private void showDeleteDialog(View view, int position) {
+    void showDeleteDialog(View view, int position) {
         final AlertDialog dialog = new AlertDialog.Builder(context, R.style.customDailog).create();
         TripleTextBinding deleteBinding = DataBindingUtil.bind(LayoutInflater.from(context).
                 inflate(R.layout.dialog_delete_location, null));
@@ -82,7 +82,7 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
         deleteBinding.btnDelete.setText(R.string.lbl_unfav);
 
 
-        deleteBinding.btnCancel.setOnClickListener(new DialogNoOpClickListener(this, dialog));
+        deleteBinding.btnCancel.setOnClickListener(new DialogDismissListener(this, dialog));
 
         deleteBinding.btnDelete.setOnClickListener(new ChatOptionClickListener(this, dialog,
                 view, position));
@@ -166,6 +166,9 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
 
             holder.inviteButton.setVisibility(View.GONE);
             holder.divider.setVisibility(View.GONE);
+            holder.favButton.setVisibility(View.GONE);
+            holder.cityText.setVisibility(View.GONE);
+            holder.cityProgress.setVisibility(View.GONE);
 
             // Only the first row shows the invite button, and there it carries
             // FriendsFragment2.closestLabel as a heading.
@@ -244,19 +247,19 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
             holder.messageButton.setVisibility(View.VISIBLE);
             holder.addFriendButton.setVisibility(View.INVISIBLE);
 
-            holder.messageButton.setOnClickListener(new FriendMessageClickListener(this, position));
+            holder.messageButton.setOnClickListener(new ChatDeleteClickListenerK(this, position));
 
             holder.profilePin.setOnClickListener(new ContactSelectClickListener(this, position));
 
             holder.profilePic.setOnClickListener(new ContactActionClickListener(this, position));
 
-            holder.profileLayout.setOnClickListener(new ProfilePicClickListener(this, position));
+            holder.profileLayout.setOnClickListener(new ContactRowClickListener(this, position));
 
             holder.itemLayout.setOnClickListener(new ContactInviteClickListener(this, position));
 
             holder.inviteButton.setOnClickListener(new EmptyContactClickListener(this));
 
-            holder.kmText.setOnClickListener(new KmClickListener(this, position));
+            holder.kmText.setOnClickListener(new ContactExpandClickListener(this, position));
         } else {
 
             // Device contacts have no picture URL, so they always show the placeholder.
@@ -301,6 +304,9 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
                 holder.kmContainer.setVisibility(View.GONE);
 
                 holder.visibilityIcon.setVisibility(View.GONE);
+                holder.favButton.setVisibility(View.GONE);
+                holder.cityText.setVisibility(View.GONE);
+                holder.cityProgress.setVisibility(View.GONE);
 
                 // The add button is repurposed as a "more" button that acts on this contact model.
                 holder.addFriendButton.setImageResource(R.drawable.more_icon);
@@ -313,17 +319,17 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
 
                 holder.profilePic.setOnClickListener(new EmptyClickListener(this));
 
-                holder.profilePin.setOnClickListener(new ContactPinClickListener(this));
+                holder.profilePin.setOnClickListener(new NoOpClickListenerA(this));
 
-                holder.messageButton.setOnClickListener(new ContactMessageClickListener(this));
+                holder.messageButton.setOnClickListener(new NoOpClickListenerB(this));
 
-                holder.profileLayout.setOnClickListener(new ContactProfileLayoutClickListener(this));
+                holder.profileLayout.setOnClickListener(new NoOpClickListenerC(this));
 
-                holder.itemLayout.setOnClickListener(new ContactItemClickListener(this));
+                holder.itemLayout.setOnClickListener(new NoOpClickListenerD(this));
 
-                holder.inviteButton.setOnClickListener(new ContactInviteButtonClickListener(this));
+                holder.inviteButton.setOnClickListener(new NoOpClickListenerE(this));
 
-                holder.kmText.setOnClickListener(new ContactKmClickListener(this));
+                holder.kmText.setOnClickListener(new NoOpClickListenerF(this));
             } else if (items.get(position) instanceof PeopleSynchModel) {
                 final PeopleSynchModel person = (PeopleSynchModel) items.get(position);
 
@@ -475,15 +481,15 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
                 // This listener is given the holder as well as the position.
                 holder.favButton.setOnClickListener(new ChatSelectClickListener(this, holder, position));
 
-                holder.profilePin.setOnClickListener(new PersonPinClickListener(this, position));
+                holder.profilePin.setOnClickListener(new ChatOptionClickListenerH(this, position));
 
-                holder.profilePic.setOnClickListener(new PersonPicClickListener(this, position));
+                holder.profilePic.setOnClickListener(new ChatOptionClickListenerI(this, position));
 
-                holder.profileLayout.setOnClickListener(new PersonProfileLayoutClickListener(this, position));
+                holder.profileLayout.setOnClickListener(new ChatOptionClickListenerJ(this, position));
 
-                holder.itemLayout.setOnClickListener(new PersonItemClickListener(this, position));
+                holder.itemLayout.setOnClickListener(new ChatOptionClickListenerL(this, position));
 
-                holder.inviteButton.setOnClickListener(new PersonInviteButtonClickListener(this));
+                holder.inviteButton.setOnClickListener(new DialogNoOpClickListener(this));
             }
         }
     }
@@ -514,7 +520,7 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
      * Offers an invite to a device contact through the bottom sheet. Any exception is printed and
      * swallowed, so a failure shows nothing to the user.
      */
-    private void sendInvite(ContactModelNew data) {
+    void sendInvite(ContactModelNew data) {
 
 
         String phoneNumber = data.getPhoneNumber();

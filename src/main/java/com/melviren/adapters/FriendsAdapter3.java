@@ -61,7 +61,7 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
         return new FriendViewHolder(view, viewType);
     }
 
-    private void showUnfavDialog(View itemView, int position) {
+    void showUnfavDialog(View itemView, int position) {
         AlertDialog dialog = new AlertDialog.Builder(context, R.style.customDailog).create();
         LayoutInflater inflater = LayoutInflater.from(context);
         TripleTextBinding bind = DataBindingUtil.bind(inflater.inflate(R.layout.dialog_delete_location, null));
@@ -95,10 +95,10 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
                 FriendsDatum friendsModel = this.friends.get(position);
                 loadProfileImage(holder, friendsModel.getCzUsrProfileThumb());
                 holder.binding.onlineStatusImage.setVisibility(View.VISIBLE);
-                holder.binding.inviteFriendText.setVisibility(View.GONE);
-                holder.binding.messageImage.setVisibility(View.VISIBLE);
-                holder.binding.addFriendImage.setVisibility(View.INVISIBLE);
-                holder.binding.cityProgress.setVisibility(View.GONE);
+                holder.binding.tvInviteFriend.setVisibility(View.GONE);
+                holder.binding.imgMessage.setVisibility(View.VISIBLE);
+                holder.binding.imgAddFriend.setVisibility(View.INVISIBLE);
+                holder.binding.progressCity.setVisibility(View.GONE);
 
                 // Only the first row gets _5sdp of top padding; every later row gets none.
                 if (position == 0) {
@@ -133,17 +133,17 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
                 } else {
                     holder.binding.onlineStatusImage.setImageResource(R.drawable.ic_color_gray);
                 }
-                holder.binding.extraView.setVisibility(View.GONE);
-                holder.binding.friendNameText.setText(friendsModel.getCzUsrName());
-                holder.binding.visibilityImage.setVisibility(View.GONE);
-                holder.binding.favImage.setVisibility(View.GONE);
+                holder.binding.dividerOne.setVisibility(View.GONE);
+                holder.binding.tvFriendName.setText(friendsModel.getCzUsrName());
+                holder.binding.imgVisiblityFri.setVisibility(View.GONE);
+                holder.binding.imgFav.setVisibility(View.GONE);
                 if (friendsModel.getCzUsrProf() != null && friendsModel.getCzUsrProf().length() > 0) {
-                    holder.binding.friendInterestText.setVisibility(View.VISIBLE);
-                    holder.binding.friendInterestText.setText(friendsModel.getCzUsrProf());
+                    holder.binding.tvFriendInterest.setVisibility(View.VISIBLE);
+                    holder.binding.tvFriendInterest.setText(friendsModel.getCzUsrProf());
                 } else {
-                    holder.binding.friendInterestText.setVisibility(View.INVISIBLE);
+                    holder.binding.tvFriendInterest.setVisibility(View.INVISIBLE);
                 }
-                holder.binding.favImage.setSelected(true);
+                holder.binding.imgFav.setSelected(true);
                 // A distance below 1 shows as "1", and anything else is rounded half up: 2.5 shows
                 // "3" and 2.4 shows "2". A missing distance shows "0".
                 if (friendsModel.getDistance() != null) {
@@ -162,20 +162,20 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
                     Logger.log("GOT FROM MODEL>> ", " position " + position + " " + friendsModel.getCityName());
                     holder.binding.cityNameText.setText(friendsModel.getCityName());
                     holder.binding.cityNameText.setVisibility(View.VISIBLE);
-                    holder.binding.cityProgress.setVisibility(View.GONE);
+                    holder.binding.progressCity.setVisibility(View.GONE);
                 } else {
                     Logger.log("GOT FROM Geocoder>> ", " position " + position + " ");
                     holder.binding.cityNameText.setVisibility(View.GONE);
                     // The text stays hidden until the lookup finishes; the task shows the progress
                     // bar itself.
-                    new GeocodeTask(holder.binding.cityNameText, holder.binding.cityProgress).execute(friendsModel);
+                    new GeocodeTask(holder.binding.cityNameText, holder.binding.progressCity).execute(friendsModel);
                 }
                 // Fresh listeners are installed on every bind so they carry this row's position.
-                holder.binding.messageImage.setOnClickListener(new FriendItemClickListener(this, position));
-                holder.binding.favImage.setOnClickListener(new SelectionClickListener(this, holder, position));
-                holder.binding.friendProPicPinImage.setOnClickListener(new FriendItemClickListener2(this, position));
+                holder.binding.imgMessage.setOnClickListener(new FriendItemClickListener(this, position));
+                holder.binding.imgFav.setOnClickListener(new SelectionClickListener(this, holder, position));
+                holder.binding.imgFriendProPicPin.setOnClickListener(new FriendItemClickListener2(this, position));
                 holder.binding.friendProPicImage.setOnClickListener(new ProfileImageClickListener(this, position));
-                holder.binding.profilePicLayout.setOnClickListener(new ViewItemClickListener(this, position));
+                holder.binding.mRelProfilePic.setOnClickListener(new ViewItemClickListener(this, position));
 
                 holder.binding.rootLayout.setOnClickListener(new HolderClickListener(this, position));
                 holder.binding.friendKmNumText.setOnClickListener(new FriendClickListener2(this, position));

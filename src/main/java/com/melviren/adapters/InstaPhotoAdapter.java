@@ -35,9 +35,9 @@ public class InstaPhotoAdapter extends RecyclerView.Adapter<InstaPhotoAdapter.In
 
     @Override
     public void onBindViewHolder(InstaViewHolder holder, int position) {
-        holder.binding.imgInsta.setImageURI(instaPics.get(position).getMedia_url());
+        holder.binding.imgPhoto.setImageURI(instaPics.get(position).getMedia_url());
         // The position is captured at bind time and used to fetch the photo info when clicked.
-        holder.binding.imgInsta.setOnClickListener(new ImageClickListener(this, position));
+        holder.binding.imgPhoto.setOnClickListener(new ImageClickListener(this, position));
 
     }
 

@@ -19,13 +19,13 @@ class ItemSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A selected favourite button means the tap asks to unfavourite rather than add.
-        if (holder.binding.favButton.isSelected()) {
+        if (holder.binding.imgFav.isSelected()) {
             adapter.showUnfavDialog(view, position);
         } else if (UserPrefs.getPrimium(adapter.activity) == 1 || UserPrefs.getTodayFavCount(adapter.activity) < UserPrefs.getTotalCanFav(adapter.activity)) {
-            holder.binding.favButton.setSelected(true);
+            holder.binding.imgFav.setSelected(true);
             adapter.listener.onItemClick(view, position, adapter.friends.get(position));
         } else {
-            PremiumDialog.show2(adapter.activity.getSupportFragmentManager(), adapter.activity, 1);
+            PremiumDialog.showDialog(adapter.activity.getSupportFragmentManager(), adapter.activity, 1);
         }
     }
 }

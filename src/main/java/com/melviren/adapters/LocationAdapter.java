@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.melviren.adapters2.LocationViewHolder;
-import com.melviren.adapters2.UserRowViewHolder;
+import com.melviren.adapters2.FriendViewHolder;
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.IndexListener;
 import com.melviren.models.DeepFriendModel;
@@ -25,7 +25,7 @@ import java.util.List;
  * This is an expandable list of locations with their users. selectedGroup marks the one group
  * whose arrow points up.
  */
-public class LocationAdapter extends ExpandableRecyclerAdapter<LocationParent, DeepFriendModel, LocationViewHolder, UserRowViewHolder> {
+public class LocationAdapter extends ExpandableRecyclerAdapter<LocationParent, DeepFriendModel, LocationViewHolder, FriendViewHolder> {
     /**
      * -1 means no group is selected. ExpandClickListener2 and ArrowClickListener toggle it, so at
      * most one group is selected at a time.
@@ -56,13 +56,13 @@ public class LocationAdapter extends ExpandableRecyclerAdapter<LocationParent, D
     }
 
     @Override
-    public UserRowViewHolder onCreateChildViewHolder(ViewGroup parent, int groupPosition) {
+    public FriendViewHolder onCreateChildViewHolder(ViewGroup parent, int groupPosition) {
         View view = inflater.inflate(R.layout.row_alert_user_list, parent, false);
-        return new UserRowViewHolder(view);
+        return new FriendViewHolder(view);
     }
 
     @Override
-    public void onBindChildViewHolder(UserRowViewHolder holder, int groupPosition, int childPosition, DeepFriendModel child) {
+    public void onBindChildViewHolder(FriendViewHolder holder, int groupPosition, int childPosition, DeepFriendModel child) {
         // The row's model is looked up in locations by group and child index, and a null entry
         // leaves the row unbound.
         DeepFriendModel model = this.locations.get(groupPosition).getChildList().get(childPosition);

@@ -19,6 +19,6 @@ class OthersProfilePicClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Sends the binding's profilePic view, not the clicked view, and the model's
         // getProfilePic() value instead of the model.
-        adapter.listener.onItemClick(holder.binding.profilePic, position, ((ProfilePicOthers) adapter.profiles.get(position)).getProfilePic());
+        adapter.listener.onItemClick(holder.binding.photoView, position, ((ProfilePicOthers) adapter.profiles.get(position)).getProfilePic());
     }
 }

@@ -21,11 +21,11 @@ class OthersSelectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // An already-selected button always passes; otherwise premium value 1 or today's like
         // count under the daily total is required.
-        if (holder.binding.likeButton.isSelected() || UserPrefs.getPrimium(adapter.activity) == 1 || UserPrefs.getTodayLikeCount(adapter.activity) < UserPrefs.getTotalCanLike(adapter.activity)) {
+        if (holder.binding.cardView.isSelected() || UserPrefs.getPrimium(adapter.activity) == 1 || UserPrefs.getTodayLikeCount(adapter.activity) < UserPrefs.getTotalCanLike(adapter.activity)) {
             ((ProfilePicOthers) adapter.profiles.get(position)).setLikeType("3");
-            adapter.listener.onItemClick(holder.binding.likeButton, position, adapter.profiles.get(position));
+            adapter.listener.onItemClick(holder.binding.cardView, position, adapter.profiles.get(position));
         } else {
-            PremiumDialog.show2(adapter.activity.getSupportFragmentManager(), adapter.activity, 2);
+            PremiumDialog.showDialog(adapter.activity.getSupportFragmentManager(), adapter.activity, 2);
         }
     }
 }

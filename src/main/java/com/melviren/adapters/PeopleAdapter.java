@@ -145,7 +145,7 @@ public class PeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * A non-zero friend id reports row type 2, and anyone else type 3. notifyItemTap uses the same
      * rule.
      */
-    private void onStatus(int pos) {
+    void onStatus(int pos) {
         int rowType = 3;
         if (people.get(pos).getCzFriendId() != 0)
             rowType = 2;
@@ -159,7 +159,7 @@ public class PeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * temp receives the view's on-screen x and y, which are passed to the listener along with the
      * view.
      */
-    private void notifyItemTap(int position, View view) {
+    void notifyItemTap(int position, View view) {
         int[] temp = new int[2];
         view.getLocationOnScreen(temp);
 
@@ -173,6 +173,7 @@ public class PeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     // ========================ViewHolder Class================================
     class PeopleViewHolder extends RecyclerView.ViewHolder {
+        final PeopleAdapter outer = PeopleAdapter.this;
         /**
          * Both the list and the grid row layouts are inflated into this holder, so each field is
          * only as present as its id in whichever layout was used.
@@ -260,6 +261,7 @@ public class PeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Handle tab and filter related actions
      */
     class HeaderViewHolder extends RecyclerView.ViewHolder {
+        final PeopleAdapter outer = PeopleAdapter.this;
 
         final LinearLayout tooltipLayout;
         final AppCompatSeekBar radiusSeekBar;

@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Creates and binds nothing. onCreateViewHolder returns null, and getItemCount throws a
- * NullPointerException on any call.
+ * Creates and binds nothing. onCreateViewHolder returns null, and getItemCount reports no rows.
  */
 public class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
@@ -23,7 +22,7 @@ public class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
 
     public int getItemCount() {
-        throw null;
+        return 0;
     }
 
 }

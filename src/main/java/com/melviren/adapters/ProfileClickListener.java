@@ -17,12 +17,12 @@ class ProfileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // friendType is 1 when the deep friend id is above zero, and 2 otherwise. All extras are
-        // passed as strings, so id 42 becomes "42".
+        // friendType is 1 when the deep friend id is above zero, and 2 otherwise, passed as an int
+        // (the profile screen reads it with getInt). The other extras are strings, so id 42 becomes "42".
         int friendType= model.getCzDeepFriendId()> 0 ? 1  :2 ;
         Intent intent=new Intent(adapter.context, OtherUserProfileActivity.class);
     intent.putExtra("userID", ""+model.getCzUsrId().toString());
-    intent.putExtra("friendType", ""+friendType);
+    intent.putExtra("friendType", friendType);
     intent.putExtra("czUsrName", ""+model.getCzUsrName().toString());
     adapter.context.startActivity(intent);
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.ItemClickListener;
 import com.melviren.databinding.ProfilePicItemBindingBase;
+import com.melviren.util.Utils;
 import com.melviren.models.ProfileImages;
 import com.coopzapp.R;
 
@@ -42,8 +43,8 @@ public class ProfileImagesAdapter extends RecyclerView.Adapter<RecyclerView.View
             ProfileImageViewHolder profileImageViewHolder = (ProfileImageViewHolder) holder;
             // Each tile is a square 27% of the screen width, e.g. 1080 px wide gives 291 px after
             // truncation.
-            profileImageViewHolder.binding.rootLayout.getLayoutParams().width = (int) (((BaseActivity) context).getScreenWidth() * 0.27);
-            profileImageViewHolder.binding.rootLayout.getLayoutParams().height = (int) (((BaseActivity) context).getScreenWidth() * 0.27);
+            profileImageViewHolder.binding.rootLayout.getLayoutParams().width = (int) (Utils.getScreenWidth((BaseActivity) context) * 0.27);
+            profileImageViewHolder.binding.rootLayout.getLayoutParams().height = (int) (Utils.getScreenWidth((BaseActivity) context) * 0.27);
             // getUrl() must not be null. An empty URL shows the placeholder and hides the remove
             // icon.
             if (images.get(position).getUrl().length() > 0) {

@@ -75,7 +75,7 @@ public class ShareFriendsAdapter extends RecyclerView.Adapter<ShareFriendsAdapte
     public void onBindViewHolder(ShareViewHolder holder, final int position) {
         if (holder != null) {
             try {
-                if(position==friends.size()){
+                if(position==friends.size() - 1){
                     holder.separatorView.setVisibility(View.VISIBLE);
                 }
                 else

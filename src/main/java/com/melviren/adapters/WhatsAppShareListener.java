@@ -39,7 +39,7 @@ class WhatsAppShareListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            owner.context.showMessage(owner.context, "Applicaton not Found");
+            owner.context.showMessageOnUi(owner.context, "Applicaton not Found");
         }
     }
 }

@@ -63,30 +63,30 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Only the first row gets top padding. Other rows reset it to zero so a recycled
             // first-row holder doesn't keep it.
             if (position == 0)
-                ((WhatsNewViewHolder) holder).binding.rowLayout.setPadding(0, (int) context.getResources().getDimension(R.dimen._2sdp), 0, 0);
+                ((WhatsNewViewHolder) holder).binding.rootLayout.setPadding(0, (int) context.getResources().getDimension(R.dimen._2sdp), 0, 0);
             else
-                ((WhatsNewViewHolder) holder).binding.rowLayout.setPadding(0, 0, 0, 0);
+                ((WhatsNewViewHolder) holder).binding.rootLayout.setPadding(0, 0, 0, 0);
 
             ((WhatsNewViewHolder) holder).binding.tvDescription.setPadding(0, 0, (int) context.getResources().getDimension(R.dimen._10sdp), 0);
             ((WhatsNewViewHolder) holder).binding.spaceView.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen._5sdp);
-            ((WhatsNewViewHolder) holder).binding.extraView.setVisibility(View.GONE);
+            ((WhatsNewViewHolder) holder).binding.starImage.setVisibility(View.GONE);
             ((WhatsNewViewHolder) holder).binding.tvMatchCount.setVisibility(View.GONE);
-            ((WhatsNewViewHolder) holder).binding.extraView.setVisibility(View.GONE);
-            ((WhatsNewViewHolder) holder).binding.ivPostImage.setVisibility(View.INVISIBLE);
+            ((WhatsNewViewHolder) holder).binding.starImage.setVisibility(View.GONE);
+            ((WhatsNewViewHolder) holder).binding.otherUserImage.setVisibility(View.INVISIBLE);
             ((WhatsNewViewHolder) holder).binding.tvTag.setVisibility(View.INVISIBLE);
 
-            ((WhatsNewViewHolder) holder).binding.tvTime.setText(formatDate(whatsNew.getCreatedDate()));
+            ((WhatsNewViewHolder) holder).binding.timeText.setText(formatDate(whatsNew.getCreatedDate()));
             // An empty user name hides the name view instead of showing a blank line.
             if (whatsNew.getUsrName().length() > 0) {
-                ((WhatsNewViewHolder) holder).binding.tvUserName.setVisibility(View.VISIBLE);
-                ((WhatsNewViewHolder) holder).binding.tvUserName.setText(whatsNew.getUsrName());
+                ((WhatsNewViewHolder) holder).binding.titleText.setVisibility(View.VISIBLE);
+                ((WhatsNewViewHolder) holder).binding.titleText.setText(whatsNew.getUsrName());
             } else {
-                ((WhatsNewViewHolder) holder).binding.tvUserName.setVisibility(View.GONE);
+                ((WhatsNewViewHolder) holder).binding.titleText.setVisibility(View.GONE);
             }
 
-            ((WhatsNewViewHolder) holder).binding.ivUserPic.setImageURI(whatsNew.getUsrProfilePic());
+            ((WhatsNewViewHolder) holder).binding.userImage.setImageURI(whatsNew.getUsrProfilePic());
 
-            ((WhatsNewViewHolder) holder).binding.ivUserPic.setOnClickListener(new View.OnClickListener() {
+            ((WhatsNewViewHolder) holder).binding.userImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Reports the position as it was at bind time, together with the bound item.
@@ -106,8 +106,8 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // For this type, getText() holds an image URI rather than display text.
                 case 1:
                     ((WhatsNewViewHolder) holder).binding.tvMatchCount.setText(new StringBuilder().append(whatsNew.getInterestMatching()).append("").toString());
-                    ((WhatsNewViewHolder) holder).binding.ivPostImage.setImageURI(whatsNew.getText());
-                    ((WhatsNewViewHolder) holder).binding.ivPostImage.setVisibility(View.VISIBLE);
+                    ((WhatsNewViewHolder) holder).binding.otherUserImage.setImageURI(whatsNew.getText());
+                    ((WhatsNewViewHolder) holder).binding.otherUserImage.setVisibility(View.VISIBLE);
                     ((WhatsNewViewHolder) holder).binding.tvDescription.setText(R.string.liked_your_photo);
                     ((WhatsNewViewHolder) holder).binding.spaceView.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen._10sdp);
                     break;
@@ -174,7 +174,7 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     break;
             }
 
-            ((WhatsNewViewHolder) holder).binding.rowLayout.setOnClickListener(new View.OnClickListener() {
+            ((WhatsNewViewHolder) holder).binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.onItemClick(v, position, whatsNew);

@@ -44,17 +44,17 @@ class ApiResponseCallback implements Callback<String> {
         if (flag && owner.progressDialog.isShowing()) {
             owner.progressDialog.dismiss();
         }
-        Logger.log("BaseFragmentActivity", "response code --->> " + response.code());
         if (response != null) {
+            Logger.log("BaseFragmentActivity", "response code --->> " + response.code());
             Logger.log("BaseFragmentActivity", "response --->> " + response.body());
             // A reply is passed on as code 200 with its body and tag. The body is also stored in
-            // lastChatId.
+            // lastResponse.
             callback.onSuccess(200, response.body(), tag);
-            owner.lastChatId = response.body();
+            owner.lastResponse = response.body();
         } else {
             Logger.log("BaseFragmentActivity", "response --->> Null Response");
-            callback.onSuccess(404, response.body(), tag);
-            owner.lastChatId = null;
+            callback.onSuccess(404, null, tag);
+            owner.lastResponse = null;
         }
 
 

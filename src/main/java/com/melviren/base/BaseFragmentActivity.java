@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import com.melviren.network.ResultListener;
 
@@ -13,7 +13,7 @@ import com.melviren.network.ResultListener;
  * unless a subclass overrides them.
  */
 @SuppressLint("NewApi")
-public class BaseFragmentActivity extends FragmentActivity implements ResultListener {
+public class BaseFragmentActivity extends Fragment implements ResultListener {
 
     @Override
     public void onSuccess(int code, String response, String TAG) {

@@ -22,9 +22,8 @@ class LocationCallback implements Func1<Location, String> {
         // Every fix overwrites lastLocation.
         activity.lastLocation = location;
 
-        Logger.log("Accurcy getCurrentLocation>>", location.getAccuracy() + "");
         if (activity.lastLocation != null) {
-            activity.locationStarted = true;
+            Logger.log("Accurcy getCurrentLocation>>", location.getAccuracy() + "");
             // Coordinates are stored as strings, and a locality lookup starts for every fix.
             UserPrefs.setUserLat(activity, location.getLatitude() + "");
             UserPrefs.setUserLong(activity, location.getLongitude() + "");
@@ -32,13 +31,14 @@ class LocationCallback implements Func1<Location, String> {
             LocalityTask localityMyLocationTask = new LocalityTask(activity);
             localityMyLocationTask.execute();
             // Only a launch from registration sends the new-user notification and starts the alert
-            // alarm, and this repeats on each later fix.
-            if (activity.getIntent().hasExtra("from_registration")) {
+            // alarm, on the first fix only.
+            if (!activity.locationStarted && activity.getIntent().hasExtra("from_registration")) {
                 activity.sendNewUserNotification();
                 Utils.startAlertAlarm(activity);
             }
+            activity.locationStarted = true;
         }
         // The location is returned as a string.
-        return location.toString();
+        return String.valueOf(location);
     }
 }

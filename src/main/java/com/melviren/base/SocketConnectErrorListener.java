@@ -33,7 +33,6 @@ class SocketConnectErrorListener implements Emitter.Listener {
 
         try {
             callback.onError("Connection time out");
-            callback.onError("Connection time out");
 
             // The socketConnect broadcast carries no event_name. SocketEventReceiver answers it by
             // emitting socketConnect while connected.

@@ -65,8 +65,6 @@ class SocketResponseListener implements Emitter.Listener {
 
                             activity.handleOfflineMessages(jsonObject.getJSONObject("data"));
 
-                            event.equalsIgnoreCase("socketConnect");
-
                         }
 
                         if (jsonObject.getString("method_name").equals("userRequestCurrentLocation")) {

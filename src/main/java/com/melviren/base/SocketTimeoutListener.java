@@ -32,7 +32,7 @@ class SocketTimeoutListener implements Emitter.Listener {
 
             JSONObject object = new JSONObject();
             object.put("status", "2");
-            object.put("message", "Please tray again ;ateer");
+            object.put("message", "Please try again later");
 
             callback.onResponse(object.toString());
 

@@ -18,7 +18,7 @@ class VisionInitializer extends VisionRequestInitializer {
     }
 
     @Override
-    protected void initializeVisionRequest(VisionRequest<?> request) {
+    protected void initializeVisionRequest(VisionRequest<?> request) throws java.io.IOException {
         // Sends the package name and signing-certificate hash with every request, so a key
         // restricted to this Android app is accepted.
         super.initializeVisionRequest(request);

@@ -4,8 +4,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Restarts the same animation each time it ends. The loop runs until the tooltip is dismissed or
- * stops showing.
+ * Restarts the same animation one second after each time it ends. The loop runs until the tooltip
+ * is dismissed or stops showing. The pause lets the main looper go idle between rounds (an
+ * immediate restart keeps a frame always pending, so an idle looper is never reached).
  */
 class AnimationRestartListener extends AnimatorListenerAdapter {
 
@@ -18,7 +19,9 @@ class AnimationRestartListener extends AnimatorListenerAdapter {
       @Override
       public void onAnimationEnd(Animator animation) {
             if (!tooltip.dismissed && tooltip.isShowing()) {
-                  animation.start();
+                  tooltip.rootView.postDelayed(() -> {
+                        if (!tooltip.dismissed && tooltip.isShowing()) animation.start();
+                  }, 1000);
             }
       }
 }

@@ -46,9 +46,9 @@ public class EditTextActiveDeactive extends AppCompatEditText {
 
     private void readDrawableAttributes(Context context, AttributeSet attrs) {
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.views_editText_active_deactive);
-        // Index 0 is the active background, index 1 the inactive one
-        activeDrawableRes = typedArray.getResourceId(0, 0);
-        inactiveDrawableRes = typedArray.getResourceId(1, 0);
+        // Read by the generated indexes: aapt orders the two attributes by id, not by name
+        activeDrawableRes = typedArray.getResourceId(Styleables.views_editText_active_deactive_activeDrawable, 0);
+        inactiveDrawableRes = typedArray.getResourceId(Styleables.views_editText_active_deactive_inactiveDrawable, 0);
     }
 
     /**
@@ -65,7 +65,7 @@ public class EditTextActiveDeactive extends AppCompatEditText {
      * This sets the background once but attaches no watcher. On a view whose constructor skipped
      * the watcher, later edits do not update the background.
      */
-    public void setDrawableIds(int ActiveDrawableRes, int InactiveDrawableRes) {
+    public void setStateBackgrounds(int ActiveDrawableRes, int InactiveDrawableRes) {
         this.activeDrawableRes = ActiveDrawableRes;
         this.inactiveDrawableRes = InactiveDrawableRes;
         this.setdrawable(this.getText().toString());

@@ -79,7 +79,7 @@ public class RadioGridLayout extends GridLayout {
         }
 
         TypedArray attributes = context.obtainStyledAttributes(
-                attrs, com.melviren.Styleable.RadioGridLayout, R.attr.radioButtonStyle, 0);
+                attrs, com.melviren.Styleables.RadioGridLayout, R.attr.radioButtonStyle, 0);
         // Index 0 of the styleable holds the initially checked id; NO_ID means XML named none.
         int value = attributes.getResourceId(0, View.NO_ID);
 

@@ -67,8 +67,8 @@ public class SpotlightView extends View {
             // transparent, which punches the hole.
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
 
-            RectF anchorRect = ViewUtils.getRectOnScreen(anchorView);
-            RectF thisRect = ViewUtils.getRectOnScreen(this);
+            RectF anchorRect = ViewUtils.calculateRectOnScreen(anchorView);
+            RectF thisRect = ViewUtils.calculateRectOnScreen(this);
             // Subtracting the screen positions gives the anchor in this view's coordinates. Anchor
             // left 300 and this left 100 give l = 200. With padding 8 and width 50 the hole spans
             // 192 to 258.

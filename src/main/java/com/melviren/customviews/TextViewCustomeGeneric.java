@@ -30,7 +30,7 @@ public class TextViewCustomeGeneric extends AppCompatTextView {
     }
 
     private void applyFont(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, com.melviren.Styleable.views_cutom);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.melviren.Styleables.views_cutom);
         // Index 0 of the styleable is the asset path; when XML gives none, loadFont receives null.
         String fontName = a.getString(0);
         loadFont(context, fontName);

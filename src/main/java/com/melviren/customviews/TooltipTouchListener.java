@@ -35,23 +35,23 @@ class TooltipTouchListener implements View.OnTouchListener {
                                 // Several keys share one flag, so touching any tooltip in a group
                                 // marks the whole group as shown. Repeat calls just write true
                                 // again.
-                                UserPrefs.setHomeTooltipsShown(tooltip.context, true);
+                                UserPrefs.setMainScreenTooltipFinished(tooltip.context, true);
                                 break;
                         case "mImgAddAlert":
                         case "mImgAddLoc":
-                                UserPrefs.setAddLocationTooltipsShown(tooltip.context, true);
+                                UserPrefs.setAddLocTooltipFinished(tooltip.context, true);
                                 break;
                         case "mImgAddIntr":
-                                UserPrefs.setAddInterestTooltipShown(tooltip.context, true);
+                                UserPrefs.setInterestTooltipFinished(tooltip.context, true);
                                 break;
                         case "mImgVisiblity":
                         case "mToolTipTeenageMode":
-                                UserPrefs.setVisibilityTooltipsShown(tooltip.context, true);
+                                UserPrefs.setDrawerTooltipFinished(tooltip.context, true);
                                 break;
                         case "mImgMyProfilePhoto":
                         case "mImgMyProfileInter":
                         case "mToolTipTeenageProfileMode":
-                                UserPrefs.setMyProfileTooltipsShown(tooltip.context, true);
+                                UserPrefs.setMyProfileTooltipFinished(tooltip.context, true);
                                 break;
                         case "mImgFriendClosestTitle":
                         case "mImgInviteFriButton":
@@ -59,7 +59,7 @@ class TooltipTouchListener implements View.OnTouchListener {
                         case "mImgAddFriTitle":
                         case "mImgAddFriButton":
                         case "mImgFriendSearch":
-                                UserPrefs.setFriendsTooltipsShown(tooltip.context, true);
+                                UserPrefs.setFriendsTooltipFinished(tooltip.context, true);
                                 break;
                         case "mImgProfileDistance":
                         case "mImgProfileOnline":
@@ -71,7 +71,7 @@ class TooltipTouchListener implements View.OnTouchListener {
                         case "mImgProfileInetrst":
                         case "mImgProfileLocation":
                         case "mImgProfileVisible":
-                                UserPrefs.setProfileTooltipsShown(tooltip.context, true);
+                                UserPrefs.setProfileTooltipFinished(tooltip.context, true);
                                 // Only the profile group also sends the ActionHidePopUp broadcast.
                                 Intent intent = new Intent("ActionHidePopUp");
                                 tooltip.context.sendBroadcast(intent);

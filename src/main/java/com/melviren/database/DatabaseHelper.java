@@ -250,6 +250,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
 
+    public void update(String tableName, ContentValues values, String whereClause, String[] whereArgs) {
+        try {
+            if (database != null) {
+                database.update(tableName, values, whereClause, whereArgs);
+            } else {
+                openDatabase();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public Cursor rawQuery(String query) {
         Cursor c = null;
 

@@ -14,33 +14,33 @@ import com.melviren.customviews.EditTextActiveDeactive;
  */
 public abstract class AccountFormBinding extends ViewDataBinding {
 
-    public final EditTextActiveDeactive primaryEdit;
-    public final EditTextActiveDeactive secondaryEdit;
+    public final EditTextActiveDeactive passwordInput;
+    public final EditTextActiveDeactive emailInput;
     public final ImageView primaryIcon;
     public final ImageView secondaryIcon;
 
     public final RelativeLayout formLayout;
     public final AppCompatTextView labelText1, labelText2, labelText3;
-    public final AppCompatTextView labelText4, labelText5, labelText6;
+    public final AppCompatTextView loginButton, labelText5, labelText6;
     public final AppCompatTextView labelText7, labelText8, labelText9;
     public final AppCompatTextView titleText;
 
 
     /**
      * titleText comes first in the parameters but is declared last among the fields. The nine
-     * labels follow in numeric order, 1 to 9.
+     * labels follow in numeric order, 1 to 9, with loginButton in the place of label 4.
      */
     protected AccountFormBinding(Object component, View view, int localFieldCount,
                                AppCompatTextView titleText,
-                               EditTextActiveDeactive primaryEdit,
-                               EditTextActiveDeactive secondaryEdit,
+                               EditTextActiveDeactive passwordInput,
+                               EditTextActiveDeactive emailInput,
                                ImageView primaryIcon,
                                ImageView secondaryIcon,
                                RelativeLayout formLayout,
                                AppCompatTextView labelText1,
                                AppCompatTextView labelText2,
                                AppCompatTextView labelText3,
-                               AppCompatTextView labelText4,
+                               AppCompatTextView loginButton,
                                AppCompatTextView labelText5,
                                AppCompatTextView labelText6,
                                AppCompatTextView labelText7,
@@ -50,15 +50,15 @@ public abstract class AccountFormBinding extends ViewDataBinding {
         super(component, view, localFieldCount);
         // Every field is final, so each must be assigned exactly once here.
         this.titleText = titleText;
-        this.primaryEdit = primaryEdit;
-        this.secondaryEdit = secondaryEdit;
+        this.passwordInput = passwordInput;
+        this.emailInput = emailInput;
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;
         this.formLayout = formLayout;
         this.labelText1 = labelText1;
         this.labelText2 = labelText2;
         this.labelText3 = labelText3;
-        this.labelText4 = labelText4;
+        this.loginButton = loginButton;
         this.labelText5 = labelText5;
         this.labelText6 = labelText6;
         this.labelText7 = labelText7;

@@ -51,6 +51,16 @@ public class AccountSettingsBinding extends BaseAccountSettingsBinding {
   private long mDirtyFlags = -1L;
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
     protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -11,7 +11,7 @@ import com.melviren.customviews.ObservableWebView;
 import com.melviren.customviews.TextViewCustomeGeneric;
 
 /**
- * Views of the policy page, with tvTitle, tvAction and an ObservableWebView. The fields are final
+ * Views of the policy page, with submitButton, closeButton and an ObservableWebView. The fields are final
  * and assigned once, straight from the constructor arguments.
  */
 public abstract class ActivityPolicyPageBinding extends ViewDataBinding {
@@ -22,22 +22,22 @@ public abstract class ActivityPolicyPageBinding extends ViewDataBinding {
   public final LinearLayout headerLayout;
 
   @NonNull
-  public final TextViewCustomeGeneric tvTitle;
+  public final TextViewCustomeGeneric submitButton;
 
   @NonNull
-  public final TextViewCustomeGeneric tvAction;
+  public final TextViewCustomeGeneric closeButton;
 
   @NonNull
   public final ObservableWebView webView;
 
   protected ActivityPolicyPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, LinearLayout headerLayout, TextViewCustomeGeneric tvTitle,
-      TextViewCustomeGeneric tvAction, ObservableWebView webView) {
+      RelativeLayout rootLayout, LinearLayout headerLayout, TextViewCustomeGeneric submitButton,
+      TextViewCustomeGeneric closeButton, ObservableWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;
-    this.tvTitle = tvTitle;
-    this.tvAction = tvAction;
+    this.submitButton = submitButton;
+    this.closeButton = closeButton;
     this.webView = webView;
   }
 }

@@ -73,7 +73,7 @@ public abstract class AddLocationBaseBinding extends ViewDataBinding {
   public final View viewMap;
 
   @NonNull
-  public final View viewShadow;
+  public final View tooltipLayout;
 
   /**
    * Views are passed by position. Several parameters share a type (four ImageViews, four Views,
@@ -86,7 +86,7 @@ public abstract class AddLocationBaseBinding extends ViewDataBinding {
       ImageView mImgAddLocationName, ImageView mImgAddLocationRightIcon,
       MotionLayout rootMotionLayout, RelativeLayout rvCollaps, RelativeLayout rvMap, Space spcLoc,
       ImageToolbarBinding toolbar, AppCompatTextView tvAddLocation, TextViewCustomeGeneric tvNote,
-      TextViewCustomeGeneric tvStreetName, View viewAddLoc, View viewMap, View viewShadow) {
+      TextViewCustomeGeneric tvStreetName, View viewAddLoc, View viewMap, View tooltipLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dummyCenter = dummyCenter;
     this.dummyFrame = dummyFrame;
@@ -109,6 +109,6 @@ public abstract class AddLocationBaseBinding extends ViewDataBinding {
     this.tvStreetName = tvStreetName;
     this.viewAddLoc = viewAddLoc;
     this.viewMap = viewMap;
-    this.viewShadow = viewShadow;
+    this.tooltipLayout = tooltipLayout;
   }
 }

@@ -12,17 +12,17 @@ public abstract class AnswerBaseBinding extends ViewDataBinding  {
 
     // views
     public final androidx.appcompat.widget.AppCompatEditText etAnswer;
-    public final android.widget.LinearLayout root;
+    public final android.widget.LinearLayout answerContainer;
     public final androidx.appcompat.widget.AppCompatTextView tvQue;
 
     protected AnswerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatEditText etAnswer
-        , android.widget.LinearLayout root
+        , android.widget.LinearLayout answerContainer
         , androidx.appcompat.widget.AppCompatTextView tvQue
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etAnswer = etAnswer;
-        this.root = root;
+        this.answerContainer = answerContainer;
         this.tvQue = tvQue;
     }
 }

@@ -15,8 +15,8 @@ abstract public class ChatBaseBinding extends ViewDataBinding {
 
     public final AppCompatEditText messageInput;
     public final RelativeLayout bottomLayout;
-    public final RecyclerView chatRecycler;
-    public final ImageToolbarBinding includedToolbar;
+    public final RecyclerView rvChat;
+    public final ImageToolbarBinding toolbar;
     public final AppCompatTextView sendText;
     public final View viewBottom;
     public final View viewTop;
@@ -24,8 +24,8 @@ abstract public class ChatBaseBinding extends ViewDataBinding {
     protected ChatBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatEditText messageInput
             , RelativeLayout bottomLayout
-            , RecyclerView chatRecycler
-            , ImageToolbarBinding includedToolbar
+            , RecyclerView rvChat
+            , ImageToolbarBinding toolbar
             , AppCompatTextView sendText
             , View viewBottom
             , View viewTop
@@ -33,11 +33,11 @@ abstract public class ChatBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageInput = messageInput;
         this.bottomLayout = bottomLayout;
-        this.chatRecycler = chatRecycler;
-        this.includedToolbar = includedToolbar;
+        this.rvChat = rvChat;
+        this.toolbar = toolbar;
         // Marks the toolbar binding as contained by this one, so the parent can drive its rebinds.
         // This call must follow the field assignment.
-        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.toolbar);
         this.sendText = sendText;
         this.viewBottom = viewBottom;
         this.viewTop = viewTop;

@@ -74,7 +74,7 @@ public class ChatBinding extends ChatBaseBinding  {
         }
         // Pending work in the toolbar counts as pending here too, so a caller checking this
         // binding also waits for the toolbar.
-        if (includedToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,8 +87,18 @@ public class ChatBinding extends ChatBaseBinding  {
             // invalidated separately on the next line.
             mDirtyFlags = 2;
         }
-        includedToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -101,7 +111,7 @@ public class ChatBinding extends ChatBaseBinding  {
 
         // Runs the toolbar's own pending bindings after this binding's flags are cleared. Nothing
         // else is bound here.
-        ViewDataBinding.executeBindingsOn(this.includedToolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
 }

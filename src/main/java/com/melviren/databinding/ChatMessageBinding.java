@@ -216,6 +216,16 @@ public class ChatMessageBinding extends ChatMessageBaseBinding {
      * Resets dirtyFlags to 0 under the lock, so f returns false until g runs again.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
 
         synchronized (this) {

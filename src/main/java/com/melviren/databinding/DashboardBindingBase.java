@@ -27,13 +27,13 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  */
 public abstract class DashboardBindingBase extends ViewDataBinding {
 
-    public final MaterialCardView cardFirst;
+    public final MaterialCardView cardImg1like;
 
-    public final MaterialCardView cardSecond;
+    public final MaterialCardView cardImgChat;
 
-    public final MaterialCardView cardThird;
+    public final MaterialCardView cardImgFav;
 
-    public final MaterialCardView cardFourth;
+    public final MaterialCardView cardImgFav2;
 
     public final HorizontalScrollView scrollView;
 
@@ -43,19 +43,19 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
 
     public final FlexboxLayout flexTags;
 
-    public final Group group;
+    public final Group instagramLayout;
 
     public final ScrollingPagerIndicator pagerIndicator;
 
     public final ImageView ivIcon1;
 
-    public final ImageView ivIcon2;
+    public final ImageView imgFav;
 
-    public final ImageView ivIcon3;
+    public final ImageView imgFav2;
 
     public final ImageView ivIcon4;
 
-    public final ImageView ivIcon5;
+    public final ImageView professionIcon;
 
     public final ImageView ivIcon6;
 
@@ -65,81 +65,81 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
 
     public final LinearLayout llItem1;
 
-    public final LinearLayout llItem2;
+    public final LinearLayout llChildren;
 
-    public final LinearLayout llItem3;
+    public final LinearLayout llDrink;
 
-    public final LinearLayout llItem4;
+    public final LinearLayout llEducation;
 
-    public final LinearLayout llItem5;
+    public final LinearLayout llFamily;
 
-    public final LinearLayout llItem6;
+    public final LinearLayout llLanguages;
 
     public final LinearLayout llItem7;
 
     public final LinearLayout llItem8;
 
-    public final LinearLayout llItem9;
+    public final LinearLayout llReligion;
 
-    public final LinearLayout llItem10;
+    public final LinearLayout llSmoke;
 
-    public final LinearLayout llItem11;
+    public final LinearLayout llHeight;
 
-    public final ImageView ivArrow;
+    public final ImageView imgOnlineStatus;
 
     public final RelativeLayout rlHeader;
 
-    public final AppCompatTextView tvLabel1;
+    public final AppCompatTextView mTvChild;
 
-    public final AppCompatTextView tvLabel2;
+    public final AppCompatTextView tvDistance;
 
-    public final AppCompatTextView tvLabel3;
+    public final AppCompatTextView mTvDrink;
 
-    public final AppCompatTextView tvLabel4;
+    public final AppCompatTextView tvEducation;
 
-    public final AppCompatTextView tvLabel5;
+    public final AppCompatTextView mTvFamily;
 
-    public final AppCompatTextView tvLabel6;
+    public final AppCompatTextView mTvHeight;
 
-    public final AppCompatTextView tvLabel7;
+    public final AppCompatTextView tvLanguage;
 
-    public final AppCompatTextView tvLabel8;
+    public final AppCompatTextView tvLanguageCount;
 
     public final AppCompatTextView tvLabel9;
 
-    public final AppCompatTextView tvLabel10;
+    public final AppCompatTextView tvProfession;
 
-    public final AppCompatTextView tvLabel11;
+    public final AppCompatTextView tvReligion;
 
-    public final AppCompatTextView tvLabel12;
+    public final AppCompatTextView mTvSmok;
 
     /**
      * Holds a binding of an included layout, not a view. It is registered as contained in the
      * constructor.
      */
-    public final IncludedContentBinding includedA;
+    public final MessageDialogBinding completeProfile;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressSimilarUsers;
 
-    public final RecyclerView recyclerFirst;
+    public final RecyclerView rvProfileItems;
 
-    public final RecyclerView recyclerSecond;
+    public final RecyclerView rvSimilarUsers;
 
     public final Space spacer;
 
-    public final IncludedSectionBinding includedB;
+    public final ImageToolbarBinding toolbar;
 
     public final AppCompatTextView tvValue1;
 
     public final AppCompatTextView tvValue2;
 
-    public final AppCompatTextView tvValue3;
+    public final AppCompatTextView tvUserName;
 
-    public final AppCompatTextView tvValue4;
+    public final AppCompatTextView tvNewUser;
 
-    public final AppCompatTextView tvValue5;
+    public final AppCompatTextView tvSimilarUsers;
 
-    public final HeightWrappingViewPager pager;
+    public final HeightWrappingViewPager vpInsta;
 
     /**
      * Takes 55 view arguments, and a subclass must pass them in exactly this order. Many
@@ -148,81 +148,81 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
      * unchanged to ViewDataBinding.
      */
     protected DashboardBindingBase(Object bindingComponent, View root, int localFieldCount,
-        MaterialCardView cardFirst, MaterialCardView cardSecond, MaterialCardView cardThird,
-        MaterialCardView cardFourth, HorizontalScrollView scrollView, View dividerView,
-        FrameLayout frameContainer, FlexboxLayout flexTags, Group group, ScrollingPagerIndicator pagerIndicator,
-        ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3, ImageView ivIcon4, ImageView ivIcon5, ImageView ivIcon6,
-        ImageView ivIcon7, SimpleDraweeView imgAvatar, LinearLayout llItem1, LinearLayout llItem2,
-        LinearLayout llItem3, LinearLayout llItem4, LinearLayout llItem5, LinearLayout llItem6, LinearLayout llItem7,
-        LinearLayout llItem8, LinearLayout llItem9, LinearLayout llItem10, LinearLayout llItem11, ImageView ivArrow,
-        RelativeLayout rlHeader, AppCompatTextView tvLabel1, AppCompatTextView tvLabel2, AppCompatTextView tvLabel3,
-        AppCompatTextView tvLabel4, AppCompatTextView tvLabel5, AppCompatTextView tvLabel6, AppCompatTextView tvLabel7,
-        AppCompatTextView tvLabel8, AppCompatTextView tvLabel9, AppCompatTextView tvLabel10, AppCompatTextView tvLabel11,
-        AppCompatTextView tvLabel12, IncludedContentBinding includedA, ProgressBar progressBar, RecyclerView recyclerFirst,
-        RecyclerView recyclerSecond, Space spacer, IncludedSectionBinding includedB, AppCompatTextView tvValue1,
-        AppCompatTextView tvValue2, AppCompatTextView tvValue3, AppCompatTextView tvValue4, AppCompatTextView tvValue5,
-        HeightWrappingViewPager pager) {
+        MaterialCardView cardImg1like, MaterialCardView cardImgChat, MaterialCardView cardImgFav,
+        MaterialCardView cardImgFav2, HorizontalScrollView scrollView, View dividerView,
+        FrameLayout frameContainer, FlexboxLayout flexTags, Group instagramLayout, ScrollingPagerIndicator pagerIndicator,
+        ImageView ivIcon1, ImageView imgFav, ImageView imgFav2, ImageView ivIcon4, ImageView professionIcon, ImageView ivIcon6,
+        ImageView ivIcon7, SimpleDraweeView imgAvatar, LinearLayout llItem1, LinearLayout llChildren,
+        LinearLayout llDrink, LinearLayout llEducation, LinearLayout llFamily, LinearLayout llLanguages, LinearLayout llItem7,
+        LinearLayout llItem8, LinearLayout llReligion, LinearLayout llSmoke, LinearLayout llHeight, ImageView imgOnlineStatus,
+        RelativeLayout rlHeader, AppCompatTextView mTvChild, AppCompatTextView tvDistance, AppCompatTextView mTvDrink,
+        AppCompatTextView tvEducation, AppCompatTextView mTvFamily, AppCompatTextView mTvHeight, AppCompatTextView tvLanguage,
+        AppCompatTextView tvLanguageCount, AppCompatTextView tvLabel9, AppCompatTextView tvProfession, AppCompatTextView tvReligion,
+        AppCompatTextView mTvSmok, MessageDialogBinding completeProfile, ProgressBar progressSimilarUsers, RecyclerView rvProfileItems,
+        RecyclerView rvSimilarUsers, Space spacer, ImageToolbarBinding toolbar, AppCompatTextView tvValue1,
+        AppCompatTextView tvValue2, AppCompatTextView tvUserName, AppCompatTextView tvNewUser, AppCompatTextView tvSimilarUsers,
+        HeightWrappingViewPager vpInsta) {
         super(bindingComponent, root, localFieldCount);
-        this.cardFirst = cardFirst;
-        this.cardSecond = cardSecond;
-        this.cardThird = cardThird;
-        this.cardFourth = cardFourth;
+        this.cardImg1like = cardImg1like;
+        this.cardImgChat = cardImgChat;
+        this.cardImgFav = cardImgFav;
+        this.cardImgFav2 = cardImgFav2;
         this.scrollView = scrollView;
         this.dividerView = dividerView;
         this.frameContainer = frameContainer;
         this.flexTags = flexTags;
-        this.group = group;
+        this.instagramLayout = instagramLayout;
         this.pagerIndicator = pagerIndicator;
         this.ivIcon1 = ivIcon1;
-        this.ivIcon2 = ivIcon2;
-        this.ivIcon3 = ivIcon3;
+        this.imgFav = imgFav;
+        this.imgFav2 = imgFav2;
         this.ivIcon4 = ivIcon4;
-        this.ivIcon5 = ivIcon5;
+        this.professionIcon = professionIcon;
         this.ivIcon6 = ivIcon6;
         this.ivIcon7 = ivIcon7;
         this.imgAvatar = imgAvatar;
         this.llItem1 = llItem1;
-        this.llItem2 = llItem2;
-        this.llItem3 = llItem3;
-        this.llItem4 = llItem4;
-        this.llItem5 = llItem5;
-        this.llItem6 = llItem6;
+        this.llChildren = llChildren;
+        this.llDrink = llDrink;
+        this.llEducation = llEducation;
+        this.llFamily = llFamily;
+        this.llLanguages = llLanguages;
         this.llItem7 = llItem7;
         this.llItem8 = llItem8;
-        this.llItem9 = llItem9;
-        this.llItem10 = llItem10;
-        this.llItem11 = llItem11;
-        this.ivArrow = ivArrow;
+        this.llReligion = llReligion;
+        this.llSmoke = llSmoke;
+        this.llHeight = llHeight;
+        this.imgOnlineStatus = imgOnlineStatus;
         this.rlHeader = rlHeader;
-        this.tvLabel1 = tvLabel1;
-        this.tvLabel2 = tvLabel2;
-        this.tvLabel3 = tvLabel3;
-        this.tvLabel4 = tvLabel4;
-        this.tvLabel5 = tvLabel5;
-        this.tvLabel6 = tvLabel6;
-        this.tvLabel7 = tvLabel7;
-        this.tvLabel8 = tvLabel8;
+        this.mTvChild = mTvChild;
+        this.tvDistance = tvDistance;
+        this.mTvDrink = mTvDrink;
+        this.tvEducation = tvEducation;
+        this.mTvFamily = mTvFamily;
+        this.mTvHeight = mTvHeight;
+        this.tvLanguage = tvLanguage;
+        this.tvLanguageCount = tvLanguageCount;
         this.tvLabel9 = tvLabel9;
-        this.tvLabel10 = tvLabel10;
-        this.tvLabel11 = tvLabel11;
-        this.tvLabel12 = tvLabel12;
-        this.includedA = includedA;
-        // Registering includedA as contained makes its pending bindings execute together with this
+        this.tvProfession = tvProfession;
+        this.tvReligion = tvReligion;
+        this.mTvSmok = mTvSmok;
+        this.completeProfile = completeProfile;
+        // Registering completeProfile as contained makes its pending bindings execute together with this
         // binding's. Skipping this leaves the included layout unbound.
-        this.setContainedBinding(this.includedA);
-        this.progressBar = progressBar;
-        this.recyclerFirst = recyclerFirst;
-        this.recyclerSecond = recyclerSecond;
+        this.setContainedBinding(this.completeProfile);
+        this.progressSimilarUsers = progressSimilarUsers;
+        this.rvProfileItems = rvProfileItems;
+        this.rvSimilarUsers = rvSimilarUsers;
         this.spacer = spacer;
-        this.includedB = includedB;
-        // Same rule as includedA: includedB must be registered so that it is rebound along with
+        this.toolbar = toolbar;
+        // Same rule as completeProfile: toolbar must be registered so that it is rebound along with
         // this binding.
-        this.setContainedBinding(this.includedB);
+        this.setContainedBinding(this.toolbar);
         this.tvValue1 = tvValue1;
         this.tvValue2 = tvValue2;
-        this.tvValue3 = tvValue3;
-        this.tvValue4 = tvValue4;
-        this.tvValue5 = tvValue5;
-        this.pager = pager;
+        this.tvUserName = tvUserName;
+        this.tvNewUser = tvNewUser;
+        this.tvSimilarUsers = tvSimilarUsers;
+        this.vpInsta = vpInsta;
     }
 }

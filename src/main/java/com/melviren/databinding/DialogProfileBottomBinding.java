@@ -56,6 +56,16 @@ public class DialogProfileBottomBinding extends ThreeTextBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and cleared under the lock. An invalidation that arrives during the pass

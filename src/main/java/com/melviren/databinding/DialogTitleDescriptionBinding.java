@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of a dialog with a title, a description and the tvPositive and tvNegative texts. Each is
+ * Views of a dialog with a title, a description and the btnConfirm and btnCancel texts. Each is
  * assigned once in the constructor and never replaced.
  */
 public abstract class DialogTitleDescriptionBinding extends ViewDataBinding {
@@ -15,21 +15,21 @@ public abstract class DialogTitleDescriptionBinding extends ViewDataBinding {
   public final TextView tvDescription;
 
   @NonNull
-  public final TextView tvNegative;
+  public final TextView btnCancel;
 
   @NonNull
-  public final TextView tvPositive;
+  public final TextView btnConfirm;
 
   @NonNull
   public final TextView tvTitle;
 
   protected DialogTitleDescriptionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvDescription, TextView tvNegative, TextView tvPositive,
+      int _localFieldCount, TextView tvDescription, TextView btnCancel, TextView btnConfirm,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDescription = tvDescription;
-    this.tvNegative = tvNegative;
-    this.tvPositive = tvPositive;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
     this.tvTitle = tvTitle;
   }
 }

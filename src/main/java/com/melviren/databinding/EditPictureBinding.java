@@ -15,7 +15,7 @@ import com.naver.android.helloyako.imagecrop.view.ImageCropView;
  */
 public abstract class EditPictureBinding extends ViewDataBinding {
   @NonNull
-  public final ImageCropView imgEdt;
+  public final ImageCropView cropImageView;
 
   @NonNull
   public final RelativeLayout relCropView;
@@ -30,10 +30,10 @@ public abstract class EditPictureBinding extends ViewDataBinding {
   public final AppCompatTextView tvConfirm;
 
   protected EditPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageCropView imgEdt, RelativeLayout relCropView, ImageToolbarBinding toolbar,
+      ImageCropView cropImageView, RelativeLayout relCropView, ImageToolbarBinding toolbar,
       AppCompatTextView tvCancel, AppCompatTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgEdt = imgEdt;
+    this.cropImageView = cropImageView;
     this.relCropView = relCropView;
     this.toolbar = toolbar;
     // Makes this binding the toolbar's container, so the toolbar's rebind requests are routed

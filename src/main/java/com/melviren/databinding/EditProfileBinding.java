@@ -29,51 +29,51 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout relativeLayout2;
     @NonNull
-    public final RelativeLayout relativeLayout3;
+    public final RelativeLayout bottomContainer;
     @NonNull
-    public final RelativeLayout relativeLayout4;
+    public final RelativeLayout sectionContainer;
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout frameContainer;
     @NonNull
     public final ImageView imageView1;
     @NonNull
     public final ImageView imageView2;
     /**
-     * circleImageView1 and circleImageView2 are CircleImageView, not plain ImageView. A subclass
+     * avatarImage and ivProfileImage are CircleImageView, not plain ImageView. A subclass
      * must cast those slots to this type, or construction throws ClassCastException.
      */
     @NonNull
-    public final CircleImageView circleImageView1;
+    public final CircleImageView avatarImage;
     @NonNull
     public final ImageView imageView3;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView chatBadge;
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView locationView;
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView moreOptionsIcon;
     @NonNull
-    public final ImageView imageView7;
+    public final ImageView refreshImage;
     @NonNull
     public final ImageView imageView8;
     @NonNull
-    public final CircleImageView circleImageView2;
+    public final CircleImageView ivProfileImage;
     @NonNull
     public final LinearLayout linearLayout1;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout alertsSection;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout blurMapContainer;
     @NonNull
     public final LinearLayout linearLayout4;
     @NonNull
-    public final RelativeLayout relativeLayout5;
+    public final RelativeLayout deepOptionsLayout;
     @NonNull
     public final LinearLayout linearLayout5;
     @NonNull
-    public final LinearLayout linearLayout6;
+    public final LinearLayout verticalDivider;
     @NonNull
-    public final View view1;
+    public final View alertsDivider;
     @NonNull
     public final View view2;
     @NonNull
@@ -87,29 +87,29 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView10;
     @NonNull
-    public final ImageView imageView11;
+    public final ImageView switchView;
     @NonNull
-    public final ImageView imageView12;
+    public final ImageView onlineView;
     @NonNull
-    public final ImageView imageView13;
+    public final ImageView parentView;
     @NonNull
-    public final ImageView imageView14;
+    public final ImageView visibilityView;
     @NonNull
     public final ImageView imageView15;
     @NonNull
     public final ImageView imageView16;
     @NonNull
-    public final ImageView imageView17;
+    public final ImageView gpsView;
     @NonNull
-    public final ImageView imageView18;
+    public final ImageView imgProfileInterest;
     @NonNull
     public final ImageView imageView19;
     @NonNull
     public final ImageView imageView20;
     @NonNull
-    public final ImageView imageView21;
+    public final ImageView statusIndicator;
     @NonNull
-    public final ImageView imageView22;
+    public final ImageView tooltipOverlay;
     @NonNull
     public final TextViewCustomeGeneric genericTextView1;
     @NonNull
@@ -123,33 +123,33 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout relativeLayout8;
     @NonNull
-    public final RelativeLayout relativeLayout9;
+    public final RelativeLayout locationInfoContainer;
     @NonNull
     public final RelativeLayout relativeLayout10;
     @NonNull
     public final RelativeLayout relativeLayout11;
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout moreOptionsContainer;
     @NonNull
     public final RelativeLayout relativeLayout12;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView3;
+    public final TextViewCustomeGeneric addressText;
     @NonNull
     public final TextViewCustomeGeneric genericTextView4;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView5;
+    public final TextViewCustomeGeneric lookingForEmptyView;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView6;
+    public final TextViewCustomeGeneric professionText;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView7;
+    public final TextViewCustomeGeneric lastUpdateText;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView8;
+    public final TextViewCustomeGeneric distanceText;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView9;
+    public final TextViewCustomeGeneric lastUpdateView;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RelativeLayout relativeLayout13;
+    public final RelativeLayout headerContainer;
     @NonNull
     public final RelativeLayout relativeLayout14;
     @NonNull
@@ -157,9 +157,9 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout relativeLayout16;
     @NonNull
-    public final RelativeLayout relativeLayout17;
+    public final RelativeLayout contentLayout;
     @NonNull
-    public final RelativeLayout relativeLayout18;
+    public final RelativeLayout mapViewContainer;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
@@ -173,146 +173,146 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView11;
+    public final TextViewCustomeGeneric alertsTitleText;
     @NonNull
-    public final AppCompatTextView appCompatTextView1;
+    public final AppCompatTextView interestCountText;
     @NonNull
-    public final AppCompatTextView appCompatTextView2;
+    public final AppCompatTextView lookingForCountText;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView12;
+    public final TextViewCustomeGeneric friendOption;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView13;
+    public final TextViewCustomeGeneric nameText;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView14;
+    public final TextViewCustomeGeneric parentOption;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView15;
+    public final TextViewCustomeGeneric parentContainer;
     /**
      * The only field typed as a plain TextView. The other text fields are AppCompatTextView or
      * TextViewCustomeGeneric, so code expecting the custom type cannot take this one.
      */
     @NonNull
-    public final TextView textView;
+    public final TextView deepTimeText;
     @NonNull
-    public final TextViewCustomeGeneric genericTextView16;
+    public final TextViewCustomeGeneric visibilityText;
     @NonNull
     public final ImageView imageView24;
 
     /**
-     * Arguments are matched by position. Long runs share one type: imageView9 to imageView22 are
-     * fourteen ImageViews in a row, and genericTextView3 to genericTextView9 are seven
+     * Arguments are matched by position. Long runs share one type: imageView9 to tooltipOverlay are
+     * fourteen ImageViews in a row, and addressText to lastUpdateView are seven
      * TextViewCustomeGeneric. A shifted or swapped argument in a subclass still compiles and
      * silently puts the wrong view in a field. When adding or removing a view, keep this parameter
      * list, the field list and every caller in the same order.
      */
     protected EditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3,
-            RelativeLayout relativeLayout4, FrameLayout frameLayout1, ImageView imageView1,
-            ImageView imageView2, CircleImageView circleImageView1, ImageView imageView3, ImageView imageView4,
-            ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8,
-            CircleImageView circleImageView2, LinearLayout linearLayout1, LinearLayout linearLayout2,
-            LinearLayout linearLayout3, LinearLayout linearLayout4, RelativeLayout relativeLayout5,
-            LinearLayout linearLayout5, LinearLayout linearLayout6, View view1, View view2, View view3,
+            RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, RelativeLayout bottomContainer,
+            RelativeLayout sectionContainer, FrameLayout frameContainer, ImageView imageView1,
+            ImageView imageView2, CircleImageView avatarImage, ImageView imageView3, ImageView chatBadge,
+            ImageView locationView, ImageView moreOptionsIcon, ImageView refreshImage, ImageView imageView8,
+            CircleImageView ivProfileImage, LinearLayout linearLayout1, LinearLayout alertsSection,
+            LinearLayout blurMapContainer, LinearLayout linearLayout4, RelativeLayout deepOptionsLayout,
+            LinearLayout linearLayout5, LinearLayout verticalDivider, View alertsDivider, View view2, View view3,
             FlowLayout flowLayout1, FlowLayout flowLayout2, ImageView imageView9, ImageView imageView10,
-            ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14,
-            ImageView imageView15, ImageView imageView16, ImageView imageView17, ImageView imageView18,
-            ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22,
+            ImageView switchView, ImageView onlineView, ImageView parentView, ImageView visibilityView,
+            ImageView imageView15, ImageView imageView16, ImageView gpsView, ImageView imgProfileInterest,
+            ImageView imageView19, ImageView imageView20, ImageView statusIndicator, ImageView tooltipOverlay,
             TextViewCustomeGeneric genericTextView1, TextViewCustomeGeneric genericTextView2,
             LinearLayout linearLayout7, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7,
-            RelativeLayout relativeLayout8, RelativeLayout relativeLayout9, RelativeLayout relativeLayout10,
-            RelativeLayout relativeLayout11, FrameLayout frameLayout2, RelativeLayout relativeLayout12,
-            TextViewCustomeGeneric genericTextView3, TextViewCustomeGeneric genericTextView4,
-            TextViewCustomeGeneric genericTextView5, TextViewCustomeGeneric genericTextView6,
-            TextViewCustomeGeneric genericTextView7, TextViewCustomeGeneric genericTextView8,
-            TextViewCustomeGeneric genericTextView9, ProgressBar progressBar, RelativeLayout relativeLayout13,
+            RelativeLayout relativeLayout8, RelativeLayout locationInfoContainer, RelativeLayout relativeLayout10,
+            RelativeLayout relativeLayout11, FrameLayout moreOptionsContainer, RelativeLayout relativeLayout12,
+            TextViewCustomeGeneric addressText, TextViewCustomeGeneric genericTextView4,
+            TextViewCustomeGeneric lookingForEmptyView, TextViewCustomeGeneric professionText,
+            TextViewCustomeGeneric lastUpdateText, TextViewCustomeGeneric distanceText,
+            TextViewCustomeGeneric lastUpdateView, ProgressBar progressBar, RelativeLayout headerContainer,
             RelativeLayout relativeLayout14, RelativeLayout relativeLayout15, RelativeLayout relativeLayout16,
-            RelativeLayout relativeLayout17, RelativeLayout relativeLayout18, ScrollView scrollView,
+            RelativeLayout contentLayout, RelativeLayout mapViewContainer, ScrollView scrollView,
             TextViewCustomeGeneric genericTextView10, ImageView imageView23, Toolbar toolbar,
-            TextViewCustomeGeneric genericTextView11, AppCompatTextView appCompatTextView1,
-            AppCompatTextView appCompatTextView2, TextViewCustomeGeneric genericTextView12,
-            TextViewCustomeGeneric genericTextView13, TextViewCustomeGeneric genericTextView14,
-            TextViewCustomeGeneric genericTextView15, TextView textView,
-            TextViewCustomeGeneric genericTextView16, ImageView imageView24) {
+            TextViewCustomeGeneric alertsTitleText, AppCompatTextView interestCountText,
+            AppCompatTextView lookingForCountText, TextViewCustomeGeneric friendOption,
+            TextViewCustomeGeneric nameText, TextViewCustomeGeneric parentOption,
+            TextViewCustomeGeneric parentContainer, TextView deepTimeText,
+            TextViewCustomeGeneric visibilityText, ImageView imageView24) {
         // _localFieldCount is passed through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.relativeLayout1 = relativeLayout1;
         this.relativeLayout2 = relativeLayout2;
-        this.relativeLayout3 = relativeLayout3;
-        this.relativeLayout4 = relativeLayout4;
-        this.frameLayout1 = frameLayout1;
+        this.bottomContainer = bottomContainer;
+        this.sectionContainer = sectionContainer;
+        this.frameContainer = frameContainer;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
-        this.circleImageView1 = circleImageView1;
+        this.avatarImage = avatarImage;
         this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
+        this.chatBadge = chatBadge;
+        this.locationView = locationView;
+        this.moreOptionsIcon = moreOptionsIcon;
+        this.refreshImage = refreshImage;
         this.imageView8 = imageView8;
-        this.circleImageView2 = circleImageView2;
+        this.ivProfileImage = ivProfileImage;
         this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
+        this.alertsSection = alertsSection;
+        this.blurMapContainer = blurMapContainer;
         this.linearLayout4 = linearLayout4;
-        this.relativeLayout5 = relativeLayout5;
+        this.deepOptionsLayout = deepOptionsLayout;
         this.linearLayout5 = linearLayout5;
-        this.linearLayout6 = linearLayout6;
-        this.view1 = view1;
+        this.verticalDivider = verticalDivider;
+        this.alertsDivider = alertsDivider;
         this.view2 = view2;
         this.view3 = view3;
         this.flowLayout1 = flowLayout1;
         this.flowLayout2 = flowLayout2;
         this.imageView9 = imageView9;
         this.imageView10 = imageView10;
-        this.imageView11 = imageView11;
-        this.imageView12 = imageView12;
-        this.imageView13 = imageView13;
-        this.imageView14 = imageView14;
+        this.switchView = switchView;
+        this.onlineView = onlineView;
+        this.parentView = parentView;
+        this.visibilityView = visibilityView;
         this.imageView15 = imageView15;
         this.imageView16 = imageView16;
-        this.imageView17 = imageView17;
-        this.imageView18 = imageView18;
+        this.gpsView = gpsView;
+        this.imgProfileInterest = imgProfileInterest;
         this.imageView19 = imageView19;
         this.imageView20 = imageView20;
-        this.imageView21 = imageView21;
-        this.imageView22 = imageView22;
+        this.statusIndicator = statusIndicator;
+        this.tooltipOverlay = tooltipOverlay;
         this.genericTextView1 = genericTextView1;
         this.genericTextView2 = genericTextView2;
         this.linearLayout7 = linearLayout7;
         this.relativeLayout6 = relativeLayout6;
         this.relativeLayout7 = relativeLayout7;
         this.relativeLayout8 = relativeLayout8;
-        this.relativeLayout9 = relativeLayout9;
+        this.locationInfoContainer = locationInfoContainer;
         this.relativeLayout10 = relativeLayout10;
         this.relativeLayout11 = relativeLayout11;
-        this.frameLayout2 = frameLayout2;
+        this.moreOptionsContainer = moreOptionsContainer;
         this.relativeLayout12 = relativeLayout12;
-        this.genericTextView3 = genericTextView3;
+        this.addressText = addressText;
         this.genericTextView4 = genericTextView4;
-        this.genericTextView5 = genericTextView5;
-        this.genericTextView6 = genericTextView6;
-        this.genericTextView7 = genericTextView7;
-        this.genericTextView8 = genericTextView8;
-        this.genericTextView9 = genericTextView9;
+        this.lookingForEmptyView = lookingForEmptyView;
+        this.professionText = professionText;
+        this.lastUpdateText = lastUpdateText;
+        this.distanceText = distanceText;
+        this.lastUpdateView = lastUpdateView;
         this.progressBar = progressBar;
-        this.relativeLayout13 = relativeLayout13;
+        this.headerContainer = headerContainer;
         this.relativeLayout14 = relativeLayout14;
         this.relativeLayout15 = relativeLayout15;
         this.relativeLayout16 = relativeLayout16;
-        this.relativeLayout17 = relativeLayout17;
-        this.relativeLayout18 = relativeLayout18;
+        this.contentLayout = contentLayout;
+        this.mapViewContainer = mapViewContainer;
         this.scrollView = scrollView;
         this.genericTextView10 = genericTextView10;
         this.imageView23 = imageView23;
         this.toolbar = toolbar;
-        this.genericTextView11 = genericTextView11;
-        this.appCompatTextView1 = appCompatTextView1;
-        this.appCompatTextView2 = appCompatTextView2;
-        this.genericTextView12 = genericTextView12;
-        this.genericTextView13 = genericTextView13;
-        this.genericTextView14 = genericTextView14;
-        this.genericTextView15 = genericTextView15;
-        this.textView = textView;
-        this.genericTextView16 = genericTextView16;
+        this.alertsTitleText = alertsTitleText;
+        this.interestCountText = interestCountText;
+        this.lookingForCountText = lookingForCountText;
+        this.friendOption = friendOption;
+        this.nameText = nameText;
+        this.parentOption = parentOption;
+        this.parentContainer = parentContainer;
+        this.deepTimeText = deepTimeText;
+        this.visibilityText = visibilityText;
         this.imageView24 = imageView24;
     }
 }

@@ -46,7 +46,7 @@ public abstract class EditProfileBindingBase extends ViewDataBinding {
   public final AppCompatTextView tvLabel4;
 
   @NonNull
-  public final AppCompatTextView tvLabel5;
+  public final AppCompatTextView btnNext;
 
   @NonNull
   public final AppCompatTextView tvLabel6;
@@ -74,7 +74,7 @@ public abstract class EditProfileBindingBase extends ViewDataBinding {
       CheckBoxCustomeGeneric checkBox, EditTextActiveDeactive editFirst,
       EditTextActiveDeactive editSecond, ImageView ivProfile, DotsIndicatorBaseBinding header,
       AppCompatTextView tvLabel1, AppCompatTextView tvLabel10, AppCompatTextView tvLabel2,
-      AppCompatTextView tvLabel3, AppCompatTextView tvLabel4, AppCompatTextView tvLabel5,
+      AppCompatTextView tvLabel3, AppCompatTextView tvLabel4, AppCompatTextView btnNext,
       AppCompatTextView tvLabel6, AppCompatTextView tvLabel7, AppCompatTextView tvLabel8,
       AppCompatTextView tvLabel9, View viewDivider1, View viewDivider2) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -91,7 +91,7 @@ public abstract class EditProfileBindingBase extends ViewDataBinding {
     this.tvLabel2 = tvLabel2;
     this.tvLabel3 = tvLabel3;
     this.tvLabel4 = tvLabel4;
-    this.tvLabel5 = tvLabel5;
+    this.btnNext = btnNext;
     this.tvLabel6 = tvLabel6;
     this.tvLabel7 = tvLabel7;
     this.tvLabel8 = tvLabel8;

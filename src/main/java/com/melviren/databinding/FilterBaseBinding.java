@@ -53,7 +53,7 @@ abstract public class FilterBaseBinding extends ViewDataBinding {
     @NonNull
     public final SwitchCompat femaleRadio;
     @NonNull
-    public final SwitchCompat otherRadio;
+    public final SwitchCompat otherGenderRadio;
     @NonNull
     public final SwitchCompat resetRadio;
     @NonNull
@@ -87,7 +87,7 @@ abstract public class FilterBaseBinding extends ViewDataBinding {
         , SwitchCompat age50PlusRadio
         , SwitchCompat maleRadio
         , SwitchCompat femaleRadio
-        , SwitchCompat otherRadio
+        , SwitchCompat otherGenderRadio
         , SwitchCompat resetRadio
         , RelativeLayout genderList
         , View topBarView
@@ -115,7 +115,7 @@ abstract public class FilterBaseBinding extends ViewDataBinding {
         this.age50PlusRadio = age50PlusRadio;
         this.maleRadio = maleRadio;
         this.femaleRadio = femaleRadio;
-        this.otherRadio = otherRadio;
+        this.otherGenderRadio = otherGenderRadio;
         this.resetRadio = resetRadio;
         this.genderList = genderList;
         this.topBarView = topBarView;

@@ -118,6 +118,16 @@ public class FilterBinding extends FilterBaseBinding  {
      * Only clears the flags under the lock. No view depends on bound data.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

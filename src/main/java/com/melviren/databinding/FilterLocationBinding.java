@@ -62,7 +62,7 @@ public class FilterLocationBinding extends com.melviren.databinding.FilterLocati
 
     private FilterLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, which differs from slot order.
-        // For example, imgChangeLayout comes first from slot 23, and tempBackground is slot 1
+        // For example, imgViewToggle comes first from slot 23, and tempBackground is slot 1
         // (llTempBg). The seek bar is slot 6, but the id is seekBarRadious.
         super(
                 bindingComponent,
@@ -97,6 +97,16 @@ public class FilterLocationBinding extends com.melviren.databinding.FilterLocati
         this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

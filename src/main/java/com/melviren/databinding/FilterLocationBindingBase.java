@@ -21,7 +21,7 @@ import com.nex3z.flowlayout.FlowLayout;
  */
 public abstract class FilterLocationBindingBase extends ViewDataBinding {
 
-    public final ImageView imgChangeLayout;
+    public final ImageView imgViewToggle;
 
     public final ImageView imgFilterOptions;
 
@@ -35,7 +35,7 @@ public abstract class FilterLocationBindingBase extends ViewDataBinding {
 
     public final RelativeLayout tempBackground;
 
-    public final FlowLayout flowRow;
+    public final FlowLayout layoutFilterOptions;
 
     public final ImageView imgDotPeople;
 
@@ -53,7 +53,7 @@ public abstract class FilterLocationBindingBase extends ViewDataBinding {
 
     public final RelativeLayout plusButton;
 
-    public final RelativeLayout scrollFlow;
+    public final RelativeLayout layoutFilterOverlay;
 
     public final AppCompatSeekBar seekBarRadius;
 
@@ -63,34 +63,34 @@ public abstract class FilterLocationBindingBase extends ViewDataBinding {
 
     public final View backgroundView;
 
-    public final View toolTipShadow;
+    public final View viewTooltipShadow;
 
-    public final View whiteShadow;
+    public final View viewWhiteShadow;
 
     /**
      * The subclass passes views in exactly this parameter order. Reordering parameters here means
      * reordering every caller's arguments to match.
      */
     protected FilterLocationBindingBase(Object bindingComponent, View root, int localFieldCount,
-            ImageView imgChangeLayout, ImageView imgFilterOptions, ImageView imgMinus, ImageView imgPlus,
-            ImageView imgTemp, ImageView ivFilterCancel, RelativeLayout tempBackground, FlowLayout flowRow,
+            ImageView imgViewToggle, ImageView imgFilterOptions, ImageView imgMinus, ImageView imgPlus,
+            ImageView imgTemp, ImageView ivFilterCancel, RelativeLayout tempBackground, FlowLayout layoutFilterOptions,
             ImageView imgDotPeople, ImageView imgDotRadar, FrameLayout loadMoreProgress,
             RecyclerView recyclerFilter, RecyclerView recyclerFriend, LinearLayout seekbarContainer,
-            RelativeLayout minusButton, RelativeLayout plusButton, RelativeLayout scrollFlow,
+            RelativeLayout minusButton, RelativeLayout plusButton, RelativeLayout layoutFilterOverlay,
             AppCompatSeekBar seekBarRadius, SwipeRefreshLayout swipeLocation, TextViewCustomeGeneric noFriendText,
-            View backgroundView, View toolTipShadow, View whiteShadow) {
+            View backgroundView, View viewTooltipShadow, View viewWhiteShadow) {
         // Java requires super to run before the fields are assigned. localFieldCount is passed
         // through unchanged.
         super(bindingComponent, root, localFieldCount);
 
-        this.imgChangeLayout = imgChangeLayout;
+        this.imgViewToggle = imgViewToggle;
         this.imgFilterOptions = imgFilterOptions;
         this.imgMinus = imgMinus;
         this.imgPlus = imgPlus;
         this.imgTemp = imgTemp;
         this.ivFilterCancel = ivFilterCancel;
         this.tempBackground = tempBackground;
-        this.flowRow = flowRow;
+        this.layoutFilterOptions = layoutFilterOptions;
         this.imgDotPeople = imgDotPeople;
         this.imgDotRadar = imgDotRadar;
         this.loadMoreProgress = loadMoreProgress;
@@ -99,13 +99,13 @@ public abstract class FilterLocationBindingBase extends ViewDataBinding {
         this.seekbarContainer = seekbarContainer;
         this.minusButton = minusButton;
         this.plusButton = plusButton;
-        this.scrollFlow = scrollFlow;
+        this.layoutFilterOverlay = layoutFilterOverlay;
         this.seekBarRadius = seekBarRadius;
         this.swipeLocation = swipeLocation;
         this.noFriendText = noFriendText;
         this.backgroundView = backgroundView;
-        this.toolTipShadow = toolTipShadow;
-        this.whiteShadow = whiteShadow;
+        this.viewTooltipShadow = viewTooltipShadow;
+        this.viewWhiteShadow = viewWhiteShadow;
     }
 
 }

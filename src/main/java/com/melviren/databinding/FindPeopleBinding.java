@@ -69,6 +69,16 @@ public class FindPeopleBinding extends SimpleTextBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are cleared under the lock so a concurrent invalidateAll is kept for the next

@@ -22,6 +22,16 @@ public class FrameLayoutBinding extends BaseFrameBinding {
   private final FrameLayout rootLayout;
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
     protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

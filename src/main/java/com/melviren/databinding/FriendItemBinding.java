@@ -24,7 +24,7 @@ public abstract class FriendItemBinding extends ViewDataBinding {
      * This is a SimpleDraweeView, not a plain ImageView, so code that sets the profile picture
      * must go through the drawee API.
      */
-    public final SimpleDraweeView imgFriendProPic;
+    public final SimpleDraweeView friendProPicImage;
     public final ImageView imgFriendProPicPin;
     public final ImageView imgMessage;
     public final ImageView imgVisiblityFri;
@@ -33,16 +33,16 @@ public abstract class FriendItemBinding extends ViewDataBinding {
     public final ImageView mImgDotChat;
     public final ImageView mImgDotFriendTitle;
     public final ImageView mImgDotKm;
-    public final ImageView mImgOnlineStatus;
+    public final ImageView onlineStatusImage;
     public final RelativeLayout mRelImgFriend;
     public final RelativeLayout mRelProfilePic;
     public final ProgressBar progressCity;
     public final RelativeLayout relName;
     public final RelativeLayout rootLayout;
-    public final TextViewCustomeGeneric tvCityName;
+    public final TextViewCustomeGeneric cityNameText;
     public final TextViewCustomeGeneric tvFirendKm;
     public final TextViewCustomeGeneric tvFriendInterest;
-    public final TextViewCustomeGeneric tvFriendKmNum;
+    public final TextViewCustomeGeneric friendKmNumText;
     public final TextViewCustomeGeneric tvFriendName;
     public final TextViewCustomeGeneric tvInviteFriend;
 
@@ -52,12 +52,12 @@ public abstract class FriendItemBinding extends ViewDataBinding {
      * a field.
      */
     protected FriendItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                View dividerOne, View dividerTwo, ImageView imgAddFriend, ImageView imgFav, SimpleDraweeView imgFriendProPic,
+                                View dividerOne, View dividerTwo, ImageView imgAddFriend, ImageView imgFav, SimpleDraweeView friendProPicImage,
                                 ImageView imgFriendProPicPin, ImageView imgMessage, ImageView imgVisiblityFri, LinearLayout llFriendKm,
                                 LinearLayout llFriendMain, ImageView mImgDotChat, ImageView mImgDotFriendTitle, ImageView mImgDotKm,
-                                ImageView mImgOnlineStatus, RelativeLayout mRelImgFriend, RelativeLayout mRelProfilePic, ProgressBar progressCity,
-                                RelativeLayout relName, RelativeLayout rootLayout, TextViewCustomeGeneric tvCityName, TextViewCustomeGeneric tvFirendKm,
-                                TextViewCustomeGeneric tvFriendInterest, TextViewCustomeGeneric tvFriendKmNum, TextViewCustomeGeneric tvFriendName,
+                                ImageView onlineStatusImage, RelativeLayout mRelImgFriend, RelativeLayout mRelProfilePic, ProgressBar progressCity,
+                                RelativeLayout relName, RelativeLayout rootLayout, TextViewCustomeGeneric cityNameText, TextViewCustomeGeneric tvFirendKm,
+                                TextViewCustomeGeneric tvFriendInterest, TextViewCustomeGeneric friendKmNumText, TextViewCustomeGeneric tvFriendName,
                                 TextViewCustomeGeneric tvInviteFriend) {
         // Java requires the super call first. _localFieldCount sizes the base class's observer
         // slots, so 0 means no observable fields are watched.
@@ -66,7 +66,7 @@ public abstract class FriendItemBinding extends ViewDataBinding {
         this.dividerTwo = dividerTwo;
         this.imgAddFriend = imgAddFriend;
         this.imgFav = imgFav;
-        this.imgFriendProPic = imgFriendProPic;
+        this.friendProPicImage = friendProPicImage;
         this.imgFriendProPicPin = imgFriendProPicPin;
         this.imgMessage = imgMessage;
         this.imgVisiblityFri = imgVisiblityFri;
@@ -75,16 +75,16 @@ public abstract class FriendItemBinding extends ViewDataBinding {
         this.mImgDotChat = mImgDotChat;
         this.mImgDotFriendTitle = mImgDotFriendTitle;
         this.mImgDotKm = mImgDotKm;
-        this.mImgOnlineStatus = mImgOnlineStatus;
+        this.onlineStatusImage = onlineStatusImage;
         this.mRelImgFriend = mRelImgFriend;
         this.mRelProfilePic = mRelProfilePic;
         this.progressCity = progressCity;
         this.relName = relName;
         this.rootLayout = rootLayout;
-        this.tvCityName = tvCityName;
+        this.cityNameText = cityNameText;
         this.tvFirendKm = tvFirendKm;
         this.tvFriendInterest = tvFriendInterest;
-        this.tvFriendKmNum = tvFriendKmNum;
+        this.friendKmNumText = friendKmNumText;
         this.tvFriendName = tvFriendName;
         this.tvInviteFriend = tvInviteFriend;
     }

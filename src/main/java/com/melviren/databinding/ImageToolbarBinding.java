@@ -13,22 +13,22 @@ import com.melviren.customviews.TextViewCustomeGeneric;
  * arguments compiles but wires the wrong image.
  */
 public abstract class ImageToolbarBinding extends ViewDataBinding {
-    public final ImageView leftImage;
+    public final ImageView imgMenu;
     public final ImageView logoImage;
     public final TextViewCustomeGeneric titleText;
-    public final ImageView rightImage;
+    public final ImageView toolbarLeftImg;
     public final Toolbar toolbar;
-    public final ImageView trailingImage;
+    public final ImageView toolbarRightImg;
 
     protected ImageToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  ImageView leftImage, ImageView logoImage, TextViewCustomeGeneric titleText,
-                                  ImageView rightImage, Toolbar toolbar, ImageView trailingImage) {
+                                  ImageView imgMenu, ImageView logoImage, TextViewCustomeGeneric titleText,
+                                  ImageView toolbarLeftImg, Toolbar toolbar, ImageView toolbarRightImg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftImage = leftImage;
+        this.imgMenu = imgMenu;
         this.logoImage = logoImage;
         this.titleText = titleText;
-        this.rightImage = rightImage;
+        this.toolbarLeftImg = toolbarLeftImg;
         this.toolbar = toolbar;
-        this.trailingImage = trailingImage;
+        this.toolbarRightImg = toolbarRightImg;
     }
 }

@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public abstract class ItemUserBinding extends ViewDataBinding {
 
     @NonNull
-    public final Space bottomSpacer;
+    public final Space spaceView;
 
     @NonNull
     public final ImageView dummyImage;
@@ -42,11 +42,11 @@ public abstract class ItemUserBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView tvMatchCount;
     @NonNull
-    public final AppCompatTextView descText;
+    public final AppCompatTextView tvDescription;
     @NonNull
-    public final AppCompatTextView interestText;
+    public final AppCompatTextView tvTag;
     @NonNull
     public final AppCompatTextView timeText;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemUserBinding extends ViewDataBinding {
      * @param bindingComponent this is representation of DataBindingComponent interface
      * @param root this is being used for root view representation
      * @param localFieldCount this is being used for local field count of the number
-     * @param bottomSpacer this is being used for honding or initializing of the view
+     * @param spaceView this is being used for honding or initializing of the view
      * @param dummyImage this is being used for image view of the page
      * @param otherUserImage this is being used for image view of the page
      * @param userImage this is being used for image view of the page
@@ -66,15 +66,15 @@ public abstract class ItemUserBinding extends ViewDataBinding {
      * @param descLayout this is being used for relative layout of the page
      * @param userImageLayout this is being used for relative layout of the page
      * @param rootLayout this is being used for constraint layout of the page
-     * @param countText this is being used for text of the page
-     * @param descText this is being used for text of the page
-     * @param interestText this is being used for text of the page
+     * @param tvMatchCount this is being used for text of the page
+     * @param tvDescription this is being used for text of the page
+     * @param tvTag this is being used for text of the page
      * @param timeText this is being used for text of the page
      * @param titleText this is being used for text of the page
      * @param dividerView this is being used for view of the divider
      */
     protected ItemUserBinding(Object bindingComponent, View root, int localFieldCount
-            , Space bottomSpacer
+            , Space spaceView
             , ImageView dummyImage
     ,SimpleDraweeView otherUserImage
     ,SimpleDraweeView userImage
@@ -82,15 +82,15 @@ public abstract class ItemUserBinding extends ViewDataBinding {
     ,RelativeLayout descLayout
     ,RelativeLayout userImageLayout
     ,ConstraintLayout rootLayout
-    ,AppCompatTextView countText
-    ,AppCompatTextView descText,AppCompatTextView interestText
+    ,AppCompatTextView tvMatchCount
+    ,AppCompatTextView tvDescription,AppCompatTextView tvTag
     ,AppCompatTextView timeText,AppCompatTextView titleText
     ,View dividerView) {
         // Arguments come in field declaration order. Types repeat: two SimpleDraweeViews, two
         // RelativeLayouts and five AppCompatTextViews. A swapped argument of the same type still
         // compiles and silently binds the wrong view.
         super(bindingComponent, root, localFieldCount);
-        this.bottomSpacer = bottomSpacer;
+        this.spaceView = spaceView;
         this.dummyImage = dummyImage;
         this.otherUserImage = otherUserImage;
         this.userImage = userImage;
@@ -98,9 +98,9 @@ public abstract class ItemUserBinding extends ViewDataBinding {
         this.descLayout = descLayout;
         this.userImageLayout = userImageLayout;
         this.rootLayout = rootLayout;
-        this.countText = countText;
-        this.descText = descText;
-        this.interestText = interestText;
+        this.tvMatchCount = tvMatchCount;
+        this.tvDescription = tvDescription;
+        this.tvTag = tvTag;
         this.timeText = timeText;
         this.titleText = titleText;
         this.dividerView = dividerView;

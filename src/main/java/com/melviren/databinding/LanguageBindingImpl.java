@@ -66,6 +66,16 @@ public class LanguageBindingImpl extends CheckBoxPairBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long mDirtyFlags = 0;
         synchronized (this) {

@@ -56,7 +56,7 @@ public class LoginBinding extends AccountFormBinding  {
         // For example, bindings[7] is the view with R.id.edtPassword and bindings[5] the one with
         // R.id.edtUserName.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.melviren.customviews.EditTextActiveDeactive) bindings[7]
             , (com.melviren.customviews.EditTextActiveDeactive) bindings[5]
             , (android.widget.ImageView) bindings[14]
@@ -69,7 +69,7 @@ public class LoginBinding extends AccountFormBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -99,6 +99,16 @@ public class LoginBinding extends AccountFormBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         // Flags are read and cleared under the same lock invalidateAll takes. An invalidation

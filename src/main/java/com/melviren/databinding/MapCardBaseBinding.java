@@ -34,7 +34,7 @@ public abstract class MapCardBaseBinding extends ViewDataBinding {
   public final ImageView imgDotPlace;
 
   @NonNull
-  public final ImageView ivLike1;
+  public final ImageView ivLike;
 
   @NonNull
   public final LinearLayout linAnimContent;
@@ -76,7 +76,7 @@ public abstract class MapCardBaseBinding extends ViewDataBinding {
    */
   protected MapCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardLike, View dummyCenter, RelativeLayout dummyFrame,
-      AppCompatTextView edtPlaceName, ImageView imgDotPlace, ImageView ivLike1,
+      AppCompatTextView edtPlaceName, ImageView imgDotPlace, ImageView ivLike,
       LinearLayout linAnimContent, ImageView mImgAddLocationName, ImageView mImgAddLocationRightIcon,
       ConstraintLayout rootLayout, RelativeLayout rvMap, ImageToolbarBinding toolbar,
       TextViewCustomeGeneric tvNote, TextViewCustomeGeneric tvStreetName, View viewAddLoc,
@@ -87,7 +87,7 @@ public abstract class MapCardBaseBinding extends ViewDataBinding {
     this.dummyFrame = dummyFrame;
     this.edtPlaceName = edtPlaceName;
     this.imgDotPlace = imgDotPlace;
-    this.ivLike1 = ivLike1;
+    this.ivLike = ivLike;
     this.linAnimContent = linAnimContent;
     this.mImgAddLocationName = mImgAddLocationName;
     this.mImgAddLocationRightIcon = mImgAddLocationRightIcon;

@@ -28,11 +28,11 @@ public abstract class MapScreenBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgIcon;
     @NonNull
-    public final CircleImageView imgAvatar;
+    public final CircleImageView imgProfileSmall;
     @NonNull
-    public final ImageView imgBadge;
+    public final ImageView layoutMap;
     @NonNull
-    public final ImageView imgPin;
+    public final ImageView imgProfileLarge;
     @NonNull
     public final LinearLayout layoutAlert;
     @NonNull
@@ -94,9 +94,9 @@ public abstract class MapScreenBinding extends ViewDataBinding {
     @NonNull
     public final TextViewCustomeGeneric tvTimeUpdate;
     @NonNull
-    public final TextViewCustomeGeneric tvDistance;
+    public final TextViewCustomeGeneric tvProfession;
     @NonNull
-    public final TextViewCustomeGeneric tvSharedTime;
+    public final TextViewCustomeGeneric tvLocationTime;
     @NonNull
     public final RelativeLayout layoutTopBar;
     @NonNull
@@ -108,7 +108,7 @@ public abstract class MapScreenBinding extends ViewDataBinding {
     @NonNull
     public final ScrollView scrollMain;
     @NonNull
-    public final TextViewCustomeGeneric tvTitle;
+    public final TextViewCustomeGeneric teenageProfileModeView;
     @NonNull
     public final ImageView imgChat;
     @NonNull
@@ -127,7 +127,7 @@ public abstract class MapScreenBinding extends ViewDataBinding {
      */
     protected MapScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RelativeLayout layoutRoot, RelativeLayout layoutDummy, ImageView imgIcon,
-            CircleImageView imgAvatar, ImageView imgBadge, ImageView imgPin,
+            CircleImageView imgProfileSmall, ImageView layoutMap, ImageView imgProfileLarge,
             LinearLayout layoutAlert, LinearLayout layoutAlertSub, FlowLayout flowInterest,
             FlowLayout flowLookingFor, ImageView imgDotMap, ImageView imgDotMapChoice,
             ImageView imgDotFriend, ImageView imgDotParent, ImageView imgDotVisibility,
@@ -139,10 +139,10 @@ public abstract class MapScreenBinding extends ViewDataBinding {
             RelativeLayout layoutLookingForTop, RelativeLayout layoutTimeSub,
             RelativeLayout layoutDistance,TextViewCustomeGeneric tvNoLookingFor,
             TextViewCustomeGeneric tvProfileTitle, TextViewCustomeGeneric tvTimeUpdate,
-            TextViewCustomeGeneric tvDistance,TextViewCustomeGeneric tvSharedTime,
+            TextViewCustomeGeneric tvProfession,TextViewCustomeGeneric tvLocationTime,
             RelativeLayout layoutTopBar, RelativeLayout layoutMapImage,
             RelativeLayout layoutProfile, RelativeLayout layoutRefresh, ScrollView scrollMain,
-            TextViewCustomeGeneric tvTitle, ImageView imgChat, Toolbar toolbar,
+            TextViewCustomeGeneric teenageProfileModeView, ImageView imgChat, Toolbar toolbar,
             TextViewCustomeGeneric tvToolbarTitle, TextViewCustomeGeneric tvName,
             ImageView imgUserPic) {
         // The base class must be set up first, and it receives the root view and the count of
@@ -153,9 +153,9 @@ public abstract class MapScreenBinding extends ViewDataBinding {
         this.layoutRoot = layoutRoot;
         this.layoutDummy = layoutDummy;
         this.imgIcon = imgIcon;
-        this.imgAvatar = imgAvatar;
-        this.imgBadge = imgBadge;
-        this.imgPin = imgPin;
+        this.imgProfileSmall = imgProfileSmall;
+        this.layoutMap = layoutMap;
+        this.imgProfileLarge = imgProfileLarge;
         this.layoutAlert = layoutAlert;
         this.layoutAlertSub = layoutAlertSub;
         this.flowInterest = flowInterest;
@@ -184,14 +184,14 @@ public abstract class MapScreenBinding extends ViewDataBinding {
         this.tvNoLookingFor = tvNoLookingFor;
         this.tvProfileTitle = tvProfileTitle;
         this.tvTimeUpdate = tvTimeUpdate;
-        this.tvDistance = tvDistance;
-        this.tvSharedTime = tvSharedTime;
+        this.tvProfession = tvProfession;
+        this.tvLocationTime = tvLocationTime;
         this.layoutTopBar = layoutTopBar;
         this.layoutMapImage = layoutMapImage;
         this.layoutProfile = layoutProfile;
         this.layoutRefresh = layoutRefresh;
         this.scrollMain = scrollMain;
-        this.tvTitle = tvTitle;
+        this.teenageProfileModeView = teenageProfileModeView;
         this.imgChat = imgChat;
         this.toolbar = toolbar;
         this.tvToolbarTitle = tvToolbarTitle;

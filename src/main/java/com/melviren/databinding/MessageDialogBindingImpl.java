@@ -71,6 +71,16 @@ public class MessageDialogBindingImpl extends MessageDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long mDirtyFlags = 0;
         synchronized (this) {

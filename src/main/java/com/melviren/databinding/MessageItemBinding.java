@@ -38,13 +38,13 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   public final TextViewCustomeGeneric tvUserTimeMsg;
 
   @NonNull
-  public final View view2;
+  public final View unreadBadge;
 
   protected MessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView imgUser, LinearLayout linMsg, LinearLayout llMainComponent,
       LinearLayout rootLayout, TextViewCustomeGeneric tvUserLocMsg,
       TextViewCustomeGeneric tvUserNameMsg, TextViewCustomeGeneric tvUserStatusMsg,
-      TextViewCustomeGeneric tvUserTimeMsg, View view2) {
+      TextViewCustomeGeneric tvUserTimeMsg, View unreadBadge) {
     // Subclasses must pass views in this parameter order. The four text views and the three
     // LinearLayouts share types, so swapping two of them compiles but binds the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,6 +56,6 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     this.tvUserNameMsg = tvUserNameMsg;
     this.tvUserStatusMsg = tvUserStatusMsg;
     this.tvUserTimeMsg = tvUserTimeMsg;
-    this.view2 = view2;
+    this.unreadBadge = unreadBadge;
   }
 }

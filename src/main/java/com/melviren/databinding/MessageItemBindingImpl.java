@@ -74,6 +74,16 @@ public class MessageItemBindingImpl extends MessageItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and reset happen atomically, so a flag set during this pass is not lost.

@@ -76,6 +76,16 @@ public class MessagesBinding extends AdListBindingBase {
      * Executes the bindings.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock. An invalidateAll that races with this either
         // is seen now or leaves flags set for another pass.
@@ -85,7 +95,7 @@ public class MessagesBinding extends AdListBindingBase {
         }
 
         // Executes the bindings of the included list item layout.
-        ViewDataBinding.executeBindingsOn(messageItemBinding);
+        ViewDataBinding.executeBindingsOn(includedLayout);
     }
 
     /**
@@ -100,7 +110,7 @@ public class MessagesBinding extends AdListBindingBase {
                 return true;
             }
         }
-        return messageItemBinding.hasPendingBindings();
+        return includedLayout.hasPendingBindings();
     }
 
     /**
@@ -115,7 +125,7 @@ public class MessagesBinding extends AdListBindingBase {
         }
         // The included item binding is marked dirty too, so the next executeBindings rebinds its
         // views.
-        messageItemBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 

@@ -20,9 +20,9 @@ import com.melviren.customviews.pinview.PinView;
 public abstract class OtpVerificationBinding extends ViewDataBinding {
 
     public final CheckBoxCustomeGeneric checkBox;
-    public final EditTextActiveDeactive editText1;
+    public final EditTextActiveDeactive activeEditText;
     public final EditCustomGeneric editText2;
-    public final PinView editText3;
+    public final PinView pinView;
     public final ImageView imageView;
     public final RelativeLayout relativeLayout;
     public final DotsIndicatorBaseBinding toolbar1;
@@ -36,16 +36,16 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
     public final AppCompatTextView textView5;
     public final AppCompatTextView textView6;
     public final AppCompatTextView textView7;
-    public final AppCompatTextView textView8;
+    public final AppCompatTextView txtTimer;
     public final AppCompatTextView textView9;
     public final AppCompatTextView textView10;
     public final View viewDivider;
 
     protected OtpVerificationBinding(Object bindingComponent, View root, int localFieldCount,
         CheckBoxCustomeGeneric checkBox,
-        EditTextActiveDeactive editText1,
+        EditTextActiveDeactive activeEditText,
         EditCustomGeneric editText2,
-        PinView editText3,
+        PinView pinView,
         ImageView imageView,
         RelativeLayout relativeLayout,
         DotsIndicatorBaseBinding toolbar1,
@@ -59,7 +59,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
         AppCompatTextView textView5,
         AppCompatTextView textView6,
         AppCompatTextView textView7,
-        AppCompatTextView textView8,
+        AppCompatTextView txtTimer,
         AppCompatTextView textView9,
         AppCompatTextView textView10,
         View viewDivider
@@ -69,9 +69,9 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
         // names.
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
-        this.editText1 = editText1;
+        this.activeEditText = activeEditText;
         this.editText2 = editText2;
-        this.editText3 = editText3;
+        this.pinView = pinView;
         this.imageView = imageView;
         this.relativeLayout = relativeLayout;
         this.toolbar1 = toolbar1;
@@ -90,7 +90,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
         this.textView5 = textView5;
         this.textView6 = textView6;
         this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.txtTimer = txtTimer;
         this.textView9 = textView9;
         this.textView10 = textView10;
         this.viewDivider = viewDivider;

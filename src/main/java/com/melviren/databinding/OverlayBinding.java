@@ -22,22 +22,22 @@ public abstract class OverlayBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvCount;
     @NonNull
-    public final AppCompatTextView tvName;
+    public final AppCompatTextView tvFilterName;
 
     /**
      * Arguments are matched by position. The fields come in same-typed pairs: dummyFirst and
-     * dummyView, mImgBack and mImgClose, tvCount and tvName. Swapping either member of a pair
+     * dummyView, mImgBack and mImgClose, tvCount and tvFilterName. Swapping either member of a pair
      * compiles but crosses the two fields.
      */
     protected OverlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View dummyFirst, View dummyView, ImageView mImgBack, ImageView mImgClose,
-            AppCompatTextView tvCount, AppCompatTextView tvName) {
+            AppCompatTextView tvCount, AppCompatTextView tvFilterName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dummyFirst = dummyFirst;
         this.dummyView = dummyView;
         this.mImgBack = mImgBack;
         this.mImgClose = mImgClose;
         this.tvCount = tvCount;
-        this.tvName = tvName;
+        this.tvFilterName = tvFilterName;
     }
 }

@@ -40,7 +40,7 @@ public class OverlayBindingImpl extends OverlayBinding  {
     }
     private OverlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its slot above: dummyFirst 1, dummyView 4, mImgBack 3, mImgClose 5,
-        // tvCount 6, tvName 2.
+        // tvCount 6, tvFilterName 2.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[4]

@@ -50,6 +50,16 @@ public class PagerIndicatorBinding extends PagerIndicatorBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0L;

@@ -73,6 +73,16 @@ public class PhotoOptionsBinding extends PhotoOptionsBaseBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are cleared under the lock so a concurrent invalidateAll is kept for the next

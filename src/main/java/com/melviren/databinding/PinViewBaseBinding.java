@@ -18,10 +18,10 @@ public abstract class PinViewBaseBinding extends ViewDataBinding  {
     public final com.melviren.databinding.DotsIndicatorBaseBinding indicators;
     public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
-    public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
+    public final androidx.appcompat.widget.AppCompatTextView verifyButton;
     public final androidx.appcompat.widget.AppCompatTextView tvHint;
     public final androidx.appcompat.widget.AppCompatTextView tvError;
-    public final androidx.appcompat.widget.AppCompatTextView tvResend;
+    public final androidx.appcompat.widget.AppCompatTextView tvTimer;
     public final androidx.appcompat.widget.AppCompatTextView tvCountdown;
     public final androidx.appcompat.widget.AppCompatTextView tvNext;
 
@@ -37,10 +37,10 @@ public abstract class PinViewBaseBinding extends ViewDataBinding  {
         , com.melviren.databinding.DotsIndicatorBaseBinding indicators
         , androidx.constraintlayout.widget.ConstraintLayout mRoot
         , androidx.appcompat.widget.AppCompatTextView tvTitle
-        , androidx.appcompat.widget.AppCompatTextView tvSubtitle
+        , androidx.appcompat.widget.AppCompatTextView verifyButton
         , androidx.appcompat.widget.AppCompatTextView tvHint
         , androidx.appcompat.widget.AppCompatTextView tvError
-        , androidx.appcompat.widget.AppCompatTextView tvResend
+        , androidx.appcompat.widget.AppCompatTextView tvTimer
         , androidx.appcompat.widget.AppCompatTextView tvCountdown
         , androidx.appcompat.widget.AppCompatTextView tvNext
     ) {
@@ -55,10 +55,10 @@ public abstract class PinViewBaseBinding extends ViewDataBinding  {
         setContainedBinding(this.indicators);
         this.mRoot = mRoot;
         this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
+        this.verifyButton = verifyButton;
         this.tvHint = tvHint;
         this.tvError = tvError;
-        this.tvResend = tvResend;
+        this.tvTimer = tvTimer;
         this.tvCountdown = tvCountdown;
         this.tvNext = tvNext;
     }

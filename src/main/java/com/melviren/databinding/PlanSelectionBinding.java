@@ -130,6 +130,16 @@ public class PlanSelectionBinding extends CardPagerBaseBinding  {
      * again, so it is not lost. Nothing is written to views, because no expressions are bound.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

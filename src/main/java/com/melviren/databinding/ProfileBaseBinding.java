@@ -15,25 +15,25 @@ import com.melviren.customviews.TextViewCustomeGeneric;
  */
 public abstract class ProfileBaseBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout passwordRow;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout mobileNumberLayout;
 
   @NonNull
-  public final LinearLayout layoutThree;
+  public final LinearLayout profileTitleRow;
 
   @NonNull
-  public final LinearLayout layoutFour;
+  public final LinearLayout userNameRow;
 
   @NonNull
   public final LinearLayout layoutFive;
 
   @NonNull
-  public final LinearLayout layoutSix;
+  public final LinearLayout ageRow;
 
   @NonNull
-  public final LinearLayout layoutSeven;
+  public final LinearLayout emailRow;
 
   @NonNull
   public final LinearLayout layoutEight;
@@ -45,34 +45,34 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
   public final TextViewCustomeGeneric textOne;
 
   @NonNull
-  public final TextViewCustomeGeneric textTwo;
+  public final TextViewCustomeGeneric ageText;
 
   @NonNull
-  public final AppCompatTextView tvHeader;
+  public final AppCompatTextView deleteAccountText;
 
   @NonNull
   public final TextViewCustomeGeneric textThree;
 
   @NonNull
-  public final TextViewCustomeGeneric textFour;
+  public final TextViewCustomeGeneric emailText;
 
   @NonNull
   public final TextViewCustomeGeneric textFive;
 
   @NonNull
-  public final TextViewCustomeGeneric textSix;
+  public final TextViewCustomeGeneric genderText;
 
   @NonNull
   public final TextViewCustomeGeneric textSeven;
 
   @NonNull
-  public final TextViewCustomeGeneric textEight;
+  public final TextViewCustomeGeneric mobileNumberText;
 
   @NonNull
   public final TextViewCustomeGeneric textNine;
 
   @NonNull
-  public final TextViewCustomeGeneric textTen;
+  public final TextViewCustomeGeneric userNameText;
 
   @NonNull
   public final TextViewCustomeGeneric textEleven;
@@ -84,50 +84,50 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
   public final TextViewCustomeGeneric textThirteen;
 
   @NonNull
-  public final TextViewCustomeGeneric textFourteen;
+  public final TextViewCustomeGeneric profileTitleText;
 
   /**
-   * The parameter order is fixed by the subclass's super call. tvHeader sits between textTwo and
+   * The parameter order is fixed by the subclass's super call. deleteAccountText sits between ageText and
    * textThree, so any reordering here must be matched argument for argument there.
    */
   protected ProfileBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree,
-      LinearLayout layoutFour, LinearLayout layoutFive, LinearLayout layoutSix,
-      LinearLayout layoutSeven, LinearLayout layoutEight, ImageToolbarBinding toolbar,
-      TextViewCustomeGeneric textOne, TextViewCustomeGeneric textTwo, AppCompatTextView tvHeader,
-      TextViewCustomeGeneric textThree, TextViewCustomeGeneric textFour,
-      TextViewCustomeGeneric textFive, TextViewCustomeGeneric textSix,
-      TextViewCustomeGeneric textSeven, TextViewCustomeGeneric textEight,
-      TextViewCustomeGeneric textNine, TextViewCustomeGeneric textTen,
+      LinearLayout passwordRow, LinearLayout mobileNumberLayout, LinearLayout profileTitleRow,
+      LinearLayout userNameRow, LinearLayout layoutFive, LinearLayout ageRow,
+      LinearLayout emailRow, LinearLayout layoutEight, ImageToolbarBinding toolbar,
+      TextViewCustomeGeneric textOne, TextViewCustomeGeneric ageText, AppCompatTextView deleteAccountText,
+      TextViewCustomeGeneric textThree, TextViewCustomeGeneric emailText,
+      TextViewCustomeGeneric textFive, TextViewCustomeGeneric genderText,
+      TextViewCustomeGeneric textSeven, TextViewCustomeGeneric mobileNumberText,
+      TextViewCustomeGeneric textNine, TextViewCustomeGeneric userNameText,
       TextViewCustomeGeneric textEleven, TextViewCustomeGeneric textTwelve,
-      TextViewCustomeGeneric textThirteen, TextViewCustomeGeneric textFourteen) {
+      TextViewCustomeGeneric textThirteen, TextViewCustomeGeneric profileTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
+    this.passwordRow = passwordRow;
+    this.mobileNumberLayout = mobileNumberLayout;
+    this.profileTitleRow = profileTitleRow;
+    this.userNameRow = userNameRow;
     this.layoutFive = layoutFive;
-    this.layoutSix = layoutSix;
-    this.layoutSeven = layoutSeven;
+    this.ageRow = ageRow;
+    this.emailRow = emailRow;
     this.layoutEight = layoutEight;
     this.toolbar = toolbar;
     // Registers the toolbar as a contained binding. Without this, the toolbar's rebind requests
     // are not routed through this binding.
     setContainedBinding(this.toolbar);
     this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.tvHeader = tvHeader;
+    this.ageText = ageText;
+    this.deleteAccountText = deleteAccountText;
     this.textThree = textThree;
-    this.textFour = textFour;
+    this.emailText = emailText;
     this.textFive = textFive;
-    this.textSix = textSix;
+    this.genderText = genderText;
     this.textSeven = textSeven;
-    this.textEight = textEight;
+    this.mobileNumberText = mobileNumberText;
     this.textNine = textNine;
-    this.textTen = textTen;
+    this.userNameText = userNameText;
     this.textEleven = textEleven;
     this.textTwelve = textTwelve;
     this.textThirteen = textThirteen;
-    this.textFourteen = textFourteen;
+    this.profileTitleText = profileTitleText;
   }
 }

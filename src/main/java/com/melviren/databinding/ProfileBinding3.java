@@ -90,7 +90,7 @@ public class ProfileBinding3 extends com.melviren.databinding.MapScreenBinding  
             , (android.widget.RelativeLayout) bindings[46]
             , (android.widget.ImageView) bindings[11]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[45]
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[44]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[13]
@@ -103,43 +103,53 @@ public class ProfileBinding3 extends com.melviren.databinding.MapScreenBinding  
             , (android.widget.ImageView) bindings[31]
             , (android.widget.ImageView) bindings[39]
             , (android.widget.ImageView) bindings[20]
-            , (android.widget.ImageView) bindings[28]
-            , (android.widget.ImageView) bindings[36]
             , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[36]
+            , (android.widget.ImageView) bindings[28]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[43]
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[30]
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[29]
-            , (com.melviren.customviews.TextViewCustomeGeneric) bindings[37]
+            , (com.melviren.customviews.TextViewCustomeGeneric) bindings[25]
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[38]
             , (android.widget.RelativeLayout) bindings[23]
             , (android.widget.RelativeLayout) bindings[26]
-            , (android.widget.RelativeLayout) bindings[18]
             , (android.widget.RelativeLayout) bindings[34]
             , (android.widget.RelativeLayout) bindings[19]
+            , (android.widget.RelativeLayout) bindings[18]
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[33]
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[41]
-            , (com.melviren.customviews.TextViewCustomeGeneric) bindings[25]
+            , (com.melviren.customviews.TextViewCustomeGeneric) bindings[37]
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[17]
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[21]
-            , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[42]
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.ScrollView) bindings[6]
-            , (com.melviren.customviews.TextViewCustomeGeneric) bindings[4]
+            , (com.melviren.customviews.TextViewCustomeGeneric) bindings[5]
             , (android.widget.ImageView) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (com.melviren.customviews.TextViewCustomeGeneric) bindings[4]
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[16]
-            , (com.melviren.customviews.TextViewCustomeGeneric) bindings[5]
-            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[8]
             );
         // Clears the tag the layout put on rlMainMap, so getTag() on it returns null to app code.
-        this.rlMainMap.setTag(null);
+        this.layoutRoot.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -89,6 +89,16 @@ public class ProfileCardBinding extends com.melviren.databinding.ProfileCardBind
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no binding expressions, so a pass only consumes and resets the flags.
         long dirtyFlags = 0;

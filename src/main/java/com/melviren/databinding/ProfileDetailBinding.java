@@ -160,6 +160,16 @@ public class ProfileDetailBinding extends DashboardBindingBase {
    * Executes the bindings.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       long dirtyFlags = flags;
@@ -167,8 +177,8 @@ public class ProfileDetailBinding extends DashboardBindingBase {
     }
     // Both includes are executed here because this binding also reports and clears their pending
     // state.
-    ViewDataBinding.executeBindingsOn(includedB);
-    ViewDataBinding.executeBindingsOn(includedA);
+    ViewDataBinding.executeBindingsOn(toolbar);
+    ViewDataBinding.executeBindingsOn(completeProfile);
   }
 
   /**
@@ -185,10 +195,10 @@ public class ProfileDetailBinding extends DashboardBindingBase {
         return true;
       }
     }
-    if (includedB.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
-    if (includedA.hasPendingBindings()) {
+    if (completeProfile.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -205,8 +215,8 @@ public class ProfileDetailBinding extends DashboardBindingBase {
     }
     // Both includes are marked dirty before requestRebind, so the scheduled pass finds them dirty
     // and rebinds them.
-    includedB.invalidateAll();
-    includedA.invalidateAll();
+    toolbar.invalidateAll();
+    completeProfile.invalidateAll();
     requestRebind();
   }
 }

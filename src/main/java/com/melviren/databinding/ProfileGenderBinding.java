@@ -51,6 +51,16 @@ public class ProfileGenderBinding extends ProfileGenderBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -28,38 +28,38 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
      * hiding one of these four fields changes all of its members at once.
      */
     @NonNull
-    public final Group groupFirst;
+    public final Group hiddenStepLayout;
 
     @NonNull
-    public final Group groupSecond;
+    public final Group firstStepLayout;
 
     @NonNull
-    public final Group groupThird;
+    public final Group secondStepLayout;
 
     @NonNull
-    public final Group groupFourth;
+    public final Group thirdStepLayout;
 
     @NonNull
-    public final RadioGridLayout gridLayoutFirst;
+    public final RadioGridLayout rgEducation;
 
     @NonNull
-    public final RadioGridLayout gridLayoutSecond;
+    public final RadioGridLayout rgReligion;
 
     /**
      * These are the layout's RadioGroup containers. Whether a given option belongs to one of them
      * depends on the layout, not on anything here.
      */
     @NonNull
-    public final RadioGroup radioGroupFirst;
+    public final RadioGroup rgDrinkAlcohol;
 
     @NonNull
-    public final RadioGroup radioGroupSecond;
+    public final RadioGroup rgSmoke;
 
     @NonNull
-    public final RadioGroup radioGroupThird;
+    public final RadioGroup rgHaveChildren;
 
     @NonNull
-    public final RadioGroup radioGroupFourth;
+    public final RadioGroup rgFamilyPlans;
 
     @NonNull
     public final View dividerView;
@@ -68,7 +68,7 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
      * This is a child binding, not a view. The constructor registers it with setContainedBinding.
      */
     @NonNull
-    public final DotsIndicatorBaseBinding indicatorsInclude;
+    public final DotsIndicatorBaseBinding indicators;
 
     @NonNull
     public final EditTextActiveDeactive firstInput;
@@ -144,7 +144,7 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView labelTwo;
     @NonNull
-    public final AppCompatTextView labelThree;
+    public final AppCompatTextView tvNext;
     @NonNull
     public final AppCompatTextView labelFour;
     @NonNull
@@ -166,7 +166,7 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView labelThirteen;
     @NonNull
-    public final AppCompatTextView labelFourteen;
+    public final AppCompatTextView tvSelectLanguage;
     @NonNull
     public final AppCompatTextView labelFifteen;
 
@@ -180,11 +180,11 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
                                      @NonNull final ImageView headerImage,
                                      @NonNull EditTextActiveDeactive firstInput,
                                      @NonNull EditTextActiveDeactive secondInput,
-                                     @NonNull final Group groupFirst,
-                                     @NonNull final Group groupSecond,
-                                     @NonNull final Group groupThird,
-                                     @NonNull final Group groupFourth,
-                                     @NonNull DotsIndicatorBaseBinding indicatorsInclude,
+                                     @NonNull final Group hiddenStepLayout,
+                                     @NonNull final Group firstStepLayout,
+                                     @NonNull final Group secondStepLayout,
+                                     @NonNull final Group thirdStepLayout,
+                                     @NonNull DotsIndicatorBaseBinding indicators,
                                      // Radio buttons
                                      @NonNull final RadioBtGeneric radioOption1,
                                      @NonNull final RadioBtGeneric radioOption2,
@@ -215,16 +215,16 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
                                      @NonNull final RadioBtGeneric radioOption27,
                                      @NonNull final RadioBtGeneric radioOption28,
                                      @NonNull final RadioBtGeneric radioOption29,
-                                     @NonNull final RadioGroup radioGroupFirst,
-                                     @NonNull final RadioGroup radioGroupSecond,
-                                     @NonNull final RadioGroup radioGroupThird,
-                                     @NonNull final RadioGroup radioGroupFourth,
-                                     @NonNull final RadioGridLayout gridLayoutFirst,
-                                     @NonNull final RadioGridLayout gridLayoutSecond,
+                                     @NonNull final RadioGroup rgDrinkAlcohol,
+                                     @NonNull final RadioGroup rgSmoke,
+                                     @NonNull final RadioGroup rgHaveChildren,
+                                     @NonNull final RadioGroup rgFamilyPlans,
+                                     @NonNull final RadioGridLayout rgEducation,
+                                     @NonNull final RadioGridLayout rgReligion,
                                      // labels
                                      @NonNull final AppCompatTextView labelOne,
                                      @NonNull final AppCompatTextView labelTwo,
-                                     @NonNull final AppCompatTextView labelThree,
+                                     @NonNull final AppCompatTextView tvNext,
                                      @NonNull final AppCompatTextView labelFour,
                                      @NonNull final AppCompatTextView labelFive,
                                      @NonNull final AppCompatTextView labelSix,
@@ -235,7 +235,7 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
                                      @NonNull final AppCompatTextView labelEleven,
                                      @NonNull final AppCompatTextView labelTwelve,
                                      @NonNull final AppCompatTextView labelThirteen,
-                                     @NonNull final AppCompatTextView labelFourteen,
+                                     @NonNull final AppCompatTextView tvSelectLanguage,
                                      @NonNull final AppCompatTextView labelFifteen,
 
                                      @NonNull final View dividerView
@@ -257,16 +257,16 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
         this.firstInput = firstInput;
         this.secondInput = secondInput;
 
-        this.groupFirst = groupFirst;
-        this.groupSecond = groupSecond;
-        this.groupThird = groupThird;
-        this.groupFourth = groupFourth;
+        this.hiddenStepLayout = hiddenStepLayout;
+        this.firstStepLayout = firstStepLayout;
+        this.secondStepLayout = secondStepLayout;
+        this.thirdStepLayout = thirdStepLayout;
 
         // indicators include
-        this.indicatorsInclude = indicatorsInclude;
+        this.indicators = indicators;
         // Makes this binding the container of the include, so the include's rebind requests go
         // through this binding. It runs after the field assignment because it reads the field.
-        setContainedBinding(this.indicatorsInclude);
+        setContainedBinding(this.indicators);
 
         // options assignment
         this.radioOption1 = radioOption1;
@@ -301,15 +301,15 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
         this.radioOption29 = radioOption29;
 
         // radio group
-        this.radioGroupFirst = radioGroupFirst;
+        this.rgDrinkAlcohol = rgDrinkAlcohol;
         // There are four radio groups and two grid layouts, each stored under the name of its
         // parameter.
-        this.radioGroupSecond = radioGroupSecond;
-        this.radioGroupThird = radioGroupThird;
-        this.radioGroupFourth = radioGroupFourth;
+        this.rgSmoke = rgSmoke;
+        this.rgHaveChildren = rgHaveChildren;
+        this.rgFamilyPlans = rgFamilyPlans;
 
-        this.gridLayoutFirst = gridLayoutFirst;
-        this.gridLayoutSecond = gridLayoutSecond;
+        this.rgEducation = rgEducation;
+        this.rgReligion = rgReligion;
 
         this.dividerView = dividerView;
 
@@ -318,7 +318,7 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
         // Labels are stored one to fifteen in parameter order. Like the options, they share one
         // type, so only order tells them apart.
         this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.tvNext = tvNext;
         this.labelFour = labelFour;
         this.labelFive = labelFive;
         this.labelSix = labelSix;
@@ -329,7 +329,7 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
         this.labelEleven = labelEleven;
         this.labelTwelve = labelTwelve;
         this.labelThirteen = labelThirteen;
-        this.labelFourteen = labelFourteen;
+        this.tvSelectLanguage = tvSelectLanguage;
         this.labelFifteen = labelFifteen;
     }
 }

@@ -33,8 +33,8 @@ public class QuestionAnswerBinding extends AnswerBaseBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        // root here is the base class field set from slot 0, not the constructor argument.
-        this.root.setTag(null);
+        // answerContainer is the base class field set from slot 0, not the constructor argument.
+        this.answerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +54,16 @@ public class QuestionAnswerBinding extends AnswerBaseBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

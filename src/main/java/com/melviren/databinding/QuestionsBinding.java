@@ -144,6 +144,16 @@ public class QuestionsBinding extends BaseQuestionsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing here is bound, so a pass only reads and clears the flag under the lock.
         synchronized (this) {

@@ -45,6 +45,16 @@ public class RadiusSeekBarBinding extends ListBindingBase {
   private final RelativeLayout rootLayout;
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
     protected void executeBindings() {
     long dirtyFlags = 0;
     // Reads and clears the flags under the same lock that invalidateAll uses, so an invalidation

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerTextBaseBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
-    public final AppCompatTextView textView;
+    public final AppCompatTextView emptyView;
 
     protected RecyclerTextBaseBinding(Object bindingComponent, View root, int localFieldCount,
         RecyclerView recyclerView,
-        AppCompatTextView textView
+        AppCompatTextView emptyView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.emptyView = emptyView;
     }
 
 }

@@ -17,17 +17,17 @@ public abstract class SearchBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText edtSearch;
     @NonNull
-    public final RecyclerView mRvLocation;
+    public final RecyclerView resultsRecycler;
 
     /**
      * Arguments are matched by position. Here dummyView is a RelativeLayout, not the plain View of
      * the same name in OverlayBinding.
      */
     protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RelativeLayout dummyView, AppCompatEditText edtSearch, RecyclerView mRvLocation) {
+            RelativeLayout dummyView, AppCompatEditText edtSearch, RecyclerView resultsRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dummyView = dummyView;
         this.edtSearch = edtSearch;
-        this.mRvLocation = mRvLocation;
+        this.resultsRecycler = resultsRecycler;
     }
 }

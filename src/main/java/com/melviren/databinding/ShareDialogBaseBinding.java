@@ -16,7 +16,7 @@ import com.melviren.customviews.TextViewCustomeGeneric;
  */
 abstract public class ShareDialogBaseBinding extends ViewDataBinding {
 
-    public final EditCustomGeneric messageEdit;
+    public final EditCustomGeneric etMessage;
     public final ImageView downArrowImage;
     public final LinearLayout selectedBox;
     public final LinearLayout bottomButtons;
@@ -31,16 +31,16 @@ abstract public class ShareDialogBaseBinding extends ViewDataBinding {
     public final RelativeLayout shareOptionTab;
     public final TextViewCustomeGeneric cancelText;
     public final TextViewCustomeGeneric gotoProfileText;
-    public final TextViewCustomeGeneric okayText;
+    public final TextViewCustomeGeneric tvAction;
     public final TextViewCustomeGeneric premium24HText;
     public final TextViewCustomeGeneric premium365DText;
-    public final TextViewCustomeGeneric quitePermanentText;
-    public final TextViewCustomeGeneric selectedPermanentText;
-    public final TextViewCustomeGeneric share15MinText;
+    public final TextViewCustomeGeneric tvQuitConnection;
+    public final TextViewCustomeGeneric tvSelectedOption;
+    public final TextViewCustomeGeneric tvShare15Min;
     public final TextViewCustomeGeneric share1HourText;
-    public final TextViewCustomeGeneric share24HourText;
-    public final TextViewCustomeGeneric sharePermanentText;
-    public final TextViewCustomeGeneric titleBoxText;
+    public final TextViewCustomeGeneric tvShare24Hour;
+    public final TextViewCustomeGeneric tvSharePermanent;
+    public final TextViewCustomeGeneric tvTitle;
     public final View backgroundView;
 
     /**
@@ -51,7 +51,7 @@ abstract public class ShareDialogBaseBinding extends ViewDataBinding {
      * fields.
      */
     protected ShareDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EditCustomGeneric messageEdit
+            , EditCustomGeneric etMessage
             , ImageView downArrowImage
             , LinearLayout selectedBox
             , LinearLayout bottomButtons
@@ -62,20 +62,20 @@ abstract public class ShareDialogBaseBinding extends ViewDataBinding {
             , RelativeLayout shareOptionTab
             , TextViewCustomeGeneric cancelText
             , TextViewCustomeGeneric gotoProfileText
-            , TextViewCustomeGeneric okayText
+            , TextViewCustomeGeneric tvAction
             , TextViewCustomeGeneric premium24HText
             , TextViewCustomeGeneric premium365DText
-            , TextViewCustomeGeneric quitePermanentText
-            , TextViewCustomeGeneric selectedPermanentText
-            , TextViewCustomeGeneric share15MinText
+            , TextViewCustomeGeneric tvQuitConnection
+            , TextViewCustomeGeneric tvSelectedOption
+            , TextViewCustomeGeneric tvShare15Min
             , TextViewCustomeGeneric share1HourText
-            , TextViewCustomeGeneric share24HourText
-            , TextViewCustomeGeneric sharePermanentText
-            , TextViewCustomeGeneric titleBoxText
+            , TextViewCustomeGeneric tvShare24Hour
+            , TextViewCustomeGeneric tvSharePermanent
+            , TextViewCustomeGeneric tvTitle
             , View backgroundView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.messageEdit = messageEdit;
+        this.etMessage = etMessage;
         this.downArrowImage = downArrowImage;
         this.selectedBox = selectedBox;
         this.bottomButtons = bottomButtons;
@@ -86,16 +86,16 @@ abstract public class ShareDialogBaseBinding extends ViewDataBinding {
         this.shareOptionTab = shareOptionTab;
         this.cancelText = cancelText;
         this.gotoProfileText = gotoProfileText;
-        this.okayText = okayText;
+        this.tvAction = tvAction;
         this.premium24HText = premium24HText;
         this.premium365DText = premium365DText;
-        this.quitePermanentText = quitePermanentText;
-        this.selectedPermanentText = selectedPermanentText;
-        this.share15MinText = share15MinText;
+        this.tvQuitConnection = tvQuitConnection;
+        this.tvSelectedOption = tvSelectedOption;
+        this.tvShare15Min = tvShare15Min;
         this.share1HourText = share1HourText;
-        this.share24HourText = share24HourText;
-        this.sharePermanentText = sharePermanentText;
-        this.titleBoxText = titleBoxText;
+        this.tvShare24Hour = tvShare24Hour;
+        this.tvSharePermanent = tvSharePermanent;
+        this.tvTitle = tvTitle;
         this.backgroundView = backgroundView;
     }
 }

@@ -56,7 +56,7 @@ public class ShareDialogBinding extends ShareDialogBaseBinding  {
     private ShareDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot numbers. Most arguments are
         // TextViewCustomeGeneric, so a swapped index compiles and shows text in the wrong view.
-        // For example, cancelText must be slot 20 (tvCancel) and okayText slot 21 (tvOkay).
+        // For example, cancelText must be slot 20 (tvCancel) and tvAction slot 21 (tvOkay).
         super(bindingComponent, root, 0
                 , (EditCustomGeneric) bindings[4]
                 , (ImageView) bindings[11]
@@ -103,6 +103,16 @@ public class ShareDialogBinding extends ShareDialogBaseBinding  {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -136,6 +136,16 @@ public class ShareDialogBinding2 extends ShareDialogAltBinding {
      * Takes and clears the flags under the lock. Afterwards f returns false until g runs again.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
 
         synchronized (this) {

@@ -47,6 +47,16 @@ public class SignupBinding2 extends ProfileFormBindingBase {
   private final ConstraintLayout rootConstraint;
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
     protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -97,7 +107,7 @@ public class SignupBinding2 extends ProfileFormBindingBase {
         , (EditTextActiveDeactive) bindings[14]
         , (Group) bindings[19]
         , (ImageView) bindings[5]
-        , (SignupIndicatorsBinding) bindings[2]
+        , (DotsIndicatorBaseBinding) bindings[2]
         , (AppCompatTextView) bindings[9]
         , (AppCompatTextView) bindings[10]
         , (AppCompatTextView) bindings[8]

@@ -13,35 +13,35 @@ import com.melviren.customviews.EditTextActiveDeactive;
 
 /**
  * Holds the signup layout's views, including one included indicator layout reached through
- * indicatorsInclude.
+ * stepIndicator.
  */
 public abstract class SignupBinding4 extends ViewDataBinding {
 
-    public final AppCompatTextView codeText;
-    public final EditCustomGeneric phoneEdit;
-    public final EditTextActiveDeactive emailEdit;
+    public final AppCompatTextView tvCode;
+    public final EditCustomGeneric etMobile;
+    public final EditTextActiveDeactive etEmail;
     public final ImageView melvirenLogo;
     public final ImageView logoIcon;
     public final LinearLayout emailSection;
     public final LinearLayout phoneSection;
-    public final DotsIndicatorBaseBinding indicatorsInclude;
-    public final View phoneNoView;
+    public final DotsIndicatorBaseBinding stepIndicator;
+    public final View inputUnderline;
     public final ConstraintLayout containerLayout;
     public final AppCompatTextView connectText;
-    public final AppCompatTextView forEmailText;
-    public final AppCompatTextView forPhoneText;
-    public final AppCompatTextView nextText;
+    public final AppCompatTextView tvForEmail;
+    public final AppCompatTextView tvForPhone;
+    public final AppCompatTextView tvNext;
     public final AppCompatTextView privacyPolicyText;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView userNameText;
+    public final AppCompatTextView tvUserName;
 
     /**
      * The parameter order differs from the field order. Email comes before phone, the container
      * comes after the include, and phoneView comes last.
      */
     protected SignupBinding4(Object component, View view, int localFieldCount,
-                             EditTextActiveDeactive emailEdit,
-                             EditCustomGeneric phoneEdit,
+                             EditTextActiveDeactive etEmail,
+                             EditCustomGeneric etMobile,
                              ImageView logoImg,
                              ImageView logoIcon,
                              LinearLayout emailSecLayout,
@@ -50,36 +50,36 @@ public abstract class SignupBinding4 extends ViewDataBinding {
                              ConstraintLayout container,
                              AppCompatTextView codeTxt,
                              AppCompatTextView connectTxt,
-                             AppCompatTextView forEmailText,
-                             AppCompatTextView forPhoneText,
-                             AppCompatTextView nextText,
+                             AppCompatTextView tvForEmail,
+                             AppCompatTextView tvForPhone,
+                             AppCompatTextView tvNext,
                              AppCompatTextView privacyText,
                              AppCompatTextView titleText,
-                             AppCompatTextView userNameText,
+                             AppCompatTextView tvUserName,
                              View phoneView) {
 
         super(component, view, localFieldCount);
-        this.emailEdit = emailEdit;
-        this.phoneEdit = phoneEdit;
+        this.etEmail = etEmail;
+        this.etMobile = etMobile;
         // The logoImg parameter is stored as melvirenLogo, so the name changes here.
         this.melvirenLogo = logoImg;
         this.logoIcon = logoIcon;
         this.emailSection = emailSecLayout;
         this.phoneSection = phoneSecLayout;
         // The field must be assigned before setContainedBinding reads it.
-        this.indicatorsInclude = indicatorsBinding;
+        this.stepIndicator = indicatorsBinding;
         // This marks the included binding as contained in this one, so its rebind requests go
         // through this binding.
-        setContainedBinding(this.indicatorsInclude);
+        setContainedBinding(this.stepIndicator);
         this.containerLayout = container;
-        this.codeText = codeTxt;
+        this.tvCode = codeTxt;
         this.connectText = connectTxt;
-        this.forEmailText = forEmailText;
-        this.forPhoneText = forPhoneText;
-        this.nextText = nextText;
+        this.tvForEmail = tvForEmail;
+        this.tvForPhone = tvForPhone;
+        this.tvNext = tvNext;
         this.privacyPolicyText = privacyText;
         this.titleText = titleText;
-        this.userNameText = userNameText;
-        this.phoneNoView = phoneView;
+        this.tvUserName = tvUserName;
+        this.inputUnderline = phoneView;
     }
 }

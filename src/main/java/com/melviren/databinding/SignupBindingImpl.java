@@ -28,7 +28,7 @@ public class SignupBindingImpl extends SignupBinding4 {
         // 3 to 17.
         sIncludes = new IncludedLayouts(18);
         // The include sits inside slot 1. Its binding goes in slot 2 and becomes
-        // indicatorsInclude.
+        // stepIndicator.
         sIncludes.setIncludes(1, new String[]{"signup_indicaters"}, new int[]{2}, new int[]{R.layout.signup_indicaters});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgLogoMelviren, 3);
@@ -87,7 +87,7 @@ public class SignupBindingImpl extends SignupBinding4 {
             mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated with this one so both rebind together.
-        indicatorsInclude.invalidateAll();
+        stepIndicator.invalidateAll();
         requestRebind();
     }
 
@@ -99,9 +99,19 @@ public class SignupBindingImpl extends SignupBinding4 {
             }
         }
         // Pending work in the include also counts as pending here.
-        if (indicatorsInclude.hasPendingBindings()) {
+        if (stepIndicator.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -115,7 +125,7 @@ public class SignupBindingImpl extends SignupBinding4 {
             this.mDirtyFlags = 0;
         }
         // executeBindingsOn included layouts
-        ViewDataBinding.executeBindingsOn(indicatorsInclude);
+        ViewDataBinding.executeBindingsOn(stepIndicator);
 
     }
 }

@@ -80,6 +80,16 @@ public class SignupBindingImpl2 extends CardBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only resets the dirty flags under the lock. No view values are set here, so views keep
         // what the layout or callers gave them.

@@ -84,6 +84,16 @@ public class SignupFormBinding extends OtpVerificationBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -93,8 +103,8 @@ public class SignupFormBinding extends OtpVerificationBinding  {
             this.dirtyFlags = 0L;
         }
         // The included bindings are run from this pass rather than on their own.
-        executeBindingsOn(this.indicatorsInclude);
-        executeBindingsOn(this.indicatorsInclude2);
+        executeBindingsOn(this.toolbar1);
+        executeBindingsOn(this.toolbar2);
     }
 
     @Override
@@ -105,10 +115,10 @@ public class SignupFormBinding extends OtpVerificationBinding  {
             }
         }
         // Children are checked outside the lock; a pending child counts as pending here.
-        if (this.indicatorsInclude.hasPendingBindings()) {
+        if (this.toolbar1.hasPendingBindings()) {
             return true;
         }
-        if (this.indicatorsInclude2.hasPendingBindings()) {
+        if (this.toolbar2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,8 +132,8 @@ public class SignupFormBinding extends OtpVerificationBinding  {
                 this.dirtyFlags = 4L;
         }
         // The includes are invalidated too, so one call refreshes the whole tree.
-        indicatorsInclude.invalidateAll();
-        indicatorsInclude2.invalidateAll();
+        toolbar1.invalidateAll();
+        toolbar2.invalidateAll();
         requestRebind();
     }
 

@@ -105,6 +105,16 @@ public class SignupFormBindingImpl extends EditProfileBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock. An invalidation that arrives while the bind
         // runs then sets them again and is kept for the next pass.

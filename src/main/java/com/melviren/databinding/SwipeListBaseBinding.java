@@ -12,22 +12,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class SwipeListBaseBinding extends ViewDataBinding {
 
-    public final RecyclerView reyData;
-    public final SwipeRefreshLayout swipeRef;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final AppCompatTextView tvNodata;
     public final View viewBG;
 
     protected SwipeListBaseBinding(Object bindingComponent, View root, int localFieldCount,
-        RecyclerView reyData,
-        SwipeRefreshLayout swipeRef,
+        RecyclerView recyclerView,
+        SwipeRefreshLayout swipeRefreshLayout,
         AppCompatTextView tvNodata,
         View viewBG
     ) {
         // Arguments arrive in parameter order, not slot order, so subclasses must pass the views
         // in exactly this sequence.
         super(bindingComponent, root, localFieldCount);
-        this.reyData = reyData;
-        this.swipeRef = swipeRef;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
         this.tvNodata = tvNodata;
         this.viewBG = viewBG;
     }

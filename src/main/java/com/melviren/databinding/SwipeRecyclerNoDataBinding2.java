@@ -83,6 +83,16 @@ public class SwipeRecyclerNoDataBinding2 extends RecyclerRefreshBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing under the same lock that hasPendingBindings() checks means hasPendingBindings() reports false until invalidateAll() sets a
         // bit again.

@@ -58,9 +58,9 @@ public class TabDotCountBinding extends TextPairBaseBinding {
                       (AppCompatTextView) bindings[1],
                       (AppCompatTextView) bindings[2]
                   );
-        // rootLayout is filled by the superclass from bindings[0], so this line has to follow
+        // container is filled by the superclass from bindings[0], so this line has to follow
         // super.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         
         setRootTag(root);
         invalidateAll();
@@ -87,6 +87,16 @@ public class TabDotCountBinding extends TextPairBaseBinding {
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

@@ -52,7 +52,7 @@ public class VerificationCodeBindingImpl extends PinViewBaseBinding {
 
     private VerificationCodeBindingImpl(DataBindingComponent bindingComponent, View view,
                                         Object[] object) {
-        // Slot 0 becomes containerLayout in the base class. Slot 9 is the PinView, and each cast
+        // Slot 0 becomes mRoot in the base class. Slot 9 is the PinView, and each cast
         // must match the id table.
         super(bindingComponent, view, 1, (PinView) object[9], (ImageView) object[3],
                 (ImageView) object[4], (RelativeLayout) object[8],
@@ -64,8 +64,8 @@ public class VerificationCodeBindingImpl extends PinViewBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) object[1];
         rootLayout.setTag(null);
-        // containerLayout is set by the super call, so this line must follow it.
-        this.containerLayout.setTag(null);
+        // mRoot is set by the super call, so this line must follow it.
+        this.mRoot.setTag(null);
         // Stores this binding in the root view's tag so the binding can be found from the view.
         setRootTag(view);
         invalidateAll();
@@ -94,6 +94,16 @@ public class VerificationCodeBindingImpl extends PinViewBaseBinding {
         if (indicators.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

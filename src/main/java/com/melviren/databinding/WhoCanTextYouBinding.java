@@ -81,6 +81,16 @@ public class WhoCanTextYouBinding extends WhoCanTextYouBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Taken under the lock that hasPendingBindings() and invalidateAll() use, so a concurrent invalidateAll() is either cleared here or
         // seen afterwards.

@@ -101,7 +101,7 @@ public abstract class CountryCodeDialog extends Dialog implements ValueCallback 
         binding.resultsRecycler.setAdapter(adapter);
         binding.resultsRecycler.setLayoutManager(linearLayoutManager);
 
-        binding.searchEdit.addTextChangedListener(new CountrySearchWatcher(this));
+        binding.edtSearch.addTextChangedListener(new CountrySearchWatcher(this));
 
         return this;
     }

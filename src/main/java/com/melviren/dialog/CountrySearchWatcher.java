@@ -22,7 +22,7 @@ class CountrySearchWatcher implements TextWatcher{
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        String qry = "" + dialog.binding.searchEdit.getText().toString();
+        String qry = "" + dialog.binding.edtSearch.getText().toString();
         if (qry.trim().length() > 0) {
             dialog.filterCountries(qry.trim());
         } else {

@@ -128,8 +128,8 @@ public class PersonalizeExpBottomSheet extends BottomSheetDialogFragment {
         // "1/3", "2/3" and a hidden counter.
         this.pagerAdapter.addFragment(new WhoCanTextYouFragment(), getString(R.string.whoCanTextYou));
         this.pagerAdapter.addFragment(new NotifySettingsFragment(), getString(R.string.whenShouldWeNotifyYou));
-        this.pagerAdapter.addFragment(new ThatsAllFragment(new ThatsAllFragment.ApiCallback() {
-            public void onFinishTapped(JSONObject object) {
+        this.pagerAdapter.addFragment(new ThatsAllFragment(new ThatsAllFragment.SettingsSaver() {
+            public void saveSettings(JSONObject object) {
                 // dismiss() runs before the settings are handed to the callback passed to the
                 // constructor.
                 PersonalizeExpBottomSheet.this.dismiss();

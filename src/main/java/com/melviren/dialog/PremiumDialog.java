@@ -293,7 +293,7 @@ public class PremiumDialog extends DialogFragment implements
             object.put("invoice_id", orderId);
             object.put("product_id", productId);
             if (selectedPlan == null) {
-                selectedPlan = new com.google.gson.Gson().fromJson(UserPrefs.getCurrentPlan(activity), PlanModel.class);
+                selectedPlan = new com.google.gson.Gson().fromJson(UserPrefs.getPlan1(activity), PlanModel.class);
             }
 
             ((BaseActivity) activity).emitSocketRequest("buyPlannew", object, true, this, true);
@@ -307,7 +307,7 @@ public class PremiumDialog extends DialogFragment implements
      * Looks up a single product of type "subs". The result arrives in onSkuDetailsResponse, which
      * starts the purchase flow.
      */
-    private void querySubscription(String productId, boolean flag) {
+    void querySubscriptions(String productId, boolean flag) {
         try {
             ArrayList<String> skuList = new ArrayList<>();
             skuList.add(productId);
@@ -327,7 +327,7 @@ public class PremiumDialog extends DialogFragment implements
         if (billingResult.getResponseCode() == 0) {
             if (skuDetailsList.size() > 0) {
                 skuId = skuDetailsList.get(0).getSku();
-                subscriptionManager.launchPurchaseFlow(skuDetailsList.get(0));
+                subscriptionManager.launchBillingFlow(skuDetailsList.get(0));
             }
         }
     }
@@ -411,7 +411,7 @@ public class PremiumDialog extends DialogFragment implements
      * Only replies with code "1" are dispatched by method_name. Any other code shows the server's
      * msg as a toast. A missing key throws and is logged.
      */
-    private void handleResponse(String resp) {
+    void handleResponse(String resp) {
         if (resp != null && resp.length() > 0) {
             try {
                 JSONObject object = new JSONObject(resp);
@@ -590,8 +590,8 @@ public class PremiumDialog extends DialogFragment implements
             binding = (TagItemBaseBinding) DataBindingUtil.bind(view);
             PremiumModel model = models.get(position);
             binding.imgTag.setVisibility(View.GONE);
-            binding.tvDesc.setText(model.getTitle());
-            binding.tvTitle.setText(model.getDescription());
+            binding.tvDesc.setText(model.getDescription());
+            binding.tvTitle.setText(model.getTitle());
             container.addView(view);
             // The inflated view is its own key, which isViewFromObject matches by identity.
             return view;
@@ -701,6 +701,11 @@ public class PremiumDialog extends DialogFragment implements
     }
 
     private BroadcastReceiver actionReceiver = new PlanResponseReceiver(this);
+
+    // ACTION_LOGIN_DONE closes the dialog, as PrimiumNewReceiver closes PrimiumNewActivity.
+    void onLoginDone() {
+        dismiss();
+    }
 
     /**
      * Selecting card one here makes the highlighted card match the default selectedPlanId of 4.

@@ -56,13 +56,13 @@ public abstract class ProfileDialog extends android.app.Dialog {
 
         binding.tvSelectedOption.setTypeface(typefaceRegular);
         binding.tvShare15Min.setTypeface(typefaceLight);
-        binding.tvShare1Hour.setTypeface(typefaceLight);
+        binding.share1HourText.setTypeface(typefaceLight);
         binding.tvShare24Hour.setTypeface(typefaceLight);
         binding.tvSharePermanent.setTypeface(typefaceLight);
         binding.tvQuitConnection.setTypeface(typefaceLight);
 
         binding.tvShare15Min.setTypeface(duration == 5 ? typefaceRegular : typefaceLight);
-        binding.tvShare1Hour.setTypeface(duration == 1 ? typefaceRegular : typefaceLight);
+        binding.share1HourText.setTypeface(duration == 1 ? typefaceRegular : typefaceLight);
         binding.tvShare24Hour.setTypeface(duration == 2 ? typefaceRegular : typefaceLight);
         binding.tvSharePermanent.setTypeface(duration == 3 ? typefaceRegular : typefaceLight);
         binding.tvQuitConnection.setTypeface(duration == 4 ? typefaceRegular : typefaceLight);
@@ -77,15 +77,15 @@ public abstract class ProfileDialog extends android.app.Dialog {
 
         if (expanded) {
             expanded = false;
-            binding.llShareOptions.setVisibility(View.GONE);
-            binding.ivArrow.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_downarrow));
+            binding.shareOptionList.setVisibility(View.GONE);
+            binding.downArrowImage.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_downarrow));
             binding.tvSelectedOption.setVisibility(View.VISIBLE);
             binding.tvShare15Min.setVisibility(View.GONE);
 
         } else {
             expanded = true;
-            binding.ivArrow.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_up_arrow));
-            binding.llShareOptions.setVisibility(View.VISIBLE);
+            binding.downArrowImage.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_up_arrow));
+            binding.shareOptionList.setVisibility(View.VISIBLE);
             binding.tvSelectedOption.setVisibility(View.GONE);
             binding.tvShare15Min.setVisibility(View.VISIBLE);
         }
@@ -148,10 +148,10 @@ public abstract class ProfileDialog extends android.app.Dialog {
         // Message box shows only for modes 1 and 4, the share time row only for modes 2 and 3, and
         // the quit entry only for mode 2.
         binding.etMessage.setVisibility(mode == 1 || mode == 4 ? View.VISIBLE : View.GONE);
-        binding.llShareTime.setVisibility(mode == 2 || mode == 3 ? View.VISIBLE : View.GONE);
-        binding.llShareTime.setVisibility(mode == 2 || mode == 3 ? View.VISIBLE : View.GONE);
+        binding.shareOptionTab.setVisibility(mode == 2 || mode == 3 ? View.VISIBLE : View.GONE);
+        binding.shareOptionTab.setVisibility(mode == 2 || mode == 3 ? View.VISIBLE : View.GONE);
         binding.tvQuitConnection.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
-        binding.tvCancel.setText(activity.getString(R.string.lbl_cancel));
+        binding.cancelText.setText(activity.getString(R.string.lbl_cancel));
         if (mode == 1) {
             binding.tvTitle.setText(activity.getString(R.string.lbl_tilte_sendmessage) + " " + name);
             binding.tvAction.setText(activity.getString(R.string.lbl_send));
@@ -197,8 +197,8 @@ public abstract class ProfileDialog extends android.app.Dialog {
         binding.tvShare24Hour.setAlpha(isInstaSync ? 1f : 0.35f);
         binding.tvSharePermanent.setAlpha(isInstaSync ? 1f : 0.35f);
 
-        binding.viewLock24Hour.setVisibility(isInstaSync ? View.GONE : View.VISIBLE);
-        binding.viewLockPermanent.setVisibility(isInstaSync ? View.GONE : View.VISIBLE);
+        binding.premium24HText.setVisibility(isInstaSync ? View.GONE : View.VISIBLE);
+        binding.premium365DText.setVisibility(isInstaSync ? View.GONE : View.VISIBLE);
         binding.tvShare24Hour.setClickable(isInstaSync);
         binding.tvSharePermanent.setClickable(isInstaSync);
 
@@ -206,24 +206,24 @@ public abstract class ProfileDialog extends android.app.Dialog {
 
 
         // A tap on either lock view collapses the list and submits the message with duration -1.
-        binding.viewLock24Hour.setOnClickListener(new SendMessageClickListener(this));
+        binding.premium24HText.setOnClickListener(new SendMessageClickListener(this));
 
-        binding.viewLockPermanent.setOnClickListener(new SendTextClickListener(this));
+        binding.premium365DText.setOnClickListener(new SendTextClickListener(this));
 
         binding.tvAction.setOnClickListener(new SendWithDurationClickListener(this));
 
-        binding.tvCancel.setOnClickListener(new ProceedClickListener(this));
+        binding.cancelText.setOnClickListener(new ProceedClickListener(this));
 
-        binding.layoutToggle.setOnClickListener(new ToggleExpandClickListener(this));
+        binding.selectedBox.setOnClickListener(new ToggleExpandClickListener(this));
 
         binding.tvSharePermanent.setOnClickListener(new PermanentShareClickListener(this));
         binding.tvShare15Min.setOnClickListener(new Share15MinClickListener(this));
 
-        binding.tvShare1Hour.setOnClickListener(new Share1HourClickListener(this));
+        binding.share1HourText.setOnClickListener(new Share1HourClickListener(this));
 
         binding.tvShare24Hour.setOnClickListener(new Share24HourClickListener(this));
         binding.tvQuitConnection.setOnClickListener(new QuitClickListener(this));
-        binding.viewBackground.setOnClickListener(new DismissClickListener(this));
+        binding.backgroundView.setOnClickListener(new DismissClickListener(this));
 
         return this;
     }

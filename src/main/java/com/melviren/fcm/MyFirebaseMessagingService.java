@@ -117,8 +117,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             refreshUserProfileIntent.putExtra("userId", userId);
             sendBroadcast(refreshUserProfileIntent);
         }
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The request code changes every second, so notifications in different seconds get
         // separate PendingIntents with their own extras. FLAG_ONE_SHOT lets each one fire once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,

@@ -16,7 +16,7 @@ class AdapterInitRunnable implements Runnable {
     public final void run() {
         if (this.owner.locations != null) {
             this.owner.adapter = new LocationAdapter(this.owner.activity, this.owner.locations, this.owner.callback);
-            this.owner.binding.recyclerView.setAdapter(this.owner.adapter);
+            this.owner.binding.recyclerFriend.setAdapter(this.owner.adapter);
         }
     }
 }

@@ -39,7 +39,7 @@ class AdminMessagesResponse implements Runnable {
                     JSONArray arrList = jObj.getJSONArray("data");
                     // An empty data array hides the admin row.
                     if (arrList.length() > 0) {
-                        fragment.binding.includedLayout.container.setVisibility(View.VISIBLE);
+                        fragment.binding.includedLayout.llMainComponent.setVisibility(View.VISIBLE);
                         fragment.adminMessages = new Gson().fromJson(arrList.toString(), new MessageListTypeToken(this).getType());
                         if (fragment.adminMessages.size() > 0) {
                             // Opens the admin chat at most once per fragment instance, and only
@@ -56,14 +56,14 @@ class AdminMessagesResponse implements Runnable {
                             }
                             // The row preview uses the newest entry, the last one; with three
                             // messages that is index 2.
-                            fragment.binding.includedLayout.senderName.setText(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getUsrName());
-                            fragment.binding.includedLayout.lastMessage.setText(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getMessage());
+                            fragment.binding.includedLayout.tvUserNameMsg.setText(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getUsrName());
+                            fragment.binding.includedLayout.tvUserStatusMsg.setText(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getMessage());
                             fragment.binding.includedLayout.unreadBadge.setVisibility(View.GONE);
-                            fragment.imageLoader.displayImage(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getUsrProfilePic(), fragment.binding.includedLayout.profileImage, fragment.displayOptions);
-                            fragment.binding.includedLayout.messageTime.setText(fragment.formatMessageTime(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getMsgTime()));
+                            fragment.imageLoader.displayImage(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getUsrProfilePic(), fragment.binding.includedLayout.imgUser, fragment.displayOptions);
+                            fragment.binding.includedLayout.tvUserTimeMsg.setText(fragment.formatMessageTime(fragment.adminMessages.get(fragment.adminMessages.size() - 1).getMsgTime()));
                         }
                     } else {
-                        fragment.binding.includedLayout.container.setVisibility(View.GONE);
+                        fragment.binding.includedLayout.llMainComponent.setVisibility(View.GONE);
                     }
                 }
             } catch (JSONException e) {

@@ -23,7 +23,7 @@ class BadgeReceiver extends BroadcastReceiver {
             // Handling depends on the visible tab: tab 0 refetches only when
             // sendNewUserNotification() returns a visible RequestsFragment; tab 1 refreshes
             // messages only for action_type 0.
-            switch (owner.binding.viewPager.getCurrentItem()) {
+            switch (owner.binding.inboxPager.getCurrentItem()) {
                 case 0:
                     if (intent.hasExtra("message") && intent.hasExtra("action_type")) {
                         WhatsNewFragment whatsNewFragment = (WhatsNewFragment) owner.tabAdapter.getItem(0);

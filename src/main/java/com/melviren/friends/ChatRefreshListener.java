@@ -14,7 +14,7 @@ class ChatRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public void onRefresh() {
         // The spinner is started only when a binding exists; both loads run either way.
         if (this.owner.binding != null) {
-            this.owner.binding.refreshLayout.setRefreshing(true);
+            this.owner.binding.swipeRefresh.setRefreshing(true);
         }
         this.owner.loadAdminMessages();
         this.owner.loadChatList();

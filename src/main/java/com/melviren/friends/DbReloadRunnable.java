@@ -12,6 +12,6 @@ class DbReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.fragment.fetchPage(false);
+        owner.owner.fetchPage(false);
     }
 }

@@ -18,9 +18,9 @@ class DismissCodeListener implements AuthDialogFragment.AuthCallback {
     public void onCodeReceived(String code) {
         Logger.log("code>>", code);
         if (code.equals("DISMISS") && this.owner.owner.accessToken == null) {
-            this.owner.owner.binding.accessSwitch.setChecked(false);
+            this.owner.owner.binding.switchToggle.setChecked(false);
         } else {
-            this.owner.owner.binding.accessSwitch.setChecked(true);
+            this.owner.owner.binding.switchToggle.setChecked(true);
             if (code != null && code.length() > 0) {
                 // The last two characters are dropped, so "abcd12" is stored as "abcd".
                 this.owner.owner.accessToken = code.substring(0, code.length() - 2);

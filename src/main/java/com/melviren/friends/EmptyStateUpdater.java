@@ -16,22 +16,22 @@ class EmptyStateUpdater implements Runnable {
     @Override
     public void run() {
         // All work is skipped while the binding is null.
-        if (this.owner.owner.binding != null) {
+        if (this.owner.owner.filterBinding != null) {
             if (this.owner.owner.listUsers.size() <= 0) {
-                if (this.owner.owner.binding.emptyView.getVisibility() == View.GONE) {
-                    this.owner.owner.binding.emptyView.setVisibility(View.VISIBLE);
+                if (this.owner.owner.filterBinding.noFriendText.getVisibility() == View.GONE) {
+                    this.owner.owner.filterBinding.noFriendText.setVisibility(View.VISIBLE);
                 }
 
-                if (this.owner.owner.binding.listContainer.getVisibility() == View.VISIBLE) {
-                    this.owner.owner.binding.listContainer.setVisibility(View.GONE);
+                if (this.owner.owner.filterBinding.swipeLocation.getVisibility() == View.VISIBLE) {
+                    this.owner.owner.filterBinding.swipeLocation.setVisibility(View.GONE);
                 }
             } else {
-                if (this.owner.owner.binding.emptyView.getVisibility() == View.VISIBLE) {
-                    this.owner.owner.binding.emptyView.setVisibility(View.GONE);
+                if (this.owner.owner.filterBinding.noFriendText.getVisibility() == View.VISIBLE) {
+                    this.owner.owner.filterBinding.noFriendText.setVisibility(View.GONE);
                 }
 
-                if (this.owner.owner.binding.listContainer.getVisibility() == View.GONE) {
-                    this.owner.owner.binding.listContainer.setVisibility(View.VISIBLE);
+                if (this.owner.owner.filterBinding.swipeLocation.getVisibility() == View.GONE) {
+                    this.owner.owner.filterBinding.swipeLocation.setVisibility(View.VISIBLE);
                 }
             }
         }

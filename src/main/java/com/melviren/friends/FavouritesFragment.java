@@ -171,7 +171,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
 
     @Override
     public void onError(String message) {
-        this.activity.runOnUiThread(new FavRequestErrorRunnable(this));
+        this.activity.runOnUiThread(new FavouritesStopRefreshRunnable(this));
     }
 
     @Override
@@ -224,7 +224,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
                             this.endReached = true;
                         }
 
-                        this.appendFavouriteIds(this.favourites);
+                        this.appendFavouriteIds(data);
                         this.refreshAdapter();
                         this.activity.runOnUiThread(new FavRefreshDoneRunnable(this));
                     } catch (JSONException e) {
@@ -272,7 +272,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
             obj.setRowType(2);
             this.favourites.add(obj);
             if (this.adapter != null) {
-                this.binding.recyclerView.post(new LoadingRowAddedRunnable(this));
+                this.binding.recyclerView.post(new FavouritesSafeNotifyRunnable(this));
             }
         }
     }
@@ -283,7 +283,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
         if (this.favourites != null && this.favourites.size() > 0 && this.favourites.get(this.favourites.size() - 1).getRowType() == 2) {
             this.favourites.remove(this.favourites.size() - 1);
             if (this.adapter != null) {
-                this.binding.recyclerView.post(new LoadingRowRemovedRunnable(this));
+                this.binding.recyclerView.post(new FavouritesNotifyRunnable(this));
             }
         }
     }
@@ -466,7 +466,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
                 } else if (userId != -1) {
                     this.favourites.remove(userId);
                     if (this.adapter != null && this.activity != null) {
-                        this.activity.runOnUiThread(new FavouriteRemovedRunnable(this));
+                        this.activity.runOnUiThread(new FavouritesNotifyAndEmptyRunnable(this));
                     }
                 }
             }

@@ -24,7 +24,7 @@ class FavouritesReceiver extends BroadcastReceiver {
             if (intent.getAction().equals("getFavouriteList")) {
                 this.fragment.onFavouriteListResponse(intent.getStringExtra("response"));
             } else if (intent.getAction().equals("action_user_fav_unfav")) {
-                this.fragment.handleBroadcast(intent);
+                FavouritesFragment.onBroadcast(this.fragment, intent);
             } else if (intent.getAction().equals("socketConnect") && intent.hasExtra("event_name") && intent.getExtras().getString("event_name").equals("connect") && MainActivity.timeRuleTriggered) {
                 new Handler().postDelayed(new FavouritesReconnectRunnable(this), 1000);
             }

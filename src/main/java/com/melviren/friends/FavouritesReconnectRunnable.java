@@ -12,6 +12,6 @@ class FavouritesReconnectRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.receiver.fragment.reloadFavourites();
+        this.receiver.fragment.onRefresh();
     }
 }

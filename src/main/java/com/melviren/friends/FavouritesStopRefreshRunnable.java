@@ -12,6 +12,6 @@ class FavouritesStopRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.binding.swipeRefreshLayout.setRefreshing(false);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
     }
 }

@@ -30,7 +30,7 @@ class FilterScrollListener extends RecyclerView.OnScrollListener {
         // The offset is saved only while isScrollReset is false, so a reset keeps the stored
         // position.
         if (!this.fragment.isScrollReset) {
-            this.fragment.savedScrollY = this.fragment.binding.recyclerView.computeVerticalScrollOffset();
+            this.fragment.savedScrollY = this.fragment.filterBinding.recyclerFriend.computeVerticalScrollOffset();
         }
         this.fragment.retryCount = i2;
         // Reads from the layout manager that matches the stored view mode.
@@ -52,7 +52,7 @@ class FilterScrollListener extends RecyclerView.OnScrollListener {
             this.fragment.isLoadPending = true;
             LocationsRadarFragment locationsRadarFragment = this.fragment;
             locationsRadarFragment.pageCount++;
-            this.fragment.binding.loadMoreProgress.setVisibility(0);
+            this.fragment.filterBinding.loadMoreProgress.setVisibility(0);
             new Handler().postDelayed(new LoadMoreNearbyRunnable(this), 200);
         }
     }

@@ -74,7 +74,7 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
      * Applies the result returned from the profile screen. The row is dropped only when the user
      * was unfavourited there.
      */
-    private void handleFavouriteResult(Intent data){
+    void handleFavouriteResult(Intent data){
         try {
             if (data!=null && data.hasExtra("position") && data.getIntExtra( "position",-1) != -1) {
                 int position = data.getIntExtra("position", -1);
@@ -141,7 +141,7 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
      * Sets loading before sending. Only a response for the same page clears it again, apart from
      * onRefresh.
      */
-    private void loadFriends(boolean showProgress) {
+    void loadFriends(boolean showProgress) {
         if (page == 1) {
             friendIds="";
         }
@@ -222,8 +222,8 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
                                     if (page != 1 && arrayList.size() <= 0) {
                                         endReached=true;
                                     }
-                                    // This is called with the full list, not just the new page.
-                                    appendFriendIds(friends);
+                                    // Only the new page's ids are appended.
+                                    appendFriendIds(arrayList);
 
                                     updateAdapter();
 
@@ -368,7 +368,7 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
     }
 
     private void updateEmptyView() {
-        this.binding.emptyText.setVisibility(friends.size() > 0 ? View.GONE : View.VISIBLE);
+        this.binding.tvNodata.setVisibility(friends.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override

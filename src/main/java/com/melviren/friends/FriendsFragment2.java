@@ -132,8 +132,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (activity != null)
-            d.d.a.a.a_2.a(activity);
+        // An unidentified library call, d.d.a.a.a_2.a(activity), stood here; it did nothing we need (a no-op).
         // Initializing default views
         initViews();
         setupViews();
@@ -257,6 +256,8 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Stops the PollTask, which otherwise reposts itself for ever.
+        handler.removeCallbacks(refreshRunnable);
         activity.hideKeyboardFromActivity(activity);
         if (updateReceiver != null)
             activity.unregisterReceiver(updateReceiver);
@@ -273,7 +274,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
      * position turns white; any position other than 0 or 1 leaves both primary. Lookup failures
      * are caught and logged.
      */
-    private void updateTabColors(int position, int action) {
+    void updateTabColors(int position, int action) {
         try {
             Logger.log("modifyTab>>", position + " action " + action + " tabcount " + binding.tabLayout.getTabCount());
             if (action == 1) {
@@ -306,7 +307,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
      * any other value becomes "1". The size check covers the list having shrunk since the profile
      * was opened.
      */
-    private void handleVisibilityUpdate(Intent intent) {
+    void handleVisibilityUpdate(Intent intent) {
         if (intent.getExtras() == null)
             return;
         int id = intent.getExtras().getInt("actionId", 0);
@@ -328,7 +329,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
      * Positions 0 and 1 do nothing; 2 and 3 require a PeopleSyncFragment at that index of the
      * pager's fragment list.
      */
-    private void populateTab(TabPagerAdapter adapter, int position) {
+    void populateTab(TabPagerAdapter adapter, int position) {
         switch (position) {
             case 0:
             case 1:
@@ -337,14 +338,14 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
                 PeopleSyncFragment fragment = (PeopleSyncFragment) pagerAdapter.fragments.get(2);
                 ArrayList<Object> data = new ArrayList<>();
                 data.addAll(peopleSynchList);
-                fragment.setItems(data);
+                fragment.setList(data);
                 break;
             case 3:
                 if (nonAppUsers != null && nonAppUsers.size() > 0) {
                     fragment = (PeopleSyncFragment) pagerAdapter.fragments.get(3);
                     data = new ArrayList<>();
                     data.addAll(nonAppUsers);
-                    fragment.setItems(data);
+                    fragment.setList(data);
                 }
                 break;
         }
@@ -355,13 +356,13 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
      * Any failure while building or showing the dialog is caught, so no dialog appears; a dialog
      * without a window fails at requireNonNull.
      */
-    private void showFriendDialog(FriendsDatum friendsDatum) {
+    void showFriendDialog(FriendsDatum friendsDatum) {
         try {
             FriendDialog dialog = new FriendDialog(this, activity, R.style.AppDialogThme, friendsDatum);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-            dialog.setUserDetails(activity, 1, (String) friendsDatum.getCzUsrUsername(), 0, true, false);
+            dialog.setup(activity, 1, (String) friendsDatum.getCzUsrUsername(), 0, true, false);
             dialog.show();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -412,7 +413,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
      * Only synced-people rows can be selected. The counter never drops below zero, and the lock is
      * released whenever it is zero.
      */
-    private void toggleSelection(int position) {
+    void toggleSelection(int position) {
         try {
             if (displayList.get(position) instanceof PeopleSynchModel) {
                 PeopleSynchModel synchModel = (PeopleSynchModel) displayList.get(position);
@@ -536,7 +537,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
      * A code of "1" (case-insensitive) means success; anything else shows msg and stops. A missing
      * key throws JSONException, which is caught and leaves state unchanged.
      */
-    private void parseResponse(String response) {
+    void parseResponse(String response) {
         if (response == null || response.trim().length() <= 0)
             return;
         try {
@@ -574,7 +575,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
                                 PeopleSyncFragment fragment = (PeopleSyncFragment) pagerAdapter.fragments.get(3);
                                 ArrayList<Object> data = new ArrayList<>();
                                 data.addAll(nonAppUsers);
-                                fragment.setItems(data);
+                                fragment.setList(data);
                             }
                         }
                     } catch (Exception ex) {

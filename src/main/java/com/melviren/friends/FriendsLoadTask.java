@@ -47,26 +47,25 @@ class FriendsLoadTask implements Runnable {
       } else {
         owner.isReloading = true;
       }
-      // On page 1 gridUsers is only cleared; later pages append the parsed friends.
+      // Page 1 clears gridUsers first; every page appends the parsed friends.
       if (owner.pageCount == 1) {
         owner.gridUsers.clear();
-      } else {
-        owner.gridUsers.addAll(newList);
       }
+      owner.gridUsers.addAll(newList);
       Logger.log("data Friend size>>", "" + owner.gridUsers.size());
       Logger.log("data people size>>", "" + owner.listUsers.size());
       // Stops further loading once gridUsers holds more than friends_count items, e.g. 11 against
       // 10.
       if (owner.gridUsers.size() - 1 >= owner.nearbyCount) {
         owner.isReloading = true;
-        LocationsRadarFragment.setLoadFinished(owner, false);
+        owner.addFooterRow(false);
       }
       if (json.has("data")) {
         String dataJson = json.getString("data");
         newGrid = (ArrayList) gson.fromJson(
             dataJson, new NearbyPeopleTypeToken(this).getType());
         // hasMorePages is set when data is empty or missing; below, that ends loading through
-        // setLoadFinished(true).
+        // addFooterRow(true).
         if (newGrid.size() <= 0) {
           owner.hasMorePages = true;
         }
@@ -82,10 +81,10 @@ class FriendsLoadTask implements Runnable {
       } else {
         owner.listUsers.addAll(newGrid);
       }
-      LocationsRadarFragment.updateUserList(owner, newGrid);
+      owner.appendUserIds(newGrid);
       // Loading also ends when fewer than 20 users are held, e.g. a first page of 15.
       if (owner.hasMorePages || owner.listUsers.size() < 20) {
-        LocationsRadarFragment.setLoadFinished(owner, true);
+        owner.addFooterRow(true);
       }
       // showPeople and cz_usr_loc_id are read without has(); a missing key throws into the catch
       // after the lists are already updated.
@@ -106,7 +105,7 @@ class FriendsLoadTask implements Runnable {
         && locationMode != 1) {
       UserPrefs.setFirstTimeRadarScreenLoad(
           owner.getActivity(), false);
-      owner.sendUserAlerts();
+      owner.sendAlerts();
     }
   }
 }

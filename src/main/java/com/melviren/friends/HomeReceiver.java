@@ -25,7 +25,7 @@ class HomeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent != null && (intent.getAction().equals("findNearestUsersMix") || intent.getAction().equals("getYourDeepFriendStatus"))) {
-            LocationsRadarFragment.handleApiResponse(this.owner, intent.getStringExtra("response"));
+            this.owner.handleApiResponse(intent.getStringExtra("response"));
         } else if (intent != null && intent.getAction().equals("updateYou")) {
             // Refreshes only while the current location model has id 0. Any other selected
             // location is left as it is.
@@ -35,12 +35,12 @@ class HomeReceiver extends BroadcastReceiver {
         } else if (intent != null && intent.getAction().equals("action_hide_interest_filter")) {
             this.owner.hideSearchBar();
         } else if (intent != null && intent.getAction().equals("action_user_fav_unfav")) {
-            LocationsRadarFragment.handleFavouriteBroadcast(this.owner, intent);
+            this.owner.handleFavouriteBroadcast(intent);
         } else if (intent != null && intent.getAction().equals("action_percentange_changed")) {
-            LocationsRadarFragment.handleUserUpdateBroadcast(this.owner, intent);
+            this.owner.handleUserUpdateBroadcast(intent);
         } else if (intent != null && (intent.getAction().equals("setNearestUsersFilter") || intent.getAction().equals("getNearestUsersFilter"))) {
             Logger.log("registerBrodcast>>", intent.getAction());
-            LocationsRadarFragment.parseFilterResponse(this.owner, Objects.requireNonNull(intent.getExtras()).getString("response"));
+            this.owner.parseFilterResponse(Objects.requireNonNull(intent.getExtras()).getString("response"));
         } else if (intent != null && intent.getAction().equals("ActionshowTooltip")) {
             // The last tooltip id is stored before the guard below, so it is kept even when no
             // further tooltip is shown.
@@ -57,13 +57,13 @@ class HomeReceiver extends BroadcastReceiver {
                     return;
                 }
 
-                this.owner.mainActivity.showTooltip(this.owner.mainActivity, 48, "mImgDotFriends", this.owner.mainActivity.binding.imgFriends, DialogPlacements.Placement.TOP, this.owner.getString(R.string.tip_friends_title), R.string.tip_friends_msg, true, true);
+                this.owner.mainActivity.showTooltip(this.owner.mainActivity, 48, "mImgDotFriends", this.owner.mainActivity.binding.friendDotImage, DialogPlacements.Placement.TOP, this.owner.getString(R.string.tip_friends_title), R.string.tip_friends_msg, true, true);
             } else if (intent.getStringExtra("previousId").equals("mImgDotFriends")) {
                 if (intent.getBooleanExtra("isNextOne", true)) {
                     return;
                 }
 
-                this.owner.mainActivity.showTooltip(this.owner.mainActivity, 48, "mImgDotRadius", this.owner.binding.imgRadius, DialogPlacements.Placement.TOP, this.owner.getString(R.string.tip_radious_title), R.string.tip_radious_msg, true, true);
+                this.owner.mainActivity.showTooltip(this.owner.mainActivity, 48, "mImgDotRadius", this.owner.filterBinding.imgDotRadar, DialogPlacements.Placement.TOP, this.owner.getString(R.string.tip_radious_title), R.string.tip_radious_msg, true, true);
             } else if (intent.getStringExtra("previousId").equals("mImgDotInbox")) {
                 return;
             } else if (intent.getStringExtra("previousId").equals("mImgReload")) {

@@ -30,14 +30,14 @@ class InfiniteScrollListener extends RecyclerView.OnScrollListener {
 
         // isLoading is set before the delayed fetch, so scroll events during the 200 ms wait
         // cannot raise pageNumber again.
-        if (!this.owner.isLoading && !this.owner.isLastPage && this.owner.previousTotal <= this.owner.totalItemCount + this.owner.visibleThreshold) {
+        if (!this.owner.isLoading && !this.owner.isLastPage && this.owner.previousTotal <= this.owner.totalItemCount + this.owner.pageSize) {
             this.owner.isLoading = true;
             this.owner.pageNumber++;
 
             this.owner.addLoadingRow();
             // The loading row is added first. The fetch runs 200 ms later on a Handler bound to
             // the current thread's Looper.
-            new Handler().postDelayed(new PhoneAuthFailureListener(this), 200);
+            new Handler().postDelayed(new DbReloadRunnable(this), 200);
         }
     }
 }

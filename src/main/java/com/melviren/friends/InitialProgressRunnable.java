@@ -13,6 +13,6 @@ class InitialProgressRunnable implements Runnable {
      */
     @Override
     public void run() {
-        this.fragment.animateCounter(0, (int) this.fragment.completionPercent, this.fragment.binding.completionView);
+        this.fragment.animateCounter(0, (int) this.fragment.completionPercent, this.fragment.binding.tvLabel13);
     }
 }

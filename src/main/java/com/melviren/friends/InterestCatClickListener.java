@@ -18,6 +18,6 @@ class InterestCatClickListener implements View.OnClickListener {
     // position is fixed at creation, so it must still index interestCategories when clicked; the
     // id is passed on as a string.
     String catId = ((InterestCatModel) owner.interestCategories.get(position)).getCatId() + "";
-    LocationsRadarFragment.onCategorySelected(owner, catId);
+    owner.showSubCategories(catId);
   }
 }

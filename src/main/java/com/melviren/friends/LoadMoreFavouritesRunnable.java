@@ -12,6 +12,6 @@ class LoadMoreFavouritesRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.scrollListener.fragment.fetchFavourites(false);
+        FavouritesFragment.loadFavourites(this.scrollListener.fragment, false);
     }
 }

@@ -29,7 +29,7 @@ class LocationReceiver extends BroadcastReceiver {
         if (intent != null && intent.getAction().equals("action_update_current"))
             owner.refreshSelectedTab();
         else if (intent != null && intent.getAction().equals("getLocations"))
-            owner.respondToLocationRequest(intent.getStringExtra("response"));
+            owner.handleResponse(intent.getStringExtra("response"));
         else if (intent != null && intent.getAction().equals("update_location_state"))
             owner.updateAddButton();
         else if (intent != null && intent.getAction().equals("ActionToolTipDismiss")) {
@@ -49,14 +49,14 @@ class LocationReceiver extends BroadcastReceiver {
                         return;
                 }
             }
-            owner.binding.tooltipOverlay.setVisibility(View.GONE);
-            owner.binding.tooltipBackground.setVisibility(View.GONE);
+            owner.binding.tempImage.setVisibility(View.GONE);
+            owner.binding.tempBackgroundLayout.setVisibility(View.GONE);
         } else if (intent != null && intent.getAction().equals("ActionToolTipShow")) {
             // Without previousId the overlay is hidden; listed ids show it, and any other id
             // leaves it unchanged.
             if (!intent.hasExtra("previousId")) {
-                owner.binding.tooltipOverlay.setVisibility(View.GONE);
-                owner.binding.tooltipBackground.setVisibility(View.GONE);
+                owner.binding.tempImage.setVisibility(View.GONE);
+                owner.binding.tempBackgroundLayout.setVisibility(View.GONE);
                 return;
             }
             switch (intent.getStringExtra("previousId")) {
@@ -67,8 +67,8 @@ class LocationReceiver extends BroadcastReceiver {
                 case "mImgDotFriends":
                 case "mImgDotInbox":
                 case "mImgReload":
-                    owner.binding.tooltipOverlay.setVisibility(View.VISIBLE);
-                    owner.binding.tooltipBackground.setVisibility(View.VISIBLE);
+                    owner.binding.tempImage.setVisibility(View.VISIBLE);
+                    owner.binding.tempBackgroundLayout.setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;
@@ -97,14 +97,14 @@ class LocationReceiver extends BroadcastReceiver {
             // add-location.
             if (intent.getStringExtra("previousId").equals("mImgDotYou")) {
                 if (intent.getBooleanExtra("isNextOne", true))
-                    owner.activity.showTooltip(owner.activity, Gravity.BOTTOM, "mImgDotAddLocation", owner.binding.imgDotAddLocation, DialogPlacements.Placement.TOP, owner.activity.getString(R.string.tip_location_new_title), R.string.tip_location_new_msg, true, true);
+                    owner.activity.showTooltip(owner.activity, Gravity.BOTTOM, "mImgDotAddLocation", owner.binding.addLocationDotImage, DialogPlacements.Placement.TOP, owner.activity.getString(R.string.tip_location_new_title), R.string.tip_location_new_msg, true, true);
             } else if (intent.getStringExtra("previousId").equals("mImgDotAddLocation")) {
                 if (!intent.getBooleanExtra("isNextOne", true))
-                    owner.activity.showTooltip(owner.activity, Gravity.BOTTOM, "mImgDotYou", owner.binding.imgDotYou, DialogPlacements.Placement.TOP, owner.activity.getString(R.string.tip_you_title), R.string.tip_you_msg, false, true);
+                    owner.activity.showTooltip(owner.activity, Gravity.BOTTOM, "mImgDotYou", owner.binding.youDotImage, DialogPlacements.Placement.TOP, owner.activity.getString(R.string.tip_you_title), R.string.tip_you_msg, false, true);
 
             } else if (intent.getStringExtra("previousId").equals("mImgDotRadius")) {
                 if (!intent.getBooleanExtra("isNextOne", true))
-                    owner.activity.showTooltip(owner.activity, Gravity.BOTTOM, "mImgDotAddLocation", owner.binding.imgDotAddLocation, DialogPlacements.Placement.TOP, owner.activity.getString(R.string.tip_location_new_title), R.string.tip_location_new_msg, true, true);
+                    owner.activity.showTooltip(owner.activity, Gravity.BOTTOM, "mImgDotAddLocation", owner.binding.addLocationDotImage, DialogPlacements.Placement.TOP, owner.activity.getString(R.string.tip_location_new_title), R.string.tip_location_new_msg, true, true);
             }
 
         } else if (intent != null && intent.getAction() != null && intent.getAction().equals("socketConnect")) {

@@ -40,7 +40,6 @@ import com.melviren.models.userconfig.AdminConfig;
 import com.melviren.util.Logger;
 import com.melviren.util.MessageUtils;
 import com.melviren.util.UserPrefs;
-import com.coopzapp.BuildConfig;
 import com.coopzapp.R;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -141,13 +140,13 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
     /**
      * Any failure while building or showing the dialog is dropped silently.
      */
-    private void showLoadingDialog(int direction) {
+    void showLoadingDialog(int direction) {
         try {
             PickerListener dialogProgress = new PickerListener(this, activity, R.style.AppDialogThme);
             dialogProgress.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogProgress.getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
-            dialogProgress.setup(activity, true, direction);
+            dialogProgress.show(activity, true, direction);
             dialogProgress.show();
         } catch (Exception ex) {
         }
@@ -157,7 +156,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
      * Dispatches on "method_name". An empty string is ignored, and so are unknown method names.
      * Malformed JSON or a missing key is printed and changes nothing.
      */
-    private void handleResponse(String responce) {
+    void handleResponse(String responce) {
         if (responce.length() > 0) {
             try {
 
@@ -185,11 +184,11 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
                             // id 0 sets it apart from server locations. Both its range and its
                             // original range come from MainActivity.maxRange.
                             LocationHoModel mode = new LocationHoModel();
-                            mode.setCzUsrId(UserPrefs.getUserId(activity));
+                            mode.setCzUsrId(Integer.valueOf(UserPrefs.getUserId(activity)));
                             mode.setCzUsrLocId(0);
                             mode.setCzUsrLocName("You");
-                            mode.setCzUsrLocLat(UserPrefs.getLatitude(activity) + "");
-                            mode.setCzUsrLocLong(UserPrefs.getLongitude(activity) + "");
+                            mode.setCzUsrLocLat(UserPrefs.getUserLat(activity) + "");
+                            mode.setCzUsrLocLong(UserPrefs.getUserLong(activity) + "");
                             mode.setCzUsrLocRange(MainActivity.maxRange);
                             mode.setCzRangeOrignal(MainActivity.maxRange);
                             Logger.log("After getLocations>>", "" + MainActivity.maxRange);
@@ -228,7 +227,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
      * pos indexes locations, so pos 0 would send id 0, the "You" entry. Errors while building the
      * request are printed and the request is dropped.
      */
-    private void deleteLocation(int pos) {
+    void deleteLocation(int pos) {
         try {
             JSONObject obj = new JSONObject();
             obj.put("cz_usr_id", UserPrefs.getUserId(activity));
@@ -287,11 +286,11 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
      */
     private void addSelfLocation() {
         LocationHoModel mode = new LocationHoModel();
-        mode.setCzUsrId(UserPrefs.getUserId(activity));
+        mode.setCzUsrId(Integer.valueOf(UserPrefs.getUserId(activity)));
         mode.setCzUsrLocId(0);
         mode.setCzUsrLocName("You");
-        mode.setCzUsrLocLat(UserPrefs.getLatitude(activity) + "");
-        mode.setCzUsrLocLong(UserPrefs.getLongitude(activity) + "");
+        mode.setCzUsrLocLat(UserPrefs.getUserLat(activity) + "");
+        mode.setCzUsrLocLong(UserPrefs.getUserLong(activity) + "");
         mode.setCzUsrLocRange(MainActivity.maxRange);
         mode.setCzRangeOrignal(MainActivity.maxRange);
         Logger.log("After getLocations>>", "" + MainActivity.maxRange);
@@ -376,7 +375,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
                                                 Intent intent = new Intent();
                                                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                                 intent.addCategory(Intent.CATEGORY_DEFAULT);
-                                                intent.setData(Uri.parse("package:" + BuildConfig.APPLICATION_ID));
+                                                intent.setData(Uri.parse("package:" + activity.getPackageName()));
                                                 startActivity(intent);
                                             } catch (ActivityNotFoundException e2) {
                                                 e2.printStackTrace();
@@ -419,7 +418,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
                                                 Intent intent = new Intent();
                                                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                                 intent.addCategory(Intent.CATEGORY_DEFAULT);
-                                                intent.setData(Uri.parse("package:" + BuildConfig.APPLICATION_ID));
+                                                intent.setData(Uri.parse("package:" + activity.getPackageName()));
                                                 startActivity(intent);
                                             } catch (ActivityNotFoundException e2) {
                                                 e2.printStackTrace();
@@ -465,7 +464,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
             e.printStackTrace();
         }
 
-        final String imageUrl = "" + UserPrefs.getImageUrl(activity);
+        final String imageUrl = "" + UserPrefs.getAppLoadingImg(activity);
 
 
         binding.addLocationImage.setOnClickListener(this);
@@ -576,7 +575,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
      */
     final void updateAddButton() {
 
-        if (UserPrefs.getConfigJson(getActivity()).length() > 0) {
+        if (UserPrefs.getLoginConfig(getActivity()).length() > 0) {
             activity.loadAdminConfig(getActivity());
             adminConfig = activity.getAdminConfig((Context) getActivity());
             int maxLocConfig = 1;
@@ -584,7 +583,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
                 maxLocConfig = adminConfig.getCzUsrMaxLocation();
             }
 
-            if (UserPrefs.getLocationCount(getActivity()) >= maxLocConfig) {
+            if (UserPrefs.getLocationAct(getActivity()) >= maxLocConfig) {
                 isLimitReached = false;
                 if (currentTab == 0)
                     binding.addLocationImage.setImageResource(R.drawable.ic_plus_grayed);
@@ -695,8 +694,8 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
                         }
                         startActivity(addLocationsIntent);
                     } else {
-                        if (UserPrefs.shouldShowPremium(getActivity())) {
-                            PremiumDialog.show2(activity.getSupportFragmentManager(), activity, 4);
+                        if (UserPrefs.getPrimium(getActivity()) != 1) {
+                            PremiumDialog.showDialog(activity.getSupportFragmentManager(), activity, 4);
 
                         }
                     }

@@ -26,7 +26,7 @@ import com.melviren.activitys.MainActivity;
 import com.melviren.activitys.OtherUserProfileActivity;
 import com.melviren.activitys.OtherUserProfileNewActivity;
 import com.melviren.adapters.FilterAdapter;
-import com.melviren.adapters.PeopleLocationAdapter;
+import com.melviren.adapters.PeopleAdapter;
 import com.melviren.base.BaseFragmentActivity;
 import com.melviren.callback.ItemClickListener;
 import com.melviren.callback.ResponseCallback;
@@ -73,7 +73,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * and onRecordEvent also clear it.
      */
     public static boolean shouldRefreshOnResume = false;
-    PeopleLocationAdapter peopleAdapter;
+    PeopleAdapter peopleAdapter;
     FilterLocationBindingBase filterBinding;
     CustomGridLayoutManager gridLayoutManager; //Layout manager for grid mode (3 columns)
     CustomLinearLayoutManager listLayoutManager; // Layout manager for list mode
@@ -169,62 +169,6 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
     public LocationsRadarFragment(MainActivity mainActivity, String strUsername, LocationHoModel locationModel, int intLocationID) {
         this.locationModel = locationModel;
         this.mainActivity = mainActivity;
-    }
-
-    /**
-     * Package-level static forwarders to private methods, for the helper classes in this package
-     * that hold a fragment reference.
-     */
-    static void access$1200(LocationsRadarFragment fragment, int index) {
-        fragment.selectLookingFor(index);
-    }
-
-    static void access$1300(LocationsRadarFragment fragment, int catIndex, int subCatIndex) {
-        fragment.selectSubCategory(catIndex, subCatIndex);
-    }
-
-    static void access$1400(LocationsRadarFragment fragment, Intent intent) {
-        fragment.handleFavouriteBroadcast(intent);
-    }
-
-    static void access$1500(LocationsRadarFragment fragment, String result) {
-        fragment.handleApiResponse(result);
-    }
-
-    static void access$1600(LocationsRadarFragment fragment, boolean showLoader, LocationHoModel model) {
-        fragment.loadNearbyUsers(showLoader, model);
-    }
-
-    static void access$1900(LocationsRadarFragment fragment, int type) {
-        fragment.setUpAdapter(type);
-    }
-
-    static void access$2000(LocationsRadarFragment fragment, Intent intent) {
-        fragment.handleUserUpdateBroadcast(intent);
-    }
-
-    static void access$2100(LocationsRadarFragment fragment, String catId) {
-        fragment.showSubCategories(catId);
-    }
-
-    static void access$2200(LocationsRadarFragment fragment, ArrayList list) {
-        fragment.appendUserIds(list);
-    }
-
-    static void access$3100(LocationsRadarFragment fragment, String jsonData) {
-        fragment.parseFilterResponse(jsonData);
-    }
-
-    static void access$3200(LocationsRadarFragment fragment, boolean isResetFilter) {
-        fragment.saveFilterAndFetch(isResetFilter);
-    }
-
-    static void access$3600(LocationsRadarFragment fragment, boolean isListMode) {
-        fragment.addFooterRow(isListMode);
-    }
-
-    static void access$3800(LocationsRadarFragment fragment, boolean softReset) {
-        fragment.onFilterReset(softReset);
     }
 
     /**
@@ -361,8 +305,8 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
     public void onCancel() {
     }
 
-    private void onFilterReset(boolean softReset) {
-
+    void onFilterReset(boolean softReset) {
+        saveFilterAndFetch(true);
     }
 
 
@@ -372,7 +316,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * missing position arrives as -1 and is ignored. The Integer id is null-checked before
      * unboxing.
      */
-    private void handleFavouriteBroadcast(Intent intent) {
+    void handleFavouriteBroadcast(Intent intent) {
         try {
             Logger.log("broadcast>>");
             if (intent != null && intent.hasExtra("position") && intent.getIntExtra("position", -1) != -1) {
@@ -383,6 +327,11 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                     int userId = gridUsers.get(position).getCzUsrId();
                     int broadcastUserId = intent.getIntExtra("userId", -1);
 
+                    if (userId == broadcastUserId) {
+                        gridUsers.get(position).setCzFavouriteStatus(intent.getBooleanExtra("isFav", false) ? 1 : 0);
+                        if (peopleAdapter != null)
+                            peopleAdapter.notifyDataSetChanged();
+                    }
                 }
                 if (listUsers.size() > position && listUsers.get(position).getCzUsrId() != null) {
                     int userId = listUsers.get(position).getCzUsrId();
@@ -407,7 +356,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * Same position and user-id matching as the favourite broadcast. A match only redraws the
      * adapter, because the data is not changed here.
      */
-    private void handleUserUpdateBroadcast(Intent intent) {
+    void handleUserUpdateBroadcast(Intent intent) {
         try {
             Logger.log("broadcast>>");
             if (intent != null && intent.hasExtra("position") && intent.getIntExtra("position", -1) != -1) {
@@ -437,7 +386,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         }
     }
 
-    private void handleApiResponse(String strResult) {
+    void handleApiResponse(String strResult) {
         try {
             mainActivity.hideProgress();
             JSONObject jsonObject1 = new JSONObject(strResult);
@@ -471,7 +420,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                                 return;
                             }
                         }
-                        filterBinding.layoutLoader.setVisibility(View.GONE);
+                        filterBinding.loadMoreProgress.setVisibility(View.GONE);
 
                         // The user list is parsed on a separate thread. Any work it does on views
                         // or the adapter has to be posted back to the UI thread.
@@ -513,8 +462,8 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
     final void sendAlerts() {
         try {
             JSONObject params = new JSONObject();
-            params.put("cz_usr_lat", "" + UserPrefs.getLatitude(mainActivity));
-            params.put("cz_usr_long", "" + UserPrefs.getLongitude(mainActivity));
+            params.put("cz_usr_lat", "" + UserPrefs.getUserLat(mainActivity));
+            params.put("cz_usr_long", "" + UserPrefs.getUserLong(mainActivity));
             // Fall back to default coordinates when no location is stored
             try {
                 if (params.getString("cz_usr_lat").trim().length() <= 0) {
@@ -527,7 +476,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                 ex.printStackTrace();
             }
             // The sendAlerts response is only logged in handleApiResponse.
-            mainActivity.callApi("sendAlerts", params, false, this, false);
+            mainActivity.emitSocketRequest("sendAlerts", params, false, this, false);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -576,7 +525,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String strImageURL = "" + UserPrefs.getImageName(mainActivity);
+        String strImageURL = "" + UserPrefs.getAppLoadingImg(mainActivity);
     }
 
     /**
@@ -586,7 +535,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * latitude/longitude and the device's as cz_usr_lat/cz_usr_long. Nothing is sent when the
      * activity or model is null.
      */
-    private void loadNearbyUsers(boolean showLoader, LocationHoModel model) {
+    void loadNearbyUsers(boolean showLoader, LocationHoModel model) {
         if (mainActivity == null) return;
         if (model == null) return;
         try {
@@ -601,10 +550,10 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                 currentLocationObj.put("cz_usr_id", UserPrefs.getUserId(mainActivity));
                 currentLocationObj.put("cz_usr_loc_id", "0");
                 currentLocationObj.put("page_count", "" + pageCount);
-                currentLocationObj.put("latitude", "" + UserPrefs.getLatitude(mainActivity));
-                currentLocationObj.put("longitude", "" + UserPrefs.getLongitude(mainActivity));
-                currentLocationObj.put("cz_usr_lat", "" + UserPrefs.getLatitude(mainActivity));
-                currentLocationObj.put("cz_usr_long", "" + UserPrefs.getLongitude(mainActivity));
+                currentLocationObj.put("latitude", "" + UserPrefs.getUserLat(mainActivity));
+                currentLocationObj.put("longitude", "" + UserPrefs.getUserLong(mainActivity));
+                currentLocationObj.put("cz_usr_lat", "" + UserPrefs.getUserLat(mainActivity));
+                currentLocationObj.put("cz_usr_long", "" + UserPrefs.getUserLong(mainActivity));
                 // Fall back to default coordinates when no location is stored
                 try {
                     if (currentLocationObj.getString("latitude").trim().length() <= 0) {
@@ -628,12 +577,12 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                 isLoadPending = true;
                 currentLocationObj.put("cz_usr_loc_range", "" + radiusKm);
                 // Falls back to the user name when the display name is blank after trimming.
-                currentLocationObj.put("cz_usr_name", "" + (UserPrefs.getDisplayName(getActivity()).trim().length() > 0 ? UserPrefs.getDisplayName(getActivity()) : UserPrefs.getUserName(getActivity())));
+                currentLocationObj.put("cz_usr_name", "" + (UserPrefs.getFullName(getActivity()).trim().length() > 0 ? UserPrefs.getFullName(getActivity()) : UserPrefs.getUserName(getActivity())));
                 currentLocationObj.put("userResult", "" + userResultIds);
                 currentLocationObj.put("is_remove_count", true);
                 Logger.log("comma separated string : " + userResultIds);
 
-                mainActivity.callApi("findNearestUsersMix", currentLocationObj, showLoader, this, false);
+                mainActivity.emitSocketRequest("findNearestUsersMix", currentLocationObj, showLoader, this, false);
 
             } else {
 
@@ -643,8 +592,8 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                 locationObject.put("cz_usr_loc_id", "" + model.getCzUsrLocId());
                 locationObject.put("latitude", "" + model.getCzUsrLocLat());
                 locationObject.put("longitude", "" + model.getCzUsrLocLong());
-                locationObject.put("cz_usr_lat", "" + UserPrefs.getLatitude(mainActivity));
-                locationObject.put("cz_usr_long", "" + UserPrefs.getLongitude(mainActivity));
+                locationObject.put("cz_usr_lat", "" + UserPrefs.getUserLat(mainActivity));
+                locationObject.put("cz_usr_long", "" + UserPrefs.getUserLong(mainActivity));
 
                 locationObject.put("city_name", UserPrefs.getCityName(mainActivity));
                 locationObject.put("userResult", "" + userResultIds);
@@ -653,11 +602,11 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                 }
                 isLoadPending = true;
                 locationObject.put("cz_usr_loc_range", "" + radiusKm);
-                locationObject.put("cz_usr_name", "" + (UserPrefs.getDisplayName(mainActivity).trim().length() > 0 ? UserPrefs.getDisplayName(getActivity()) : UserPrefs.getUserName(getActivity())));
+                locationObject.put("cz_usr_name", "" + (UserPrefs.getFullName(mainActivity).trim().length() > 0 ? UserPrefs.getFullName(getActivity()) : UserPrefs.getUserName(getActivity())));
                 locationObject.put("is_remove_count", true);
                 Logger.log("comma separated string : " + userResultIds);
 
-                mainActivity.callApi("findNearestUsersMix", locationObject, showLoader, this, false);
+                mainActivity.emitSocketRequest("findNearestUsersMix", locationObject, showLoader, this, false);
             }
 
         } catch (JSONException ex) {
@@ -671,7 +620,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * comma, and existing text is joined with a single comma. Example: "4,7" plus ids 9 and 12
      * gives "4,7,9,12". A null or empty page leaves the string unchanged.
      */
-    private void appendUserIds(ArrayList<PeopleModel> data) {
+    void appendUserIds(ArrayList<PeopleModel> data) {
         if (data == null || data.size() <= 0) {
             return;
         }
@@ -733,12 +682,12 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * gridUsers and anything else the list adapter over listUsers. With nearbyCount below 1 the
      * list adapter is always used. Adapters are attached through tasks run on the UI thread.
      */
-    private void setUpAdapter(int type) {
+    void setUpAdapter(int type) {
         if (mainActivity == null) return;
 
         if (filterBinding != null) {
             LinearLayoutManager layoutManager;
-            if (UserPrefs.isGridView(mainActivity)) {
+            if (UserPrefs.isGridLayout(mainActivity)) {
                 filterBinding.imgViewToggle.setImageResource(R.drawable.ic_list_view);
                 filterBinding.recyclerFriend.setLayoutManager(gridLayoutManager);
                 layoutManager = gridLayoutManager;
@@ -758,13 +707,13 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         Logger.log("setUpAdapter_after>>", "" + pageIndex);
         try {
             if (pageIndex == 1) {
-                peopleAdapter = new PeopleLocationAdapter(mainActivity, gridUsers, this, this, userLatLng, radiusKm, fetchLimit,
-                        interestFilter, listSortType, true, ImageOptionsHolder.displayOptions, locationModel, nearbyCount, 0);
+                peopleAdapter = new PeopleAdapter(mainActivity, gridUsers, this, this, userLatLng, radiusKm, fetchLimit,
+                        interestFilter, listSortType, true, isFilterSet, locationModel, nearbyCount, 0);
                 mainActivity.runOnUiThread(new SetAdapterTask(this));
 
             } else {
-                peopleAdapter = new PeopleLocationAdapter(mainActivity, listUsers, this, this, userLatLng, radiusKm, fetchLimit,
-                        interestFilter, listSortType, false, ImageOptionsHolder.displayOptions, locationModel, nearbyCount, 0);
+                peopleAdapter = new PeopleAdapter(mainActivity, listUsers, this, this, userLatLng, radiusKm, fetchLimit,
+                        interestFilter, listSortType, false, isFilterSet, locationModel, nearbyCount, 0);
                 mainActivity.runOnUiThread(new SafeSetAdapterTask(this));
             }
             // Only a first page restores the saved vertical offset, since later pages append below
@@ -823,10 +772,12 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                 break;
             }
             case R.id.imgMessage: {
+                // In grid mode (isShuffle) the adapter shows gridUsers, so id indexes that list.
+                ArrayList<PeopleModel> shownUsers = isShuffle ? gridUsers : listUsers;
                 Intent chatIntent = new Intent(mainActivity, ChatActivity.class);
-                chatIntent.putExtra("userId", listUsers.get(id).getCzUsrId());
-                chatIntent.putExtra("userName", listUsers.get(id).getCzUsrName());
-                chatIntent.putExtra("userPorPic", listUsers.get(id).getCzUsrProfileThumb());
+                chatIntent.putExtra("userId", shownUsers.get(id).getCzUsrId());
+                chatIntent.putExtra("userName", shownUsers.get(id).getCzUsrName());
+                chatIntent.putExtra("userPorPic", shownUsers.get(id).getCzUsrProfileThumb());
                 startActivity(chatIntent);
                 break;
             }
@@ -924,7 +875,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      */
     public void refreshData(boolean isUserInitiated) {
         if (mainActivity.isNetworkAvailable(getActivity())) {
-            if (isUserInitiated) filterBinding.swipeRefresh.setRefreshing(true);
+            if (isUserInitiated) filterBinding.swipeLocation.setRefreshing(true);
 
             pageCount = 1;
             isReloading = false;
@@ -950,7 +901,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
             }
 
         } else {
-            filterBinding.swipeRefresh.setRefreshing(false);
+            filterBinding.swipeLocation.setRefreshing(false);
             mainActivity.showToastOnUi(getActivity(), getActivity().getString(R.string.lbl_please_check_internet));
         }
     }
@@ -973,8 +924,8 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
             params.put("usr_name", UserPrefs.getUserName(mainActivity));
             params.put("msg_id", messageId.toString());
             if (view.isSelected()) {
-                int intHeartCount = UserPrefs.getHeartCount(mainActivity) + 1;
-                UserPrefs.setHeartCount(mainActivity, intHeartCount);
+                int intHeartCount = UserPrefs.getTodayFavCount(mainActivity) + 1;
+                UserPrefs.setTodayFavCount(mainActivity, intHeartCount);
                 ContentValues cv = new ContentValues();
                 cv.put("timestamp", Utils.currentTimestamp());
                 cv.put("uploaded_path", "");
@@ -997,7 +948,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                 // the insert above.
                 mainActivity.sendBroadcast(intent1);
             }
-            mainActivity.callApi("favouriteUser", params, false, this, false);
+            mainActivity.emitSocketRequest("favouriteUser", params, false, this, false);
 
         } catch (JSONException ex) {
             ex.printStackTrace();
@@ -1016,21 +967,21 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
             filterBinding.viewWhiteShadow.setVisibility(View.GONE);
         }
         filterBinding.recyclerFilter.setVisibility(isShowFilter ? View.VISIBLE : View.GONE);
-        filterBinding.imgFilter.setVisibility(isShowFilter ? View.VISIBLE : View.GONE);
+        filterBinding.imgFilterOptions.setVisibility(isShowFilter ? View.VISIBLE : View.GONE);
         hideSearchBar();
         updateFilterVisibility();
     }
 
 
     private void setClickListeners() {
-        filterBinding.imgFilter.setOnClickListener(new TooltipFilterClickListener(this));
-        filterBinding.swipeRefresh.setOnRefreshListener(new PullToRefreshListener(this));
-        filterBinding.viewTooltipBackground.setOnClickListener(new RefreshClickListener(this));
+        filterBinding.imgFilterOptions.setOnClickListener(new TooltipFilterClickListener(this));
+        filterBinding.swipeLocation.setOnRefreshListener(new PullToRefreshListener(this));
+        filterBinding.tempBackground.setOnClickListener(new RefreshClickListener(this));
         filterBinding.viewTooltipShadow.setOnClickListener(new TooltipCloseListener(this));
         filterBinding.recyclerFilter.addOnScrollListener(new RecyclerScrollListener(this));
         filterBinding.imgViewToggle.setOnClickListener(new ViewToggleListener(this));
         filterBinding.recyclerFriend.addOnScrollListener(new FilterScrollListener(this));
-        filterBinding.btnResetFilter.setOnClickListener(new ResetFilterListener(this));
+        filterBinding.ivFilterCancel.setOnClickListener(new ResetFilterListener(this));
     }
 
     public void hideSearchBar() {
@@ -1064,7 +1015,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         // Grid mode uses 3 columns, with span sizes supplied by GridSpanSizeLookup.
         gridLayoutManager = new GridLayoutManager2(this, mainActivity, 3);
         gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
-        if (UserPrefs.isGridView(mainActivity)) {
+        if (UserPrefs.isGridLayout(mainActivity)) {
             filterBinding.recyclerFriend.setLayoutManager(gridLayoutManager);
             filterBinding.imgViewToggle.setImageResource(R.drawable.ic_list_view);
         } else {
@@ -1277,7 +1228,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
             if (listUsers.get(listUsers.size() - 1).getRowType() == 3) {
                 listUsers.get(listUsers.size() - 1).setFilterSet(isFilterSet);
                 if (peopleAdapter != null) {
-                    filterBinding.recyclerFriend.post(new FooterUpdateTask(this));
+                    filterBinding.recyclerFriend.post(new NotifyLastItemTask(this));
                 }
             }
         }
@@ -1295,7 +1246,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * Adds the footer row to a non-empty list only, and never twice: a trailing rowType 3 means it
      * is already there.
      */
-    private void addFooterRow(boolean isListMode) {
+    void addFooterRow(boolean isListMode) {
         if (isListMode) {
             if (listUsers == null || listUsers.size() <= 0) return;
             if (listUsers.get(listUsers.size() - 1).getRowType() == 3) return;
@@ -1319,7 +1270,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         JSONObject params = new JSONObject();
         try {
             params.put("cz_usr_id", UserPrefs.getUserId(mainActivity));
-            mainActivity.callApi("getNearestUsersFilter", params, true, this, false);
+            mainActivity.emitSocketRequest("getNearestUsersFilter", params, true, this, false);
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -1332,14 +1283,14 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      */
     private void updateFilterVisibility() {
         if (interestIds.length() > 0 || lookingForIds.length() > 0 || ageRange.length() > 0 || genderFilter.length() > 0) {
-            filterBinding.btnResetFilter.setVisibility(View.VISIBLE);
+            filterBinding.ivFilterCancel.setVisibility(View.VISIBLE);
             if (filterAdapter == null) return;
-            filterAdapter.setFilterApplied(true);
+            filterAdapter.setExpanded(true);
         } else {
-            filterBinding.btnResetFilter.setVisibility(View.GONE);
+            filterBinding.ivFilterCancel.setVisibility(View.GONE);
 
             if (filterAdapter == null) return;
-            filterAdapter.setFilterApplied(false);
+            filterAdapter.setExpanded(false);
         }
         filterAdapter.notifyDataSetChanged();
     }
@@ -1397,7 +1348,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         }
     }
 
-    private void showSubCategories(String strCatId) {
+    void showSubCategories(String strCatId) {
         LayoutInflater inflater = LayoutInflater.from(mainActivity);
         filterBinding.layoutFilterOptions.removeAllViews();
         for (int i = 0; i < interestCategories.size(); i++) {
@@ -1410,16 +1361,16 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                     OverlayBinding subCatBinding = DataBindingUtil.bind(view);
                     // The first row acts as the back entry to the category list
                     if (r == 0) {
-                        subCatBinding.layoutBack.setVisibility(View.VISIBLE);
+                        subCatBinding.mImgBack.setVisibility(View.VISIBLE);
                         subCatBinding.tvFilterName.setVisibility(View.GONE);
-                        subCatBinding.layoutBack.setOnClickListener(new OwnerClickListener(this));
+                        subCatBinding.mImgBack.setOnClickListener(new OwnerClickListener(this));
                     } else {
-                        subCatBinding.layoutBack.setVisibility(View.GONE);
+                        subCatBinding.mImgBack.setVisibility(View.GONE);
                         subCatBinding.tvFilterName.setVisibility(View.VISIBLE);
                         SubCatList subCatList = interestCategories.get(i).getSubCatList().get(r);
                         boolean isSelected = subCatList.isSelected();
                         subCatBinding.tvFilterName.setSelected(isSelected);
-                        subCatBinding.imgSelected.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
+                        subCatBinding.mImgClose.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
                         String name = subCatList.getSubCatName();
                         subCatBinding.tvFilterName.setText(name);
                         subCatBinding.tvFilterName.setOnClickListener(new SubCategoryClickListener(this, subCatList, subCatBinding, i, r));
@@ -1450,7 +1401,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
             String catName = lookingForOptions.get(i).getName();
             categoryBinding.tvFilterName.setText(catName);
             categoryBinding.tvFilterName.setSelected(lookingForOptions.get(i).isSelected());
-            categoryBinding.imgSelected.setVisibility(lookingForOptions.get(i).isSelected() ? View.VISIBLE : View.INVISIBLE);
+            categoryBinding.mImgClose.setVisibility(lookingForOptions.get(i).isSelected() ? View.VISIBLE : View.INVISIBLE);
             categoryBinding.tvFilterName.setOnClickListener(new LookingForClickListener(this, i, categoryBinding));
             ConstraintLayout.LayoutParams layoutParams;
             if (filterBinding.layoutFilterOptions.getRowsCount() > 1) {
@@ -1470,7 +1421,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * and selection flags. setNearestUsersFilter triggers a reload. Anything without code "1", and
      * null input, is ignored.
      */
-    private void parseFilterResponse(String jsonData) {
+    void parseFilterResponse(String jsonData) {
         if (jsonData != null) {
             try {
                 JSONObject mainObject = new JSONObject(jsonData);
@@ -1506,7 +1457,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                                 sortFilter = dataObject.getString("sorting");
                             }
                             prevInterestIds = interestIds;
-                            prevLookingForIds = prevInterestIds;
+                            prevLookingForIds = lookingForIds;
                             Type interestType = new InterestCatTypeToken(this).getType();
                             ArrayList<InterestCatModel> interestCatModels = new Gson().fromJson(dataObject.getString("categoryList"), interestType);
                             Type lookingFor = new LookingForTypeToken2(this).getType();
@@ -1602,7 +1553,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * the nearby value, but keeps sortFilter and the radius. The reload happens when the response
      * reaches parseFilterResponse.
      */
-    private void saveFilterAndFetch(boolean isResetFilter) {
+    void saveFilterAndFetch(boolean isResetFilter) {
         JSONObject params = new JSONObject();
         // Stops any fling first, so the list does not keep scrolling and paging while the filtered
         // reload is pending.
@@ -1634,7 +1585,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
             params.put("interest", interestIds);
             params.put("looking_for", lookingForIds);
             params.put("sorting", sortFilter);
-            mainActivity.callApi("setNearestUsersFilter", params, true, this, false);
+            mainActivity.emitSocketRequest("setNearestUsersFilter", params, true, this, false);
 
         } catch (JSONException ex) {
             ex.printStackTrace();
@@ -1647,7 +1598,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * lookingForIds is then rebuilt from the map keys in the map's iteration order: keys "2" and
      * "5" give "2,5", and no keys give "". A bad index throws and is only printed.
      */
-    private void selectLookingFor(int index) {
+    void selectLookingFor(int index) {
         try {
             String strCatId = "";
             selectedLookingForIndex = index;
@@ -1690,7 +1641,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * interestIds is then rebuilt from the map keys, as for looking-for. Nothing is sent to the
      * server until saveFilterAndFetch runs.
      */
-    private void selectSubCategory(int selectedCatIndex, int selectedSubCatIndex) {
+    void selectSubCategory(int selectedCatIndex, int selectedSubCatIndex) {
         String strCatId = "";
         try {
             this.selectedCatIndex = selectedCatIndex;
@@ -1739,21 +1690,21 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                         saveFilterAndFetch(false);
                         updateFilterName(2);
                         break;
-                    case 3:
+                    case 4:
                         mainActivity.dismissTooltip();
                         radiusKm = locationModel.getCzUsrLocId() <= 0 ? locationModel.getCzRangeOrignal() : Float.parseFloat(UserPrefs.getDefaultRange(mainActivity));
                         strRangeLable = Utils.formatRange(radiusKm);
-                        filterConfigs.get(3).setName(strRangeLable + " km");
-                        filterConfigs.get(3).setEnabled(false);
-                        updateFilterName(3);
+                        filterConfigs.get(4).setName(strRangeLable + " km");
+                        filterConfigs.get(4).setEnabled(false);
+                        updateFilterName(4);
 
                         refreshData(false);
 
                         return;
-                    case 4:
+                    case 3:
                         genderFilter = "";
                         saveFilterAndFetch(false);
-                        updateFilterName(4);
+                        updateFilterName(3);
                         break;
                     default:
                         return;
@@ -1925,6 +1876,6 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         Logger.log("viewWhiteShadowGONE>>", "onDismiss");
         filterBinding.viewWhiteShadow.setBackgroundResource(R.drawable.white_shadow_small);
         filterBinding.viewTooltipShadow.setVisibility(View.GONE);
-        filterBinding.viewTooltipBackground.setVisibility(View.GONE);
+        filterBinding.tempBackground.setVisibility(View.GONE);
     }
 }

@@ -11,8 +11,8 @@ class LoggedRefreshStopTask implements Runnable {
   public void run() {
     // Same stop as the other tasks, but exceptions are printed rather than ignored.
     try {
-      if (owner.binding.P.isRefreshing()) {
-        owner.binding.P.setRefreshing(false);
+      if (owner.filterBinding.swipeLocation.isRefreshing()) {
+        owner.filterBinding.swipeLocation.setRefreshing(false);
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -19,9 +19,9 @@ class LookingForClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // Uses the inverse of the stored flag, read before toggleLookingForSelection is called.
-        final boolean selected = !((LookingForModel) this.listOwner.lookingForList.get(this.position)).isSelected();
-        this.binding.nameText.setSelected(selected);
+        // Uses the inverse of the stored flag, read before selectLookingFor is called.
+        final boolean selected = !((LookingForModel) this.listOwner.lookingForOptions.get(this.position)).isSelected();
+        this.binding.tvFilterName.setSelected(selected);
         int visibility;
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden close icon keeps its space.
         if (selected) {
@@ -29,7 +29,7 @@ class LookingForClickListener implements View.OnClickListener {
         } else {
             visibility = 4;
         }
-        this.binding.closeImage.setVisibility(visibility);
-        this.listOwner.toggleLookingForSelection(this.position);
+        this.binding.mImgClose.setVisibility(visibility);
+        this.listOwner.selectLookingFor(this.position);
     }
 }

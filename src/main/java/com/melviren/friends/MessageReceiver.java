@@ -10,7 +10,7 @@ import com.melviren.models.UserListData;
 import java.util.ArrayList;
 
 /**
- * Keeps the owner's chat list in step with broadcasts. "action_update_badge" is ignored,
+ * Keeps the owner's chat list in step with broadcasts. "action_update_badge" and null intents are ignored,
  * "getAdminMessages" is handed to handleResponse, and "action_db_updated" reloads the whole list.
  */
 class MessageReceiver extends BroadcastReceiver {
@@ -22,7 +22,7 @@ class MessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent == null || !intent.getAction().equals("action_update_badge")) {
+        if (intent != null && !intent.getAction().equals("action_update_badge")) {
             if (intent != null && intent.getAction().equals("getAdminMessages")) {
                 this.owner.handleResponse(intent.getStringExtra("response"));
             } else {
@@ -64,7 +64,7 @@ class MessageReceiver extends BroadcastReceiver {
                                 // wired to the owner's listener.
                                 this.owner.adapter = new ChatAdapter(this.owner.activity, true, this.owner.userList);
                                 this.owner.adapter.setListener(this.owner.listener);
-                                this.owner.binding.dummyFrameLayout.setAdapter(this.owner.adapter);
+                                this.owner.binding.recyclerView.setAdapter(this.owner.adapter);
                             }
                         } else {
                             // A new conversation is keyed by sender_id, and its unread count
@@ -84,7 +84,7 @@ class MessageReceiver extends BroadcastReceiver {
                             } else {
                                 this.owner.adapter = new ChatAdapter(this.owner.activity, true, this.owner.userList);
                                 this.owner.adapter.setListener(this.owner.listener);
-                                this.owner.binding.dummyFrameLayout.setAdapter(this.owner.adapter);
+                                this.owner.binding.recyclerView.setAdapter(this.owner.adapter);
                             }
                         }
                     }

@@ -181,7 +181,7 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
         LinearLayoutManager llManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(llManager);
         // The admin row stays hidden until a reply with data shows it.
-        binding.includedLayout.container.setVisibility(View.GONE);
+        binding.includedLayout.llMainComponent.setVisibility(View.GONE);
         setupListeners();
      
         loadAdminMessages();
@@ -269,7 +269,7 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.includedLayout.container.setOnClickListener(new AdminChatClickListener(this));
+        binding.includedLayout.llMainComponent.setOnClickListener(new AdminChatClickListener(this));
     }
 
     public void refreshData() {
@@ -337,7 +337,7 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
 
                 adapter = new ChatAdapter(activity, true, userList);
                 if (listener != null) {
-                    adapter.setSelectionListener(listener);
+                    adapter.setListener(listener);
                 }
                 binding.recyclerView.setAdapter(adapter);
                 if (binding != null && binding.swipeRefresh.isRefreshing()) {

@@ -58,7 +58,7 @@ public class MyLocationFragment extends BaseFragmentActivity implements Response
      * Ids are sent as strings. A null czLocId is sent as the text "null", because that is how
      * string concatenation renders null.
      */
-    private void assignAlertForLocation(int friendId, int deepFriendId, Integer
+    void assignAlertForLocation(int friendId, int deepFriendId, Integer
             czLocId) {
         try {
             JSONObject object = new JSONObject();
@@ -92,7 +92,7 @@ public class MyLocationFragment extends BaseFragmentActivity implements Response
      * Does nothing, and leaves the selection unchanged, when the list is missing or the index is
      * at or past its end.
      */
-    private void loadDeepFriends(int index) {
+    void loadDeepFriends(int index) {
         if (locations == null || locations.size() <= index) {
             return;
         }
@@ -114,7 +114,7 @@ public class MyLocationFragment extends BaseFragmentActivity implements Response
      * msg. Once the JSON parses, the progress indicator is hidden either way; a null or empty
      * result leaves it showing.
      */
-    private void handleResponse(String result) {
+    void handleResponse(String result) {
         if (result != null && result.length() > 0) {
             try {
 
@@ -157,9 +157,9 @@ public class MyLocationFragment extends BaseFragmentActivity implements Response
                                         e.printStackTrace();
                                     }
                                 }
-                                // An empty array clears the list without calling refreshList.
-                                refreshList();
                             }
+                            // Also after an empty array, so the cleared list is shown.
+                            refreshList();
                             break;
                         case "getDeepFriendsForLocation":
                             ArrayList<DeepFriendModel> deepFriendModels = new Gson().fromJson(job.getString("data"), new FriendListTypeToken(this).getType());
@@ -288,8 +288,9 @@ public class MyLocationFragment extends BaseFragmentActivity implements Response
         registerAlertReceiver();
         // setupList must run before loadLocations so that locations is non-null when the reply
         // arrives.
-        setupList();
+        // setupCallback runs first so the first adapter gets the click callback.
         setupCallback();
+        setupList();
         loadLocations();
     }
 

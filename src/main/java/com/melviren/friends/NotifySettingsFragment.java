@@ -20,12 +20,12 @@ public class NotifySettingsFragment extends BaseFragmentActivity implements Comp
     NotifySettingsBinding binding;
 
     private void bindListeners() {
-        binding.cbEachNewMsg.setOnCheckedChangeListener(this);
-        binding.cbEntersMyLocation.setOnCheckedChangeListener(this);
-        binding.cbEveryLike.setOnCheckedChangeListener(this);
-        binding.cbFavorsMe.setOnCheckedChangeListener(this);
-        binding.cbFavorsOnline.setOnCheckedChangeListener(this);
-        binding.cbNewUsersAroundMe.setOnCheckedChangeListener(this);
+        binding.eachNewMsgCheck.setOnCheckedChangeListener(this);
+        binding.entersLocationCheck.setOnCheckedChangeListener(this);
+        binding.everyLikeCheck.setOnCheckedChangeListener(this);
+        binding.favorsMeCheck.setOnCheckedChangeListener(this);
+        binding.favorsOnlineCheck.setOnCheckedChangeListener(this);
+        binding.newUsersAroundCheck.setOnCheckedChangeListener(this);
     }
 
     /**
@@ -35,22 +35,22 @@ public class NotifySettingsFragment extends BaseFragmentActivity implements Comp
     private void loadSettings() {
         if (PersonalizeExpBottomSheet.alertSettings != null) {
             if (PersonalizeExpBottomSheet.alertSettings.getNewMessageAlert() == 1) {
-                binding.cbEachNewMsg.setChecked(true);
+                binding.eachNewMsgCheck.setChecked(true);
             }
             if (PersonalizeExpBottomSheet.alertSettings.getFavoriteAlert() == 1) {
-                binding.cbFavorsMe.setChecked(true);
+                binding.favorsMeCheck.setChecked(true);
             }
             if (PersonalizeExpBottomSheet.alertSettings.getLikeAlert() == 1) {
-                binding.cbEveryLike.setChecked(true);
+                binding.everyLikeCheck.setChecked(true);
             }
             if (PersonalizeExpBottomSheet.alertSettings.getFavoritesOnlineAlert() == 1) {
-                binding.cbFavorsOnline.setChecked(true);
+                binding.favorsOnlineCheck.setChecked(true);
             }
             if (PersonalizeExpBottomSheet.alertSettings.getNearbyAlert() == 1) {
-                binding.cbEntersMyLocation.setChecked(true);
+                binding.entersLocationCheck.setChecked(true);
             }
             if (PersonalizeExpBottomSheet.alertSettings.getNewRegistrationAlert() == 1) {
-                binding.cbNewUsersAroundMe.setChecked(true);
+                binding.newUsersAroundCheck.setChecked(true);
             }
         }
     }

@@ -33,12 +33,12 @@ class PageSelectTask implements Runnable {
       // image.
       if (page == 0) {
         if (owner.isLimitReached) {
-          owner.binding.C.setImageResource(R.drawable.ic_add_loc);
+          owner.binding.addLocationImage.setImageResource(R.drawable.ic_add_loc);
         } else {
-          owner.binding.C.setImageResource(R.drawable.ic_plus_grayed);
+          owner.binding.addLocationImage.setImageResource(R.drawable.ic_plus_grayed);
         }
       } else {
-        owner.binding.C.setImageResource(R.drawable.ic_edit_pencil);
+        owner.binding.addLocationImage.setImageResource(R.drawable.ic_edit_pencil);
       }
     } catch (Exception e) {
       e.printStackTrace();

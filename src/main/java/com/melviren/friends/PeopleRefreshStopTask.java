@@ -10,8 +10,8 @@ class PeopleRefreshStopTask implements Runnable {
   @Override
   public void run() {
     // binding is dereferenced without a null check, so this must run while the view exists.
-    if (owner.binding.P.isRefreshing()) {
-      owner.binding.P.setRefreshing(false);
+    if (owner.filterBinding.swipeLocation.isRefreshing()) {
+      owner.filterBinding.swipeLocation.setRefreshing(false);
     }
   }
 }

@@ -72,7 +72,7 @@ public class PeopleSyncFragment extends BaseFragmentActivity implements Response
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.selectionListener = new PeopleSyncSelectionListener(this);
+        this.selectionListener = new PeopleSyncListener(this);
     }
 
     @Override

@@ -15,16 +15,16 @@ class PeopleSyncListener implements SelectionListener {
     }
 
     /**
-     * Acts only on PeopleSynchModel rows. Type 0 goes to handleSelection, types 4 and 5 go to
-     * handlePersonAction, and other types are ignored. position must be a valid index into items.
+     * Acts only on PeopleSynchModel rows. Type 0 goes to openProfile, types 4 and 5 go to
+     * toggleFavourite, and other types are ignored. position must be a valid index into friendsList.
      */
     @Override
     public void onSelectedRange(int selectionType, int position) {
-        if (owner.items.get(position) instanceof PeopleSynchModel) {
+        if (owner.friendsList.get(position) instanceof PeopleSynchModel) {
             if (selectionType == 0) {
-                PeopleSyncFragment.handleSelection(owner, 0, position);
+                owner.openProfile(0, position);
             } else if (selectionType == 4 || selectionType == 5) {
-                owner.handlePersonAction((PeopleSynchModel) owner.items.get(position), selectionType);
+                owner.toggleFavourite((PeopleSynchModel) owner.friendsList.get(position), selectionType);
             }
         }
     }

@@ -16,7 +16,7 @@ class PercentAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
   public void onAnimationUpdate(ValueAnimator animation) {
     // The animator must produce Integer values or this cast throws; the label shows the same
     // value, e.g. 45 as "45%".
-    owner.binding.K.setCurrentProgress(
+    owner.binding.progressIndicator.setCurrentProgress(
         ((Integer) animation.getAnimatedValue()).intValue());
     textView.setText(animation.getAnimatedValue().toString() + "%");
   }

@@ -19,7 +19,7 @@ class PickerListener extends LocationUpdateDialog {
             if (n == 1) {
                 this.outer.openEditLocation(n2);
             } else if (n == 2) {
-                this.outer.openRemoveAlertDialog(n2);
+                this.outer.deleteLocation(n2);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -15,6 +15,6 @@ class ProfileSheetFirstClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.bottomSheet.dismiss();
-        this.fragment.imagePicker.pickImage(0);
+        this.fragment.imagePicker.start(0);
     }
 }

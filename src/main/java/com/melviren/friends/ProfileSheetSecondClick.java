@@ -15,6 +15,6 @@ class ProfileSheetSecondClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.bottomSheet.dismiss();
-        this.fragment.imagePicker.pickImage(1);
+        this.fragment.imagePicker.start(1);
     }
 }

@@ -12,6 +12,6 @@ class ProgressUpdateRunnable implements Runnable {
     @Override
     public void run() {
         // Both values are truncated to int before animating, so 72.9 becomes 72.
-        this.owner.animateCounter((int) this.value, (int) this.owner.completionPercent, this.owner.binding.completionText);
+        this.owner.animateCounter((int) this.value, (int) this.owner.completionPercent, this.owner.binding.tvLabel13);
     }
 }

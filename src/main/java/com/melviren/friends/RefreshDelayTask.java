@@ -17,11 +17,11 @@ class RefreshDelayTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (this.fragment.binding.swipeRefreshLayout == null) {
+            if (this.fragment.filterBinding.swipeLocation == null) {
                 return;
             }
-            if (this.fragment.binding.swipeRefreshLayout.isRefreshing()) {
-                this.fragment.binding.swipeRefreshLayout.setRefreshing(false);
+            if (this.fragment.filterBinding.swipeLocation.isRefreshing()) {
+                this.fragment.filterBinding.swipeLocation.setRefreshing(false);
                 this.fragment.mainActivity.showToastOnUi(this.fragment.getActivity(), this.fragment.getString(R.string.msg_cant_reload));
             }
         } catch (Exception exception) {

@@ -132,9 +132,6 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
         } else {
             ((WhatsNewFragment) adapter.getItem(0)).onRefresh();
         }
-        if (position != 0 && position == 1) {
-            ((MessagesFragment) adapter.getItem(1)).refreshData();
-        }
     }
 
     /**

@@ -11,8 +11,8 @@ class SafeRefreshStopTask implements Runnable {
   public void run() {
     // Any exception, such as a null binding, is swallowed silently.
     try {
-      if (owner.binding.P.isRefreshing()) {
-        owner.binding.P.setRefreshing(false);
+      if (owner.filterBinding.swipeLocation.isRefreshing()) {
+        owner.filterBinding.swipeLocation.setRefreshing(false);
       }
     } catch (Exception e) {
       return;

@@ -11,11 +11,12 @@ class SafeSetAdapterTask implements Runnable {
   public void run() {
     try {
       // Returns quietly when the binding is gone; any other exception is printed, never thrown.
-      if (owner.binding == null) {
+      if (owner.filterBinding == null) {
         return;
       }
-      owner.binding.J.setAdapter(owner.peopleAdapter);
-      LocationsRadarFragment.setListVisible(owner, true);
+      owner.filterBinding.recyclerFriend.setAdapter(owner.peopleAdapter);
+      // A call setListVisible(owner, true) stood here; no such member exists. The list's visibility is
+      // left to EmptyStateUpdater.
     } catch (NullPointerException e) {
       e.printStackTrace();
     } catch (Exception e) {

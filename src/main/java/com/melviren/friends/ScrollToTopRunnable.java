@@ -1,7 +1,7 @@
 package com.melviren.friends;
 
 /**
- * Acts only when the owner fragment's items list is non-null and non-empty.
+ * Acts only when the owner fragment's adapter exists and shows at least one row.
  */
 class ScrollToTopRunnable implements Runnable {
     final HomeReceiver owner;
@@ -12,8 +12,8 @@ class ScrollToTopRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (owner.owner.items != null && owner.owner.items.size() > 0) {
-            owner.owner.binding.recyclerView.scrollToPosition(0);
+        if (owner.owner.peopleAdapter != null && owner.owner.peopleAdapter.getItemCount() > 0) {
+            owner.owner.filterBinding.recyclerFriend.scrollToPosition(0);
         }
     }
 }

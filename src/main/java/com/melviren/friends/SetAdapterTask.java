@@ -11,8 +11,9 @@ class SetAdapterTask implements Runnable {
   public void run() {
     // Only NullPointerException is caught, e.g. from a null binding; other exceptions propagate.
     try {
-      owner.binding.J.setAdapter(owner.peopleAdapter);
-      LocationsRadarFragment.setListVisible(owner, true);
+      owner.filterBinding.recyclerFriend.setAdapter(owner.peopleAdapter);
+      // A call setListVisible(owner, true) stood here; no such member exists. The list's visibility is
+      // left to EmptyStateUpdater.
     } catch (NullPointerException e) {
       e.printStackTrace();
     }

@@ -17,25 +17,25 @@ class ShadowVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListene
 
     @Override
     public void onGlobalLayout() {
-        if (this.owner.binding != null) {
-            int getData = this.owner.binding.filterLayout.getVisibility();
+        if (this.owner.filterBinding != null) {
+            int getData = this.owner.filterBinding.layoutFilterOverlay.getVisibility();
             // The tag holds the last seen visibility, so only changes are handled
-            if ((Integer) this.owner.binding.filterLayout.getTag() == getData) {
+            if ((Integer) this.owner.filterBinding.layoutFilterOverlay.getTag() == getData) {
                 return;
             }
 
-            this.owner.binding.filterLayout.setTag(this.owner.binding.filterLayout.getVisibility());
+            this.owner.filterBinding.layoutFilterOverlay.setTag(this.owner.filterBinding.layoutFilterOverlay.getVisibility());
             if (getData == View.VISIBLE) {
                 Logger.log("viewWhiteShadowVISIBLE>>", "getViewTreeObserver");
-                this.owner.binding.viewWhiteShadow.setVisibility(View.VISIBLE);
+                this.owner.filterBinding.viewWhiteShadow.setVisibility(View.VISIBLE);
             } else {
                 Logger.log("viewWhiteShadowGONE>>", "getViewTreeObserver");
                 // Closing the panel clears the active tooltip. Data is reloaded only if the
                 // interest or looking-for selection differs from the saved copy.
                 this.owner.activeTooltip = "";
-                this.owner.binding.viewWhiteShadow.setVisibility(View.GONE);
+                this.owner.filterBinding.viewWhiteShadow.setVisibility(View.GONE);
                 if (!this.owner.interestIds.equals(this.owner.prevInterestIds) || !this.owner.lookingForIds.equals(this.owner.prevLookingForIds)) {
-                    LocationsRadarFragment.refreshData(this.owner, false);
+                    this.owner.saveFilterAndFetch(false);
                 }
             }
         }

@@ -15,12 +15,12 @@ class ShowListsRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.owner.binding.emptyView.getVisibility() == View.GONE) {
-            this.owner.binding.emptyView.setVisibility(View.VISIBLE);
+        if (this.owner.filterBinding.noFriendText.getVisibility() == View.GONE) {
+            this.owner.filterBinding.noFriendText.setVisibility(View.VISIBLE);
         }
 
-        if (this.owner.binding.listContainer.getVisibility() == View.GONE) {
-            this.owner.binding.listContainer.setVisibility(View.VISIBLE);
+        if (this.owner.filterBinding.swipeLocation.getVisibility() == View.GONE) {
+            this.owner.filterBinding.swipeLocation.setVisibility(View.VISIBLE);
         }
 
     }

@@ -12,8 +12,8 @@ class StopRefreshTask implements Runnable {
    */
   @Override
   public void run() {
-    if (task.owner.binding != null && task.owner.binding.P.isRefreshing()) {
-      task.owner.binding.P.setRefreshing(false);
+    if (task.owner.filterBinding != null && task.owner.filterBinding.swipeLocation.isRefreshing()) {
+      task.owner.filterBinding.swipeLocation.setRefreshing(false);
     }
   }
 }

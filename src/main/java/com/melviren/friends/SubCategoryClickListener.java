@@ -26,8 +26,8 @@ class SubCategoryClickListener implements View.OnClickListener {
         // The views are set to the opposite of the current flag before selectSubCategory runs;
         // position and subPosition are passed unchanged.
         boolean isSelected = !subCategory.isSelected();
-        binding.nameText.setSelected(isSelected);
-        binding.closeImage.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
+        binding.tvFilterName.setSelected(isSelected);
+        binding.mImgClose.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
         owner.selectSubCategory(position, subPosition);
     }
 }

@@ -20,7 +20,7 @@ class TabLongClickListener implements View.OnLongClickListener {
             return false;
         }
         if (this.position != 0) {
-            this.outer.outer.showLocationOptionsDialog(this.position);
+            this.outer.outer.showLoadingDialog(this.position);
         }
         return false;
     }

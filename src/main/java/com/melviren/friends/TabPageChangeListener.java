@@ -36,7 +36,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
         // Any failure, such as an index outside locations or a page that is not a
         // LocationsRadarFragment, is printed and skips the remaining steps.
         try {
-            this.outer.outer.binding.pageHost.setExpanded(true, true);
+            this.outer.outer.binding.appBar.setExpanded(true, true);
             Logger.log("page>>", "" + screenState);
             this.outer.outer.highlightTab(screenState, 1);
             MainActivity.screenState = screenState;
@@ -48,12 +48,12 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
             if (screenState == 0) {
                 locationsRadarFragment.fetchFilterOptions();
                 if (this.outer.outer.isLimitReached) {
-                    this.outer.outer.binding.fabButton.setImageResource(R.drawable.ic_add_loc);
+                    this.outer.outer.binding.addLocationImage.setImageResource(R.drawable.ic_add_loc);
                     return;
                 }
-                this.outer.outer.binding.fabButton.setImageResource(R.drawable.ic_plus_grayed);
+                this.outer.outer.binding.addLocationImage.setImageResource(R.drawable.ic_plus_grayed);
             } else {
-                this.outer.outer.binding.fabButton.setImageResource(R.drawable.ic_edit_pencil);
+                this.outer.outer.binding.addLocationImage.setImageResource(R.drawable.ic_edit_pencil);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -21,7 +21,7 @@ class TipYouRunnable implements Runnable {
         activity,
         80,
         "mImgDotYou",
-        owner.owner.binding.I,
+        owner.owner.binding.youDotImage,
         DialogPlacements.Placement.TOP,
         activity.getString(R.string.tip_you_title),
         R.string.tip_you_msg,

@@ -24,12 +24,12 @@ class TooltipFilterClickListener implements View.OnClickListener {
         // Any other tooltip is closed before this one opens.
         this.owner.hideSearchBar();
         this.owner.mainActivity.dismissTooltip();
-        this.owner.binding.filterLayout.setBackgroundResource(R.drawable.white_shadow_medium);
-        this.owner.binding.filterTooltipLayout.setVisibility(0);
+        this.owner.filterBinding.viewWhiteShadow.setBackgroundResource(R.drawable.white_shadow_medium);
+        this.owner.filterBinding.viewTooltipShadow.setVisibility(0);
         // Must match the key passed to showFilterTooltip below.
         this.owner.activeTooltip = "tooltopFilterOption";
-        this.owner.mainActivity.showFilterTooltip(this.owner.mainActivity, this.owner.searchQuery, view, 5, "tooltopFilterOption",
-                (first, second, third) -> this.owner.onFilterOptionSelected(first, second, third),
-                value -> this.owner.onFilterTooltipDismissed(value));
+        this.owner.mainActivity.showFilterTooltip(this.owner.mainActivity, this.owner.sortFilter, view, 5, "tooltopFilterOption",
+                (first, second, third) -> this.owner.onItemClick(first, second, third),
+                value -> this.owner.onTooltipDismiss(value));
     }
 }

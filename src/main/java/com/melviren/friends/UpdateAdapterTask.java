@@ -12,11 +12,11 @@ class UpdateAdapterTask implements Runnable {
   @Override
   public void run() {
     task.owner.onRadarShown();
-    // With no adapter yet or on page 1, fetch pageIndex; otherwise the lists changed in place, so
+    // With no adapter yet or on page 1, set up the adapter for pageIndex; otherwise the lists changed in place, so
     // only refresh.
     if (task.owner.peopleAdapter == null || task.owner.pageCount == 1) {
       com.melviren.friends.LocationsRadarFragment radar = task.owner;
-      LocationsRadarFragment.fetchPage(radar, radar.pageIndex);
+      radar.setUpAdapter(radar.pageIndex);
     } else {
       task.owner.isScrollReset = false;
       Logger.log("response adapterPeopleListLoca != null >>");

@@ -20,9 +20,9 @@ class ViewToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         UserPrefs.setGridLayout(this.fragment.mainActivity, !UserPrefs.isGridLayout(this.fragment.mainActivity));
         if (UserPrefs.isGridLayout(this.fragment.mainActivity)) {
-            this.fragment.binding.viewModeButton.setImageResource(R.drawable.ic_list_view);
+            this.fragment.filterBinding.imgViewToggle.setImageResource(R.drawable.ic_list_view);
         } else {
-            this.fragment.binding.viewModeButton.setImageResource(R.drawable.ic_box_view);
+            this.fragment.filterBinding.imgViewToggle.setImageResource(R.drawable.ic_box_view);
         }
         this.fragment.setUpAdapter(this.fragment.pageIndex);
     }

@@ -96,7 +96,7 @@ public class WhatsNewFragment extends BaseFragmentActivity implements View.OnCli
         }
     }
 
-    private void fetchPage(boolean isShowWaitDialog) {
+    void fetchPage(boolean isShowWaitDialog) {
         try {
             JSONObject object = new JSONObject();
             object.put("cz_usr_id", UserPrefs.getUserId(activity));
@@ -140,7 +140,7 @@ public class WhatsNewFragment extends BaseFragmentActivity implements View.OnCli
                                     isLastPage = true;
                                 }
                                 updateAdapter();
-                                activity.runOnUiThread(new WhatsNewRefreshStopOnFinish(this));
+                                activity.runOnUiThread(new DbRefreshStopOnFinish(this));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -149,13 +149,13 @@ public class WhatsNewFragment extends BaseFragmentActivity implements View.OnCli
                 } else {
                     // A non-success code stops paging until resetPaging runs.
                     isLastPage =true;
-                    activity.runOnUiThread(new WhatsNewRefreshStopOnError(this));
+                    activity.runOnUiThread(new DbRefreshStopOnError(this));
                 }
 
             } catch (JSONException e) {
 
                 e.printStackTrace();
-                activity.runOnUiThread(new WhatsNewRefreshStopOnCancel(this));
+                activity.runOnUiThread(new DbRefreshStopOnCancel(this));
             }
         }
     }

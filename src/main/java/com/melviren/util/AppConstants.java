@@ -14,8 +14,9 @@ public interface AppConstants {
 
     /**
      * The running location job. The location callbacks only carry it along and hand it back to
-     * Utils.stopLocationService or Utils.updateLocationOnServer.
+     * Utils.stopLocationService or Utils.updateLocationOnServer; stopLocationService ends it.
      */
     interface JobType {
+        void onJobFinished();
     }
 }

@@ -53,7 +53,6 @@ final class CurrentLocationSocketCallback implements Emitter.Listener {
                 Utils.releaseWifiLock(context, wifiLock, "testWid");
             }
 
-            // graph is read again because other callbacks set this shared static field to null.
             if (MelvirenApplication.graph != null && MelvirenApplication.graph.connected())
                 MelvirenApplication.graph.disconnect();
         }

@@ -20,11 +20,10 @@ final class TooltipStatusSocketCallback implements Emitter.Listener {
 
     @Override
     public void call(Object... args) {
-        // Because graph is cleared below, repeat calls do nothing until graph is set again.
+        // Runs on the connect of a socket opened for this one emit, which is closed again.
         if (MelvirenApplication.graph != null) {
             MelvirenApplication.graph.emit("updateTooltipStatus", data);
             MelvirenApplication.graph.disconnect();
-            MelvirenApplication.graph = null;
             // The socketConnect broadcast is sent only while BaseActivity.connected is true.
             if (BaseActivity.connected) {
                 Intent localIntent = new Intent();

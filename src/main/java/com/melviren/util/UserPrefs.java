@@ -832,6 +832,14 @@ public class UserPrefs {
         return getPrefs(context).getString(profilePicKey, "");
     }
 
+    /**
+     * Forgets a sign-up or verification request left pending (its event name and payload), as the
+     * login entry screen does whenever it shows or closes.
+     */
+    public static void resetLoginState(Context c) {
+        getPrefs(c).edit().remove(signupMethodKey).remove(signupMethodInstanceKey).apply();
+    }
+
     public static void setSignupMethodInstance(Context c, String method) {
         getPrefs(c).edit().putString(signupMethodInstanceKey, method).apply();
     }

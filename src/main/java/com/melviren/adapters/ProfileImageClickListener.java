@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Reports the click with the position captured at bind time and the friend at that index.
  */
-class ItemClickListener implements View.OnClickListener
+class ProfileImageClickListener implements View.OnClickListener
 {
      final FriendsAdapter3 adapter;
      final int position;
     
-    ItemClickListener(final FriendsAdapter3 adapter, final int position) {
+    ProfileImageClickListener(final FriendsAdapter3 adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }
