@@ -292,6 +292,9 @@ public class MelvirenServer {
                 if (path.startsWith("/media/") && media.containsKey(path.substring(7))) {
                     body = media.get(path.substring(7));
                     type = path.endsWith(".png") ? "image/png" : "image/jpeg";
+                } else if (path.equals("/fcm/send") || path.equals("/v1/images:annotate")) {
+                    body = post(path, req.content().toString(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+                    type = "application/json; charset=utf-8";
                 } else if (page(path) != null) {
                     body = page(path).getBytes(StandardCharsets.UTF_8);
                 } else {
@@ -305,6 +308,44 @@ public class MelvirenServer {
             } finally {
                 ReferenceCountUtil.release(req);
             }
+        }
+    }
+
+    /**
+     * The two JSON services the app posts to: the device-to-device push relay (FCM legacy
+     * {@code {to, data}}; accepted when a user has that device token) and Cloud Vision's
+     * images:annotate, which judges nothing: every likelihood UNKNOWN and no face found.
+     */
+    private String post(String path, String text) {
+        try {
+            Map<?, ?> in = text.trim().isEmpty() ? Collections.emptyMap() : json.readValue(text, Map.class);
+            Map<String, Object> out = new LinkedHashMap<>();
+            if (path.equals("/fcm/send")) {
+                String to = String.valueOf(in.get("to"));
+                boolean known = false;
+                synchronized (store) {
+                    for (Store.User u : store.users.values()) {
+                        known |= !u.deleted && !u.deviceToken.isEmpty() && u.deviceToken.equals(to);
+                    }
+                }
+                out.put("multicast_id", System.currentTimeMillis());
+                out.put("success", known ? 1 : 0);
+                out.put("failure", known ? 0 : 1);
+                out.put("canonical_ids", 0);
+                out.put("results", Collections.singletonList(known ? Collections.singletonMap("message_id", "0:" + UUID.randomUUID())
+                        : Collections.singletonMap("error", "NotRegistered")));
+            } else {
+                Object requests = in.get("requests");
+                int n = requests instanceof java.util.List ? ((java.util.List<?>) requests).size() : 0;
+                Map<String, Object> safe = new LinkedHashMap<>();
+                for (String k : new String[]{"adult", "spoof", "medical", "violence", "racy"}) safe.put(k, "UNKNOWN");
+                java.util.List<Object> responses = new java.util.ArrayList<>();
+                for (int i = 0; i < n; i++) responses.add(Collections.singletonMap("safeSearchAnnotation", safe));
+                out.put("responses", responses);
+            }
+            return json.writeValueAsString(out);
+        } catch (Exception e) {
+            return "{\"error\":\"" + e.getClass().getSimpleName() + "\"}";
         }
     }
 
