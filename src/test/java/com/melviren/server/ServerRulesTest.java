@@ -2,18 +2,16 @@ package com.melviren.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.melviren.AppTestBase;
 import com.melviren.activitys.LoginActivity;
 import com.melviren.activitys.ProfileAndPWDChangeActivity;
 import com.melviren.util.UserPrefs;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
