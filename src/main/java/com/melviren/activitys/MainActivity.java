@@ -461,6 +461,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         JSONObject profile = object.getJSONArray("profile").getJSONObject(0);
         UserPrefs.setTodayLikeCount(this, profile.optInt("cz_usr_like_per_day"));
         UserPrefs.setTodayFavCount(this, profile.optInt("cz_usr_favourite_per_day"));
+        JSONObject admin = object.getJSONArray("adminConfig").getJSONObject(0);
+        UserPrefs.setTotalCanLike(this, admin.optInt("cz_like_per_day"));
+        UserPrefs.setTotalCanFav(this, admin.optInt("cz_favourite_per_day"));
         checkPremierStatus();
 
         String tag = configTag;

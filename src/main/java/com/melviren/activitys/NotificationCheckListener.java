@@ -36,6 +36,8 @@ class NotificationCheckListener implements CompoundButton.OnCheckedChangeListene
                 activity.binding.switchFriendRequests.setChecked(true);
                 activity.binding.switchDeepFriendRequests.setChecked(true);
             }
+            // A child already in the new state fired no change, so its flag is cleared here.
+            activity.markAllChanged(false);
             // Sent once, after all four children are set.
             activity.sendNotificationSettings();
         }
