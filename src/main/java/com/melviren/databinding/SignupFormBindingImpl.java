@@ -73,7 +73,9 @@ public class SignupFormBindingImpl extends EditProfileBindingBase  {
         // A local field count of 1 reserves flag bit 0x1 for one observed field, which moves the
         // invalidate-all bit up to 0x2. Arguments follow the base constructor's parameter order,
         // not slot order. Each cast must match the view type in the layout, or it throws
-        // ClassCastException.
+        // ClassCastException. SignupActivity numbers the labels in slot order (tvLabel1 mTVErrorTitle,
+        // tvLabel2 mTVErrorUName, tvLabel3 tvBacklogin, ..., tvLabel6 tvNext, ..., tvLabel10
+        // tvUserName); btnNext is the Next button as well.
         super(bindingComponent, root, 1
                 , (CheckBoxCustomeGeneric) bindings[15]
                 , (EditTextActiveDeactive) bindings[12]
@@ -81,15 +83,15 @@ public class SignupFormBindingImpl extends EditProfileBindingBase  {
                 , (ImageView) bindings[3]
                 , (DotsIndicatorBaseBinding) bindings[2]
                 , (AppCompatTextView) bindings[14]
+                , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[10]
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatTextView) bindings[5]
-                , (AppCompatTextView) bindings[16]
+                , (AppCompatTextView) bindings[18]
                 , (AppCompatTextView) bindings[18]
                 , (AppCompatTextView) bindings[17]
                 , (AppCompatTextView) bindings[11]
                 , (AppCompatTextView) bindings[6]
-                , (AppCompatTextView) bindings[7]
                 , (View) bindings[13]
                 , (View) bindings[9]
                 );

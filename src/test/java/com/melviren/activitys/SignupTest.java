@@ -1,0 +1,141 @@
+package com.melviren.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.coopzapp.R;
+import com.melviren.AppTestBase;
+import com.melviren.util.UserPrefs;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J9 (sign up), J10 (verify e-mail or mobile with a code), J11 (set the password), and the rules they rest on. */
+public class SignupTest extends AppTestBase {
+
+    /** A new account as SignupActivity leaves it (checkUsername done), through another phone; returns its id. */
+    private int signedUp(String username) {
+        JSONObject reply = peer().call("checkUsername", json("username", username, "name", "", "profession", "tester",
+                "is_adult", "1", "cz_usr_device_id", "device-" + username));
+        return reply.optJSONArray("data").optJSONObject(0).optInt("cz_usr_id");
+    }
+
+    @Test
+    public void signupSendsUsernameProfessionAndAdultFlagAndOpensVerification() {
+        SignupActivity signup = open(SignupActivity.class);
+        signup.binding.editSecond.setText("bert_1");
+        signup.binding.editFirst.setText("Bäcker");
+        signup.binding.checkBox.setChecked(true);
+        signup.findViewById(R.id.tvNext).performClick();
+
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextScreen()) != null);
+        Intent verify = next[0];
+        assertEquals(VerifyMobileEmailActivity.class.getName(), verify.getComponent().getClassName());
+        assertEquals(String.valueOf(server.userIdOf("bert_1")), verify.getStringExtra("cz_usr_id"));
+        assertEquals(0, verify.getIntExtra("callFrom", -1));
+        assertTrue(UserPrefs.isTemporaryAdult(signup));
+    }
+
+    @Test
+    public void verifiesAnEmailWithTheCodeTheServerSent() {
+        int id = signedUp("carla");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), VerifyMobileEmailActivity.class)
+                .putExtra("cz_usr_id", String.valueOf(id)).putExtra("callFrom", 0);
+        VerifyMobileEmailActivity enter = open(VerifyMobileEmailActivity.class, start);
+        enter.binding.etEmail.setText("carla@example.org");
+        enter.findViewById(R.id.tvNext).performClick();
+        waitFor(() -> server.lastCodeFor("carla@example.org") != null);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextScreen()) != null);
+        assertEquals(VerifyCodeActivity.class.getName(), next[0].getComponent().getClassName());
+
+        VerifyCodeActivity code = open(VerifyCodeActivity.class, next[0]);
+        code.binding.pinView.setText(server.lastCodeFor("carla@example.org"));
+        code.findViewById(R.id.tvNext).performClick();
+        waitFor(() -> (next[0] = nextScreen()) != null);
+        assertEquals(SetPasswordActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(String.valueOf(id), next[0].getStringExtra("cz_usr_id"));
+        assertEquals(id, server.userIdOf("carla@example.org"));
+    }
+
+    @Test
+    public void settingThePasswordFinishesTheAccountAndLogsIn() throws Exception {
+        int id = signedUp("dora");
+        Peer phone = peer();
+        phone.call("sendEmailVerfication", json("cz_usr_id", id, "cz_usr_email", "dora@example.org"));
+        phone.call("verifyCode", json("cz_usr_id", id, "cz_usr_verification_code", server.lastCodeFor("dora@example.org")));
+
+        SetPasswordActivity password = open(SetPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("cz_usr_id", String.valueOf(id)));
+        password.binding.edtPassword.setText("geheim");
+        password.binding.edtConfirmPassword.setText("geheim");
+        password.findViewById(R.id.tvNext).performClick();
+
+        waitFor(() -> UserPrefs.isLoggedIn(password));
+        assertEquals(String.valueOf(id), UserPrefs.getUserId(password));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextScreen()) != null);
+        assertEquals(GenderSelectionActivity.class.getName(), next[0].getComponent().getClassName());
+        JSONObject login = peer().call("loginWithEmail", json("username", "dora", "cz_usr_pass", md5("geheim")));
+        assertEquals("1", login.getString("code"));
+    }
+
+    @Test
+    public void signupRefusesAnEmptyOrInvalidUsernameAndAProfessionWithSpaces() {
+        SignupActivity signup = open(SignupActivity.class);
+        signup.findViewById(R.id.tvNext).performClick();
+        assertEquals(signup.getString(R.string.user_err), ShadowToast.getTextOfLatestToast());
+
+        signup.binding.editSecond.setText("bad name");
+        assertEquals(View.VISIBLE, signup.findViewById(R.id.mTVErrorUName).getVisibility());
+        signup.binding.editSecond.setText("goodname");
+        assertEquals(View.GONE, signup.findViewById(R.id.mTVErrorUName).getVisibility());
+        signup.binding.editFirst.setText("Koch 1");
+        assertEquals(View.VISIBLE, signup.findViewById(R.id.mTVErrorTitle).getVisibility());
+        signup.findViewById(R.id.tvNext).performClick();
+        advance(500);
+        assertEquals(0, server.userIdOf("goodname"));
+        assertNull(nextScreen());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheUserStaysOnTheCodeScreen() {
+        int id = signedUp("emil");
+        peer().call("sendMobileVerfication", json("cz_usr_id", id, "cz_usr_mobile", "6641234567", "cz_usr_country_code", "+43"));
+        VerifyCodeActivity code = open(VerifyCodeActivity.class, new Intent(RuntimeEnvironment.getApplication(), VerifyCodeActivity.class)
+                .putExtra("cz_usr_id", String.valueOf(id)).putExtra("method_name", "sendMobileVerfication")
+                .putExtra("isEmailVerification", false));
+        code.findViewById(R.id.tvNext).performClick();
+        assertEquals(code.getString(R.string.lbl_verification_err), ShadowToast.getTextOfLatestToast());
+
+        code.binding.pinView.setText("000000".equals(server.lastCodeFor("6641234567")) ? "111111" : "000000");
+        code.findViewById(R.id.tvNext).performClick();
+        waitFor(() -> alertMessage() != null);
+        assertEquals("Invalid verification code.", alertMessage());
+        assertNull(nextScreen());
+        assertFalse(code.isFinishing());
+    }
+
+    @Test
+    public void setPasswordRefusesShortAndMismatchedPasswords() {
+        SetPasswordActivity password = open(SetPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("cz_usr_id", "1"));
+        password.binding.edtPassword.setText("abc");
+        password.binding.edtConfirmPassword.setText("abc");
+        password.findViewById(R.id.tvNext).performClick();
+        assertEquals(password.getString(R.string.pass_err1), ShadowToast.getTextOfLatestToast());
+        password.binding.edtPassword.setText("abcdef");
+        password.binding.edtConfirmPassword.setText("abcdeg");
+        password.findViewById(R.id.tvNext).performClick();
+        assertEquals(password.getString(R.string.pass_err_doesnt_match), ShadowToast.getTextOfLatestToast());
+        assertFalse(UserPrefs.isLoggedIn(password));
+    }
+}
