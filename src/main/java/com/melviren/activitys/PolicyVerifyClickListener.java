@@ -19,8 +19,8 @@ class PolicyVerifyClickListener implements View.OnClickListener
         activity.finish();
 
         Intent targetIntent = new Intent(activity, VerifyMobileEmailActivity.class);
-        // The policy screen must have been started with extras, or getExtras() returns null here.
-        targetIntent.putExtra("cz_usr_id", activity.getIntent().getExtras().getString("cz_usr_id"));
+        // The user id extra of the signup (none when opened from the profile).
+        targetIntent.putExtra("cz_usr_id", activity.getIntent().getStringExtra("cz_usr_id"));
         targetIntent.putExtra("callFrom", 0);
         activity.startActivity(targetIntent);
     }

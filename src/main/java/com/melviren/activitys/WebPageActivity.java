@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.melviren.base.BaseActivity;
 import com.melviren.databinding.WebViewBaseBinding;
+import com.melviren.util.Utils;
 import com.coopzapp.R;
 
 /**
@@ -26,9 +27,10 @@ public class WebPageActivity extends BaseActivity implements
 
     WebViewBaseBinding binding;
     /**
-     * Default page, used when the starting intent has no "webPage" extra.
+     * Default page, used when the starting intent has no "webPage" extra: the privacy page of the
+     * server named in the settings.
      */
-    String url="http://203.0.113.10/app-api/admin-panel/privacy_policy.php";
+    String url;
 	/**
 	 * called when activity is instantiated
 	 */
@@ -48,6 +50,7 @@ public class WebPageActivity extends BaseActivity implements
 
 	@SuppressLint("SetJavaScriptEnabled")
 	private void setupWebView() {
+		url = Utils.getServerUrl(this) + "/app-api/admin-panel/privacy_policy.php";
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
 			if (bundle.containsKey("webPage"))

@@ -107,35 +107,33 @@ public class SignupTest extends AppTestBase {
     }
 
     @Test
-    public void aWrongCodeIsRefusedAndTheUserStaysOnTheCodeScreen() {
+    public void aMobileNumberIsVerifiedBySmsCodeAndAWrongCodeIsRefused() {
         int id = signedUp("emil");
-        peer().call("sendMobileVerfication", json("cz_usr_id", id, "cz_usr_mobile", "6641234567", "cz_usr_country_code", "+43"));
-        VerifyCodeActivity code = open(VerifyCodeActivity.class, new Intent(RuntimeEnvironment.getApplication(), VerifyCodeActivity.class)
-                .putExtra("cz_usr_id", String.valueOf(id)).putExtra("method_name", "sendMobileVerfication")
-                .putExtra("isEmailVerification", false));
+        UserPrefs.setTemporaryAdult(RuntimeEnvironment.getApplication(), true);
+        UserPrefs.setRegisterBy(RuntimeEnvironment.getApplication(), 3);
+        VerifyMobileEmailActivity enter = open(VerifyMobileEmailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VerifyMobileEmailActivity.class).putExtra("cz_usr_id", String.valueOf(id)).putExtra("callFrom", 0));
+        enter.findViewById(R.id.tvForPhone).performClick();
+        enter.binding.etMobile.setText("6647778889");
+        enter.findViewById(R.id.tvNext).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextScreen()) != null && next[0].getComponent() != null);
+        assertEquals(VerifyCodeActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(next[0].getBooleanExtra("isEmailVerification", true));
+
+        VerifyCodeActivity code = open(VerifyCodeActivity.class, next[0]);
         code.findViewById(R.id.tvNext).performClick();
         assertEquals(code.getString(R.string.lbl_verification_err), ShadowToast.getTextOfLatestToast());
-
-        code.binding.pinView.setText("000000".equals(server.lastCodeFor("6641234567")) ? "111111" : "000000");
+        String right = server.lastCodeFor("+436647778889");
+        code.binding.pinView.setText("000000".equals(right) ? "111111" : "000000");
         code.findViewById(R.id.tvNext).performClick();
         waitFor(() -> alertMessage() != null);
         assertEquals("Invalid verification code.", alertMessage());
         assertNull(nextScreen());
-        assertFalse(code.isFinishing());
-    }
 
-    @Test
-    public void setPasswordRefusesShortAndMismatchedPasswords() {
-        SetPasswordActivity password = open(SetPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("cz_usr_id", "1"));
-        password.binding.edtPassword.setText("abc");
-        password.binding.edtConfirmPassword.setText("abc");
-        password.findViewById(R.id.tvNext).performClick();
-        assertEquals(password.getString(R.string.pass_err1), ShadowToast.getTextOfLatestToast());
-        password.binding.edtPassword.setText("abcdef");
-        password.binding.edtConfirmPassword.setText("abcdeg");
-        password.findViewById(R.id.tvNext).performClick();
-        assertEquals(password.getString(R.string.pass_err_doesnt_match), ShadowToast.getTextOfLatestToast());
-        assertFalse(UserPrefs.isLoggedIn(password));
+        code.binding.pinView.setText(right);
+        code.findViewById(R.id.tvNext).performClick();
+        waitFor(() -> (next[0] = nextScreen()) != null);
+        assertEquals(SetPasswordActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

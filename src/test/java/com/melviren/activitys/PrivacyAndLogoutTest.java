@@ -1,0 +1,89 @@
+package com.melviren.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.coopzapp.R;
+import com.melviren.AppTestBase;
+import com.melviren.util.UserPrefs;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J13 (read the privacy policy and terms) and J14 (log out). */
+public class PrivacyAndLogoutTest extends AppTestBase {
+
+    private Intent next() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextScreen()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void privacyAndTermsLinksOpenTheirPagesAndTheTermsScreenLoadsTheServersPage() {
+        SignupActivity signup = open(SignupActivity.class);
+        Spanned text = (Spanned) signup.binding.tvLabel7.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(signup.binding.tvLabel7);
+        Intent privacy = next();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertTrue(privacy.getDataString().endsWith("/en/privacy-policy"));
+        links[1].onClick(signup.binding.tvLabel7);
+        assertTrue(next().getDataString().endsWith("/en/conditions"));
+
+        UserPrefs.setUserId(signup, "3");
+        UserPrefs.setLoggedIn(signup, true);
+        open(SettingsActivity.class).findViewById(R.id.mTVPrivacyPolicy).performClick();
+        assertTrue(next().getDataString().endsWith("/en/privacy-policy"));
+
+        WebPageActivity terms = open(WebPageActivity.class);
+        WebView page = terms.findViewById(R.id.mWebView);
+        assertEquals(server.getBaseUrl() + "/app-api/admin-panel/privacy_policy.php", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePolicyScreenAcceptsOnlyOnceScrolledToTheEnd() {
+        PolicyPageActivity policy = open(PolicyPageActivity.class);
+        assertTrue(shadowOf((WebView) policy.findViewById(R.id.mWebView)).getLastLoadedUrl().endsWith("/en/privacy-policy"));
+        policy.findViewById(R.id.mTVAccept).performClick();
+        assertFalse(policy.isFinishing());
+
+        policy.findViewById(R.id.mWebView).scrollTo(0, 40);
+        policy.findViewById(R.id.mTVAccept).performClick();
+        assertTrue(policy.isFinishing());
+        assertEquals(VerifyMobileEmailActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutInSettingsEndsTheSessionOnTheServerAndOpensLogin() throws Exception {
+        int id = registerUser("lena", "secret1");
+        Peer other = peer();
+        other.call("setUserDeviceToken", json("cz_usr_id", id, "cz_device_token", "token-of-lena"));
+        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
+        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+
+        SettingsActivity settings = open(SettingsActivity.class);
+        settings.findViewById(R.id.rvLogout).performClick();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.btnLogout).getVisibility());
+        settings.findViewById(R.id.btnLogout).performClick();
+        Intent login = next();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(settings.isFinishing());
+        assertFalse(UserPrefs.isLoggedIn(settings));
+        assertEquals("", UserPrefs.getUserId(settings));
+        int lena = id;
+        waitFor(() -> !server.isConnected(lena));
+        assertEquals("", other.call("getOtherUserProfile", json("cz_login_usr_id", registerUser("max", "secret2"),
+                "cz_other_usr_id", id)).getString("cz_device_token"));
+    }
+}
