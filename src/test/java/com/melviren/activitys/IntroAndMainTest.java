@@ -136,5 +136,7 @@ public class IntroAndMainTest extends AppTestBase {
         main.findViewById(R.id.llFavAndMatches).performClick();
         advance(100);
         assertTrue(main.sendNewUserNotification() instanceof com.melviren.friends.FriendsFragment2);
+        main.findViewById(R.id.llMyProfile).performClick();
+        assertEquals(MyProfileActivityNew.class.getName(), next().getComponent().getClassName());
     }
 }
