@@ -14,7 +14,6 @@ import com.melviren.util.UserPrefs;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J1 (launch and routing) and J6 (log in with username or e-mail and password). */
 public class StartAndLoginTest extends AppTestBase {
@@ -42,7 +41,7 @@ public class StartAndLoginTest extends AppTestBase {
         login.binding.emailInput.setText("anna");
         login.binding.passwordInput.setText("wrong");
         login.findViewById(R.id.tvLogin).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> "Invalid username or password.".equals(alertMessage()));
         assertFalse(UserPrefs.isLoggedIn(login));
         assertNull(nextScreen());
 
