@@ -28,7 +28,7 @@ class LocationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent != null && intent.getAction().equals("action_update_current"))
             owner.refreshSelectedTab();
-        else if (intent != null && intent.getAction().equals("getLocations"))
+        else if (intent != null && (intent.getAction().equals("getLocations") || intent.getAction().equals("deleteLocation")))
             owner.handleResponse(intent.getStringExtra("response"));
         else if (intent != null && intent.getAction().equals("update_location_state"))
             owner.updateAddButton();

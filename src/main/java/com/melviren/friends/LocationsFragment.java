@@ -547,18 +547,8 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
         highlightTab(binding.viewPager.getCurrentItem(), 1);
         tabAdapter.notifyDataSetChanged();
         if (getActivity() != null) {
-            getActivity().runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    // Detaching the old adapter first makes the pager drop its old pages. The
-                    // offscreen limit keeps up to 3 pages alive on each side.
-                    binding.viewPager.setAdapter(null);
-                    binding.viewPager.setOffscreenPageLimit(3);
-                    binding.viewPager.setAdapter(tabAdapter);
-                    binding.viewPager.getAdapter().notifyDataSetChanged();
-                    binding.slidingTabs.setupWithViewPager(binding.viewPager);
-                }
-            });
+            // Pager, tab strip, the page listener (a tab loads its place) and the tabs' long-press menu.
+            getActivity().runOnUiThread(new TabSetupRunnable(this));
         }
         // When this runs on the main thread, runOnUiThread has already run the block above. So the
         // pins and the highlight below see the new tabs.

@@ -16,6 +16,8 @@ class TabSetupRunnable implements Runnable {
     @Override
     public void run() {
         try {
+            // The tabs are set up again on every getLocations reply: one page listener at a time.
+            this.outer.binding.viewPager.clearOnPageChangeListeners();
             this.outer.binding.slidingTabs.setupWithViewPager(this.outer.binding.viewPager);
             this.outer.binding.slidingTabs.setTabTextColors(this.outer.getResources().getColor(R.color.colorBlueDark), this.outer.getResources().getColor(R.color.blue_interst_bg));
             this.outer.binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
