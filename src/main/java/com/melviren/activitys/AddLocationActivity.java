@@ -1041,10 +1041,12 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
     private void extractNameFromAddresses(List<Address> addressList) {
         placeName = "";
 
-        // Short names without digits are preferred: sub-thoroughfare, then street, then area
-        if ((addressList.get(0).getFeatureName() != null &&
-                addressList.get(0).getFeatureName().length() < 20 && !addressList.get(0).getFeatureName().matches(".*\\d.*") && !addressList.get(0).getFeatureName().contains("Unnamed")) ||
-                (addressList.get(0).getSubThoroughfare() != null &&
+        // Short names without digits are preferred: feature name, sub-thoroughfare, then street, then area
+        if (addressList.get(0).getFeatureName() != null &&
+                addressList.get(0).getFeatureName().length() < 20 && !addressList.get(0).getFeatureName().matches(".*\\d.*") && !addressList.get(0).getFeatureName().contains("Unnamed")) {
+            placeName = addressList.get(0).getFeatureName().trim().toLowerCase();
+        }
+        else if ((addressList.get(0).getSubThoroughfare() != null &&
                         addressList.get(0).getSubThoroughfare().length() < 20 && !addressList.get(0).getSubThoroughfare().matches(".*\\d.*") && !addressList.get(0).getSubThoroughfare().contains("Unnamed"))) {
             placeName = addressList.get(0).getSubThoroughfare().trim().toLowerCase();
         }

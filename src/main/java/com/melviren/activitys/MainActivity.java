@@ -461,6 +461,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         JSONObject profile = object.getJSONArray("profile").getJSONObject(0);
         UserPrefs.setTodayLikeCount(this, profile.optInt("cz_usr_like_per_day"));
         UserPrefs.setTodayFavCount(this, profile.optInt("cz_usr_favourite_per_day"));
+        // The daily allowances and the completion that likes and favourites are checked against.
+        JSONObject adminConfig = object.getJSONArray("adminConfig").getJSONObject(0);
+        UserPrefs.setTotalCanLike(this, adminConfig.optInt("cz_like_per_day"));
+        UserPrefs.setTotalCanFav(this, adminConfig.optInt("cz_favourite_per_day"));
+        UserPrefs.setProfilePercentage(this, profile.optDouble("total_percentage"));
         checkPremierStatus();
 
         String tag = configTag;
