@@ -1,130 +1,204 @@
 package com.melviren.friends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.coopzapp.R;
 import com.melviren.AppTestBase;
+import com.melviren.activitys.AddLocationActivity;
 import com.melviren.activitys.MainActivity;
+import com.melviren.activitys.OtherUserProfileNewActivity;
 import com.melviren.util.UserPrefs;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J26 (the radar of people nearby) and J27 (radar filters). */
+/** J26 (the radar of people nearby), J27 (radar filters) and J28 (my places as tabs on the home screen). */
 public class RadarTest extends AppTestBase {
 
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append("|");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
+    private final Context app = RuntimeEnvironment.getApplication();
 
-    int person(String name, String gender, String lat, String lng) {
+    /** A complete account with a gender, an age and a last known position. */
+    private int person(String name, String gender, String lat, String lng) {
         int id = registerUser(name, "pw-" + name);
-        Peer p = peer();
-        p.call("editUserProfile", json("cz_usr_id", id, "cz_usr_gender", gender, "cz_usr_age", 30));
-        p.call("updateMyLocation", json("cz_usr_id", id, "cz_usr_lat", lat, "cz_usr_long", lng));
+        Peer phone = peer();
+        phone.call("editUserProfile", json("cz_usr_id", id, "cz_usr_gender", gender, "cz_usr_age", 30));
+        phone.call("updateMyLocation", json("cz_usr_id", id, "cz_usr_lat", lat, "cz_usr_long", lng));
         return id;
     }
 
-    void pause(int n) {
-        for (int i = 0; i < n; i++) { advance(100); try { Thread.sleep(50); } catch (Exception e) {} }
+    /** The main screen of a logged-in user who may use the location (guided tour switched off). */
+    private MainActivity openHome(int me) {
+        UserPrefs.setUserId(app, String.valueOf(me));
+        UserPrefs.setLoggedIn(app, true);
+        UserPrefs.setAllTooltipOff(app, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        return open(MainActivity.class);
     }
 
-    static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) {
+    /** The device gets a position fix. */
+    private void deviceAt(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** Lets the start-up requests and their replies run out (about 1.5 s). */
+    private void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    private static LocationsFragment home(MainActivity main) {
+        return (LocationsFragment) main.getSupportFragmentManager().findFragmentById(R.id.frmMainContainer);
+    }
+
+    private static LocationsRadarFragment radar(MainActivity main, int tab) {
+        return (LocationsRadarFragment) home(main).tabAdapter.getItem(tab);
+    }
+
+    /** The texts shown in a view tree, each followed by "|". */
+    static String shown(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The names on the place tabs (the tab's pin and name view). */
+    private static String tabs(LocationsFragment home) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < home.binding.slidingTabs.getTabCount(); i++) {
+            View tab = home.binding.slidingTabs.getTabAt(i).getCustomView();
+            out.append(tab == null ? "?" : ((TextView) tab.findViewById(R.id.txtCount)).getText()).append('|');
+        }
+        return out.toString();
+    }
+
+    private static String people(MainActivity main, int tab) {
+        return shown(radar(main, tab).filterBinding.recyclerFriend);
+    }
+
+    /** The pull-to-refresh gesture on the list. */
+    private static void pull(SwipeRefreshLayout swipe) {
         try {
-            java.lang.reflect.Field f = swipe.getClass().getDeclaredField("mListener");
-            f.setAccessible(true);
-            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
 
     @Test
-    public void exploreTabs() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void radarShowsWhoIsNearMyPositionAndATapOpensTheProfile() {
         int me = person("anna", "2", "53.55", "9.99");
-        person("bob", "1", "48.137", "11.575");
-        Peer mine = peer();
-        System.out.println("XX add " + mine.call("addLocation", json("cz_usr_id", me, "cz_usr_loc_name", "#munich", "cz_usr_loc_address", "Marienplatz", "cz_usr_loc_lat", "48.137", "cz_usr_loc_long", "11.575", "cz_usr_loc_range", "5")));
-        mine.call("addLocation", json("cz_usr_id", me, "cz_usr_loc_name", "#cologne", "cz_usr_loc_address", "Dom", "cz_usr_loc_lat", "50.94", "cz_usr_loc_long", "6.96", "cz_usr_loc_range", "5"));
-        Context app = RuntimeEnvironment.getApplication();
-        UserPrefs.setUserId(app, String.valueOf(me));
-        UserPrefs.setLoggedIn(app, true);
-        UserPrefs.setAllTooltipOff(app, true);
-        MainActivity main = open(MainActivity.class);
-        pause(30);
-        LocationsFragment home = (LocationsFragment) main.getSupportFragmentManager().findFragmentById(R.id.frmMainContainer);
-        System.out.println("XX tabs " + texts(home.binding.slidingTabs) + " count " + home.binding.slidingTabs.getTabCount());
-        home.binding.slidingTabs.getTabAt(1).select();
-        pause(30);
-        LocationsRadarFragment radar = (LocationsRadarFragment) home.tabAdapter.getItem(1);
-        System.out.println("XX tab1 " + texts(radar.filterBinding.getRoot()));
-        home.binding.addLocationImage.performClick();
-        android.content.Intent edit = nextScreen();
-        System.out.println("XX edit " + edit + " " + (edit != null ? edit.getExtras() : null));
-        android.widget.LinearLayout strip = (android.widget.LinearLayout) home.binding.slidingTabs.getChildAt(0);
-        strip.getChildAt(1).performLongClick();
-        pause(2);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("XX dialog " + d);
-        d.findViewById(R.id.llDelLocation).performClick();
-        pause(30);
-        System.out.println("XX tabs after " + texts(home.binding.slidingTabs) + " count " + home.binding.slidingTabs.getTabCount());
-        main.getSupportFragmentManager().executePendingTransactions();
-        Object f = main.getSupportFragmentManager().findFragmentById(R.id.frmMainContainer);
-        System.out.println("XX frag " + f + " same " + (f == home));
-        if (f != home) System.out.println("XX tabs new " + texts(((LocationsFragment) f).binding.slidingTabs));
+        int bob = person("bob", "1", "48.139", "11.577");
+        person("carl", "1", "53.551", "9.991");
+        MainActivity main = openHome(me);
+        deviceAt(48.137, 11.575);
+        settle();
+        assertEquals("48.137", UserPrefs.getUserLat(app));
+
+        pull(radar(main, 0).filterBinding.swipeLocation);
+        waitFor(() -> people(main, 0).contains("bob|"));
+        assertFalse(people(main, 0).contains("carl"));
+        assertTrue(people(main, 0).contains("<1|km|") || people(main, 0).contains("1|km|"));
+
+        radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.imgMainRow).performClick();
+        Intent profile = nextScreen();
+        assertEquals(OtherUserProfileNewActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(String.valueOf(bob), profile.getStringExtra("userID"));
+        assertEquals("bob", profile.getStringExtra("czUsrName"));
     }
 
     @Test
-    public void explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        int me = person("anna", "2", "53.55", "9.99");
-        person("bob", "1", "53.551", "9.991");
-        person("carol", "2", "53.552", "9.992");
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        UserPrefs.setUserId(app, String.valueOf(me));
-        UserPrefs.setLoggedIn(app, true);
-        UserPrefs.setAllTooltipOff(app, true);
-        MainActivity main = open(MainActivity.class);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location h = new Location(LocationManager.GPS_PROVIDER);
-        h.setLatitude(53.55);
-        h.setLongitude(9.99);
-        h.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(h);
-        pause(30);
-        LocationsFragment home = (LocationsFragment) main.getSupportFragmentManager().findFragmentById(R.id.frmMainContainer);
-        LocationsRadarFragment radar = (LocationsRadarFragment) home.tabAdapter.getItem(0);
-        System.out.println("XX lat " + UserPrefs.getUserLat(app) + " radar texts " + texts(radar.filterBinding.getRoot()));
-        pull(radar.filterBinding.swipeLocation);
-        pause(30);
-        System.out.println("XX after pull " + texts(radar.filterBinding.getRoot()));
+    public void genderFilterNarrowsTheRadarIsStoredAndResets() throws Exception {
+        int me = person("anna", "2", "48.137", "11.575");
+        person("bob", "1", "48.138", "11.576");
+        person("carol", "2", "48.139", "11.577");
+        MainActivity main = openHome(me);
+        deviceAt(48.137, 11.575);
+        settle();
+        pull(radar(main, 0).filterBinding.swipeLocation);
+        waitFor(() -> people(main, 0).contains("bob|") && people(main, 0).contains("carol|"));
+
+        LocationsRadarFragment radar = radar(main, 0);
         radar.filterBinding.recyclerFilter.scrollToPosition(3);
-        pause(2);
-        View gender = radar.filterBinding.recyclerFilter.getLayoutManager().findViewByPosition(3);
-        System.out.println("XX gender chip " + texts(gender));
-        gender.findViewById(R.id.tvName).performClick();
-        pause(10);
-        System.out.println("XX popup " + (com.melviren.customviews.TooltipPopup.class));
-        View popupRoot = org.robolectric.shadows.ShadowPopupWindow.class == null ? null : null;
-        android.widget.PopupWindow pw = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        System.out.println("XX pw " + pw + " " + (pw != null ? texts(pw.getContentView()) : ""));
-        pw.getContentView().findViewById(R.id.tvWomen).performClick();
-        pause(30);
-        System.out.println("XX after texts " + texts(radar.filterBinding.getRoot()));
+        advance(100);
+        View genderChip = radar.filterBinding.recyclerFilter.getLayoutManager().findViewByPosition(3);
+        genderChip.findViewById(R.id.tvName).performClick();
+        advance(100);
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        panel.getContentView().findViewById(R.id.tvWomen).performClick();
+        waitFor(() -> people(main, 0).contains("carol|") && !people(main, 0).contains("bob|"));
+        assertEquals("Women|", shown(genderChip));
+        JSONObject filter = peer().call("getNearestUsersFilter", json("cz_usr_id", me)).getJSONObject("data");
+        assertEquals("2", filter.getString("gender"));
+
+        radar.filterBinding.ivFilterCancel.performClick();
+        waitFor(() -> people(main, 0).contains("bob|") && people(main, 0).contains("carol|"));
+        assertEquals("", peer().call("getNearestUsersFilter", json("cz_usr_id", me)).getJSONObject("data").getString("gender"));
+    }
+
+    @Test
+    public void placeTabsShowTheirPeopleOpenTheEditorAndDeleteOnLongPress() throws Exception {
+        int me = person("anna", "2", "53.55", "9.99");
+        person("bob", "1", "48.138", "11.576");
+        int place = peer().call("addLocation", json("cz_usr_id", me, "cz_usr_loc_name", "#munich", "cz_usr_loc_address",
+                "Marienplatz", "cz_usr_loc_lat", "48.137", "cz_usr_loc_long", "11.575", "cz_usr_loc_range", "5"))
+                .getJSONArray("data").getJSONObject(0).getInt("cz_usr_loc_id");
+        MainActivity main = openHome(me);
+        settle();
+        LocationsFragment home = home(main);
+        assertEquals("You|#munich|", tabs(home));
+
+        // A free user's one place is the limit: "+" on the You tab offers premium instead of the add screen.
+        home.binding.addLocationImage.performClick();
+        advance(100);
+        assertNull(nextScreen());
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("PREMIMUM_DIALOG"));
+        main.getSupportFragmentManager().beginTransaction().remove(main.getSupportFragmentManager()
+                .findFragmentByTag("PREMIMUM_DIALOG")).commitNow();
+
+        home.binding.slidingTabs.getTabAt(1).select();
+        waitFor(() -> people(main, 1).contains("bob|"));
+        home.binding.addLocationImage.performClick();
+        Intent edit = nextScreen();
+        assertEquals(AddLocationActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("isUpdate", false));
+        assertEquals(place, edit.getIntExtra("cz_usr_loc_id", 0));
+
+        ((ViewGroup) home.binding.slidingTabs.getChildAt(0)).getChildAt(1).performLongClick();
+        advance(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llDelLocation).performClick();
+        waitFor(() -> home(main) != home && tabs(home(main)).equals("You|"));
+        assertEquals(0, peer().call("getLocations", json("cz_usr_id", me)).getJSONArray("data").length());
     }
 }
