@@ -205,7 +205,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
                                 updateAddButton();
                             } else {
                                 UserPrefs.setLocationAct(getActivity(), 0);
-
+                                updateAddButton();
                             }
 
                             setupTabs();

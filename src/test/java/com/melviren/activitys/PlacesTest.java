@@ -1,10 +1,13 @@
 package com.melviren.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -16,14 +19,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.coopzapp.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.melviren.AppTestBase;
+import com.melviren.databinding.ProfileCardBindingBase;
 import com.melviren.util.UserPrefs;
 
+import androidx.databinding.DataBindingUtil;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,21 +45,26 @@ import java.util.Locale;
 @Config(shadows = PlacesTest.DeviceGeocoder.class)
 public class PlacesTest extends AppTestBase {
 
-    /** The device's geocoding service: it knows Marienplatz in Munich. */
+    /** The device's geocoding service; it knows two addresses. */
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
-        static List<Address> marienplatz() {
+        private static Address address(String name, String city, String line, double lat, double lng) {
             Address a = new Address(Locale.GERMANY);
-            a.setFeatureName("Marienplatz");
-            a.setThoroughfare("Marienplatz");
-            a.setLocality("Munich");
+            a.setFeatureName(name);
+            a.setThoroughfare(name);
+            a.setLocality(city);
             a.setCountryName("Germany");
-            a.setAddressLine(0, "Marienplatz, 80331 Munich, Germany");
-            a.setLatitude(48.137);
-            a.setLongitude(11.575);
-            List<Address> list = new ArrayList<>();
-            list.add(a);
-            return list;
+            a.setAddressLine(0, line);
+            a.setLatitude(lat);
+            a.setLongitude(lng);
+            return a;
+        }
+
+        private static List<Address> known() {
+            List<Address> all = new ArrayList<>();
+            all.add(address("Marienplatz", "Munich", "Marienplatz, 80331 Munich, Germany", 48.137, 11.575));
+            all.add(address("Jungfernstieg", "Hamburg", "Jungfernstieg, 20354 Hamburg, Germany", 53.553, 9.993));
+            return all;
         }
 
         @Implementation
@@ -57,12 +74,20 @@ public class PlacesTest extends AppTestBase {
 
         @Implementation
         protected List<Address> getFromLocation(double lat, double lng, int max) {
-            return Math.abs(lat - 48.137) < 0.05 ? marienplatz() : new ArrayList<>();
+            List<Address> out = new ArrayList<>();
+            for (Address a : known()) {
+                if (Math.abs(a.getLatitude() - lat) < 0.01 && Math.abs(a.getLongitude() - lng) < 0.01) out.add(a);
+            }
+            return out;
         }
 
         @Implementation
         protected List<Address> getFromLocationName(String name, int max) {
-            return name.toLowerCase().contains("marien") || name.toLowerCase().contains("munich") ? marienplatz() : new ArrayList<>();
+            List<Address> out = new ArrayList<>();
+            for (Address a : known()) {
+                if (a.getAddressLine(0).toLowerCase().contains(name.toLowerCase())) out.add(a);
+            }
+            return out;
         }
 
         @Implementation
@@ -71,20 +96,11 @@ public class PlacesTest extends AppTestBase {
         }
     }
 
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append("|");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
+    private final Context app = RuntimeEnvironment.getApplication();
 
-    void pause(int n) {
-        for (int i = 0; i < n; i++) { advance(100); try { Thread.sleep(50); } catch (Exception e) {} }
-    }
-
-    int login(String name) {
+    private int login(String name) {
         int id = registerUser(name, "pw-" + name);
-        Context app = RuntimeEnvironment.getApplication();
+        peer().call("editUserProfile", json("cz_usr_id", id, "cz_usr_gender", "2", "cz_usr_age", 29));
         UserPrefs.setUserId(app, String.valueOf(id));
         UserPrefs.setLoggedIn(app, true);
         UserPrefs.setAllTooltipOff(app, true);
@@ -92,37 +108,165 @@ public class PlacesTest extends AppTestBase {
         return id;
     }
 
+    /** Name, profession, about, gender, age, an interest, a looking-for, a characteristic and an answer: 90 %. */
+    private void completeProfile(int id) {
+        Peer phone = peer();
+        phone.call("editUserProfile", json("cz_usr_id", id, "cz_usr_prof", "teacher", "cz_usr_about", "Hello"));
+        phone.call("manageUserInterests", json("cz_usr_id", id, "cz_intr_sub_cat_id", 1, "action", 0));
+        phone.call("manageUserLookingForSelections", json("cz_usr_id", id, "cz_looking_for_id", 1, "action", 0));
+        phone.call("manageUserGeneralCharacteristics", json("cz_usr_id", id, "smoke", "1"));
+        phone.call("addQuestionAnswer", json("cz_usr_id", id, "cz_que_ans_id", 1, "cz_usr_ans", "Cats"));
+    }
+
+    private void deviceAt(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** Like waitFor, but the main looper's clock runs too, so the screens' postDelayed steps happen. */
+    private void await(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not met in time", System.currentTimeMillis() < end);
+            advance(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the start-up requests, their replies and the delayed steps run out (about 1.5 s). */
+    private void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
+    static String shown(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private JSONArray places(int user) throws Exception {
+        return peer().call("getLocations", json("cz_usr_id", user)).getJSONArray("data");
+    }
+
     @Test
-    public void exploreAdd() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void addsAPlaceFoundThroughTheAddressSearch() throws Exception {
         int me = login("anna");
-        Context app = RuntimeEnvironment.getApplication();
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location h = new Location(LocationManager.GPS_PROVIDER);
-        h.setLatitude(48.1371);
-        h.setLongitude(11.5751);
-        h.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(h);
-        AddLocationActivity add = open(AddLocationActivity.class, new Intent(app, AddLocationActivity.class).putExtra("jsonLocations", "[]"));
-        pause(20);
-        System.out.println("XX add texts " + texts(add.binding.getRoot()) + " place " + add.placeName + " addr " + add.address + " latlng " + add.latLng);
+        MainActivity main = open(MainActivity.class);
+        deviceAt(53.553, 9.993);
+        settle();
+        main.findViewById(R.id.imgAddLocation).performClick();
+        Intent addIntent = nextScreen();
+        assertEquals(AddLocationActivity.class.getName(), addIntent.getComponent().getClassName());
+
+        AddLocationActivity add = open(AddLocationActivity.class, addIntent);
+        await(() -> add.binding.edtPlaceName.getText().toString().equals("#jungfernstieghamburg"));
+        assertEquals("Jungfernstieg, 20354 Hamburg, Germany", add.binding.tvStreetName.getText().toString());
+
         add.binding.tvStreetName.performClick();
-        Intent search = nextScreen();
-        System.out.println("XX search " + search);
-        SearchLocationActivity s = open(SearchLocationActivity.class, search);
-        s.binding.emailInput.setText("Marienplatz");
-        pause(10);
-        System.out.println("XX search list " + s.locations.size() + " " + texts(s.binding.recyclerView));
-        s.binding.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
-        pause(2);
-        System.out.println("XX search result " + shadowOf(s).getResultCode() + " " + shadowOf(s).getResultIntent() + " finishing " + s.isFinishing());
-        if (shadowOf(s).getResultIntent() != null) System.out.println("XX extras " + shadowOf(s).getResultIntent().getExtras());
-        shadowOf(add).receiveResult(search, Activity.RESULT_OK, shadowOf(s).getResultIntent());
-        pause(10);
-        System.out.println("XX add texts " + texts(add.binding.getRoot()) + " place " + add.placeName + " addr " + add.address + " latlng " + add.latLng);
+        Intent searchIntent = nextScreen();
+        SearchLocationActivity search = open(SearchLocationActivity.class, searchIntent);
+        search.binding.emailInput.setText("Marienplatz");
+        await(() -> search.binding.recyclerView.getAdapter().getItemCount() == 1);
+        advance(100);
+        search.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(add).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        await(() -> add.binding.edtPlaceName.getText().toString().equals("#marienplatz")
+                && add.latLng != null && add.latLng.latitude == 48.137);
+        assertEquals("Marienplatz, 80331 Munich, Germany", add.binding.tvStreetName.getText().toString());
+
         add.binding.tvAddLocation.performClick();
-        pause(20);
-        System.out.println("XX finishing " + add.isFinishing() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        System.out.println("XX server " + peer().call("getLocations", json("cz_usr_id", me)));
+        await(add::isFinishing);
+        JSONObject place = places(me).getJSONObject(0);
+        assertEquals("marienplatz", place.getString("cz_usr_loc_name"));
+        assertEquals("Marienplatz, 80331 Munich, Germany", place.getString("cz_usr_loc_address"));
+        assertEquals(48.137, place.getDouble("cz_usr_loc_lat"), 1e-9);
+        assertEquals(0.3, place.getDouble("cz_usr_loc_range"), 1e-9);
+        assertTrue(MainActivity.pendingFragmentReset);
+    }
+
+    @Test
+    public void savingNeedsANameAndAPointInsideAnotherPlaceAsksBeforeSaving() throws Exception {
+        int me = login("anna");
+        // Nothing is known where the device is: no name, and saving is refused.
+        deviceAt(10.0, 10.0);
+        AddLocationActivity nowhere = open(AddLocationActivity.class, new Intent(app, AddLocationActivity.class));
+        settle();
+        nowhere.binding.tvAddLocation.performClick();
+        assertEquals(app.getString(R.string.lbl_enter_locationame), ShadowToast.getTextOfLatestToast());
+        assertFalse(nowhere.isFinishing());
+
+        // The point lies inside a place already saved: the override question comes first.
+        deviceAt(53.553, 9.993);
+        String saved = new JSONArray().put(json("locationId", 7, "latitude", "53.5531", "longitude", "9.9931", "range", 0.5,
+                "name", "#office")).toString();
+        AddLocationActivity add = open(AddLocationActivity.class,
+                new Intent(app, AddLocationActivity.class).putExtra("jsonLocations", saved));
+        await(() -> add.binding.edtPlaceName.getText().toString().equals("#jungfernstieghamburg"));
+        add.binding.tvAddLocation.performClick();
+        Dialog question = ShadowDialog.getLatestDialog();
+        assertTrue(question instanceof AddLocationDialog2);
+        settle();
+        assertEquals(0, places(me).length());
+        question.findViewById(R.id.tvPositive).performClick();
+        await(add::isFinishing);
+        assertEquals("jungfernstieghamburg", places(me).getJSONObject(0).getString("cz_usr_loc_name"));
+    }
+
+    @Test
+    public void likesAPlaceShownOnItsOwnersProfile() throws Exception {
+        int me = login("anna");
+        completeProfile(me);
+        int bob = registerUser("bob", "pw-bob");
+        int bakery = peer().call("addLocation", json("cz_usr_id", bob, "cz_usr_loc_name", "Bakery", "cz_usr_loc_address",
+                "Marienplatz, 80331 Munich, Germany", "cz_usr_loc_lat", "48.137", "cz_usr_loc_long", "11.575",
+                "cz_usr_loc_range", "0.3")).getJSONArray("data").getJSONObject(0).getInt("cz_usr_loc_id");
+        open(MainActivity.class);
+        await(() -> UserPrefs.getTotalCanLike(app) > 0);
+
+        OtherUserProfileNewActivity profile = open(OtherUserProfileNewActivity.class, new Intent(app, OtherUserProfileNewActivity.class)
+                .putExtra("userID", String.valueOf(bob)).putExtra("czUsrName", "bob").putExtra("position", 0));
+        await(() -> profile.binding.rvProfileItems.findViewHolderForAdapterPosition(0) != null
+                && shown(profile.binding.rvProfileItems).contains("#bakery|"));
+        ProfileCardBindingBase card = DataBindingUtil.getBinding(profile.binding.rvProfileItems.findViewHolderForAdapterPosition(0).itemView);
+        card.skillsFlow.getChildAt(0).findViewById(R.id.rootBubble).performClick();
+        Intent viewIntent = nextScreen();
+        assertEquals(ViewLocationActivity.class.getName(), viewIntent.getComponent().getClassName());
+
+        ViewLocationActivity view = open(ViewLocationActivity.class, viewIntent);
+        GoogleMap[] map = new GoogleMap[1];
+        await(() -> view.position != null);
+        ((SupportMapFragment) view.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        await(() -> map[0] != null && map[0].getCameraPosition().target.latitude == 48.137);
+        assertTrue(shown(view.binding.getRoot()).contains("#bakery|Marienplatz, 80331 Munich, Germany|"));
+
+        view.binding.cardLike.performClick();
+        assertEquals(app.getString(R.string.location_like_msg), ShadowToast.getTextOfLatestToast());
+        advance(400);
+        await(() -> {
+            try {
+                return places(me).length() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(bakery, places(me).getJSONObject(0).getInt("cz_owner_loc_id"));
+        assertTrue(view.binding.ivLike.isSelected());
+        assertEquals(1, UserPrefs.getTodayLikeCount(app));
     }
 }

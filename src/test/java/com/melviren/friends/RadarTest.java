@@ -62,10 +62,24 @@ public class RadarTest extends AppTestBase {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
-    /** Lets the start-up requests and their replies run out (about 1.5 s). */
+    /** Like waitFor, but the main looper's clock runs too, so the screens' postDelayed steps happen. */
+    private void await(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not met in time", System.currentTimeMillis() < end);
+            advance(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the start-up requests, their replies and the delayed steps run out (about 1.5 s). */
     private void settle() {
         long end = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        await(() -> System.currentTimeMillis() > end);
     }
 
     private static LocationsFragment home(MainActivity main) {
@@ -126,7 +140,7 @@ public class RadarTest extends AppTestBase {
         assertEquals("48.137", UserPrefs.getUserLat(app));
 
         pull(radar(main, 0).filterBinding.swipeLocation);
-        waitFor(() -> people(main, 0).contains("bob|"));
+        await(() -> people(main, 0).contains("bob|"));
         assertFalse(people(main, 0).contains("carl"));
         assertTrue(people(main, 0).contains("<1|km|") || people(main, 0).contains("1|km|"));
 
@@ -147,7 +161,7 @@ public class RadarTest extends AppTestBase {
         deviceAt(48.137, 11.575);
         settle();
         pull(radar(main, 0).filterBinding.swipeLocation);
-        waitFor(() -> people(main, 0).contains("bob|") && people(main, 0).contains("carol|"));
+        await(() -> people(main, 0).contains("bob|") && people(main, 0).contains("carol|"));
 
         LocationsRadarFragment radar = radar(main, 0);
         radar.filterBinding.recyclerFilter.scrollToPosition(3);
@@ -157,13 +171,13 @@ public class RadarTest extends AppTestBase {
         advance(100);
         PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         panel.getContentView().findViewById(R.id.tvWomen).performClick();
-        waitFor(() -> people(main, 0).contains("carol|") && !people(main, 0).contains("bob|"));
+        await(() -> people(main, 0).contains("carol|") && !people(main, 0).contains("bob|"));
         assertEquals("Women|", shown(genderChip));
         JSONObject filter = peer().call("getNearestUsersFilter", json("cz_usr_id", me)).getJSONObject("data");
         assertEquals("2", filter.getString("gender"));
 
         radar.filterBinding.ivFilterCancel.performClick();
-        waitFor(() -> people(main, 0).contains("bob|") && people(main, 0).contains("carol|"));
+        await(() -> people(main, 0).contains("bob|") && people(main, 0).contains("carol|"));
         assertEquals("", peer().call("getNearestUsersFilter", json("cz_usr_id", me)).getJSONObject("data").getString("gender"));
     }
 
@@ -188,7 +202,7 @@ public class RadarTest extends AppTestBase {
                 .findFragmentByTag("PREMIMUM_DIALOG")).commitNow();
 
         home.binding.slidingTabs.getTabAt(1).select();
-        waitFor(() -> people(main, 1).contains("bob|"));
+        await(() -> people(main, 1).contains("bob|"));
         home.binding.addLocationImage.performClick();
         Intent edit = nextScreen();
         assertEquals(AddLocationActivity.class.getName(), edit.getComponent().getClassName());
@@ -198,7 +212,7 @@ public class RadarTest extends AppTestBase {
         ((ViewGroup) home.binding.slidingTabs.getChildAt(0)).getChildAt(1).performLongClick();
         advance(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.llDelLocation).performClick();
-        waitFor(() -> home(main) != home && tabs(home(main)).equals("You|"));
+        await(() -> home(main) != home && tabs(home(main)).equals("You|"));
         assertEquals(0, peer().call("getLocations", json("cz_usr_id", me)).getJSONArray("data").length());
     }
 }
