@@ -1,107 +1,285 @@
 package com.melviren.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.coopzapp.R;
 import com.melviren.AppTestBase;
+import com.melviren.databinding.ProfileCardBindingBase;
 import com.melviren.util.UserPrefs;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** J31 (another user's profile), J32 (likes), J33 (favourites), J34 (block, unblock, report). */
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+/** J31 (another user's profile), J32 (likes on a profile), J33 (favourites), J34 (block, unblock, report). */
 public class OtherProfileTest extends AppTestBase {
 
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append("|");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
+    private final Context app = RuntimeEnvironment.getApplication();
 
-    void pause(int n) {
-        for (int i = 0; i < n; i++) { advance(100); try { Thread.sleep(50); } catch (Exception e) {} }
-    }
-
-    @Test
-    public void explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        int me = registerUser("anna", "pw1");
-        int bob = registerUser("bob", "pw2");
-        Peer p = peer();
-        p.call("editUserProfile", json("cz_usr_id", bob, "cz_usr_gender", "1", "cz_usr_age", 31, "cz_usr_prof", "baker", "cz_usr_about", "I bake"));
-        System.out.println("XX int " + p.call("manageUserInterests", json("cz_usr_id", bob, "cz_intr_sub_cat_id", 1, "action", 0)));
-        p.call("manageUserInterests", json("cz_usr_id", bob, "cz_intr_sub_cat_id", 2, "action", 0));
-        p.call("updateMyLocation", json("cz_usr_id", bob, "cz_usr_lat", "48.137", "cz_usr_long", "11.575"));
-        System.out.println("XX loc " + p.call("addLocation", json("cz_usr_id", bob, "cz_usr_loc_name", "bakery", "cz_usr_loc_address", "Marienplatz", "cz_usr_loc_lat", "48.137", "cz_usr_loc_long", "11.575", "cz_usr_loc_range", "0.3")));
-        Context app = RuntimeEnvironment.getApplication();
-        UserPrefs.setUserId(app, String.valueOf(me));
+    /** Logged in, with a last known position in Munich and the guided tour switched off. */
+    private int login(String name) {
+        int id = registerUser(name, "pw-" + name);
+        peer().call("editUserProfile", json("cz_usr_id", id, "cz_usr_gender", "2", "cz_usr_age", 29));
+        UserPrefs.setUserId(app, String.valueOf(id));
         UserPrefs.setLoggedIn(app, true);
         UserPrefs.setAllTooltipOff(app, true);
         UserPrefs.setUserLat(app, "48.14");
         UserPrefs.setUserLong(app, "11.58");
-        UserPrefs.setProfilePercentage(app, 90);
-        UserPrefs.setTotalCanLike(app, 10);
-        UserPrefs.setTotalCanFav(app, 10);
-        Intent i = new Intent(app, OtherUserProfileNewActivity.class).putExtra("userID", "" + bob).putExtra("czUsrName", "bob")
-                .putExtra("friendType", 3).putExtra("position", 0).putExtra("cacheFav", false);
-        OtherUserProfileNewActivity prof = open(OtherUserProfileNewActivity.class, i);
-        pause(30);
-        System.out.println("XX profile " + texts(prof.binding.getRoot()));
-        androidx.recyclerview.widget.RecyclerView rv = prof.binding.rvProfileItems;
-        System.out.println("XX items " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " rv " + texts(rv));
-        View row = rv.getLayoutManager().findViewByPosition(0);
-        com.melviren.databinding.ProfileCardBindingBase card = androidx.databinding.DataBindingUtil.getBinding(row);
-        ViewGroup flow = card.interestsFlow;
-        System.out.println("XX flow " + flow + " " + (flow != null ? texts(flow) : ""));
-        flow.getChildAt(0).findViewById(R.id.rootBubble).performClick();
-        pause(10);
-        System.out.println("XX toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        System.out.println("XX like db " + p.call("getOtherUserProfilenew", json("cz_login_usr_id", me, "cz_other_usr_id", bob)).optJSONArray("likedInterests"));
-        ViewGroup places = card.skillsFlow;
-        System.out.println("XX places " + places + " " + (places != null ? texts(places) : ""));
-        places.getChildAt(0).findViewById(R.id.rootBubble).performClick();
-        Intent view = nextScreen();
-        System.out.println("XX view " + view + " " + (view != null ? view.getExtras() : null));
-        ViewLocationActivity vl = open(ViewLocationActivity.class, view);
-        pause(10);
-        System.out.println("XX vl " + texts(vl.binding.getRoot()));
-        vl.binding.cardLike.performClick();
-        pause(10);
-        System.out.println("XX toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " finishing " + vl.isFinishing());
-        System.out.println("XX liked loc " + p.call("getOtherUserProfilenew", json("cz_login_usr_id", me, "cz_other_usr_id", bob)).optJSONArray("likedLocations"));
-        prof.binding.cardImgFav.performClick();
-        pause(10);
-        System.out.println("XX favs " + p.call("getFavouriteList", json("cz_usr_id", me)));
-        prof.binding.toolbar.imgMenu.performClick();
-        pause(2);
-        android.widget.PopupWindow pw = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        System.out.println("XX menu " + texts(pw.getContentView()));
-        pw.getContentView().findViewById(R.id.tvReport).performClick();
-        pause(2);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("XX dlg " + texts(d.getWindow().getDecorView()));
-        d.findViewById(R.id.tvPositive).performClick();
-        pause(10);
-        d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("XX dlg2 " + texts(d.getWindow().getDecorView()));
-        prof.binding.toolbar.imgMenu.performClick();
-        pause(2);
-        pw = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pw.getContentView().findViewById(R.id.tvBlock).performClick();
-        pause(2);
-        d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("XX dlg3 " + texts(d.getWindow().getDecorView()));
-        d.findViewById(R.id.tvPositive).performClick();
-        pause(10);
-        System.out.println("XX finishing " + prof.isFinishing() + " result " + shadowOf(prof).getResultCode());
+        return id;
+    }
+
+    /** Name, profession, about, gender, age, an interest, a looking-for, a characteristic and an answer: 90 %. */
+    private void completeProfile(int id) {
+        Peer phone = peer();
+        phone.call("editUserProfile", json("cz_usr_id", id, "cz_usr_prof", "teacher", "cz_usr_about", "Hello"));
+        phone.call("manageUserInterests", json("cz_usr_id", id, "cz_intr_sub_cat_id", 1, "action", 0));
+        phone.call("manageUserLookingForSelections", json("cz_usr_id", id, "cz_looking_for_id", 1, "action", 0));
+        phone.call("manageUserGeneralCharacteristics", json("cz_usr_id", id, "smoke", "1"));
+        phone.call("addQuestionAnswer", json("cz_usr_id", id, "cz_que_ans_id", 1, "cz_usr_ans", "Cats"));
+    }
+
+    /** Bob, a baker of 31 with two interests and a place near Marienplatz. */
+    private int bob() {
+        int bob = registerUser("bob", "pw-bob");
+        Peer phone = peer();
+        phone.call("editUserProfile", json("cz_usr_id", bob, "cz_usr_gender", "1", "cz_usr_age", 31, "cz_usr_prof", "baker"));
+        phone.call("manageUserInterests", json("cz_usr_id", bob, "cz_intr_sub_cat_id", 1, "action", 0));
+        phone.call("manageUserInterests", json("cz_usr_id", bob, "cz_intr_sub_cat_id", 2, "action", 0));
+        phone.call("updateMyLocation", json("cz_usr_id", bob, "cz_usr_lat", "48.137", "cz_usr_long", "11.575"));
+        phone.call("addLocation", json("cz_usr_id", bob, "cz_usr_loc_name", "Bakery", "cz_usr_loc_address", "Marienplatz",
+                "cz_usr_loc_lat", "48.137", "cz_usr_loc_long", "11.575", "cz_usr_loc_range", "0.3"));
+        return bob;
+    }
+
+    /** The main screen, until the user's config (allowances, completion) is stored. */
+    private void openMainScreen() {
+        open(MainActivity.class);
+        await(() -> UserPrefs.getLoginConfig(app).length() > 0 && UserPrefs.getTotalCanFav(app) > 0);
+    }
+
+    /** The profile as the radar opens it. */
+    private OtherUserProfileNewActivity openProfile(int user, boolean favourite) {
+        OtherUserProfileNewActivity profile = open(OtherUserProfileNewActivity.class, new Intent(app, OtherUserProfileNewActivity.class)
+                .putExtra("userID", String.valueOf(user)).putExtra("czUsrName", "bob").putExtra("friendType", 3)
+                .putExtra("position", 0).putExtra("cacheFav", favourite));
+        await(() -> profile.profileModel != null && profile.binding.rvProfileItems.findViewHolderForAdapterPosition(0) != null);
+        return profile;
+    }
+
+    private static ProfileCardBindingBase firstCard(OtherUserProfileNewActivity profile) {
+        return DataBindingUtil.getBinding(profile.binding.rvProfileItems.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    /** Like waitFor, but the main looper's clock runs too, so the screens' postDelayed steps happen. */
+    private void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not met in time", System.currentTimeMillis() < end);
+            advance(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private BooleanSupplier server(java.util.function.Predicate<JSONObject> test, String event, JSONObject request) {
+        return () -> test.test(peer().call(event, request));
+    }
+
+    static String shown(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Opens the profile's menu and taps one of its entries. */
+    private void menu(OtherUserProfileNewActivity profile, int entry, String expectedLabel) {
+        profile.binding.toolbar.imgMenu.performClick();
+        advance(50);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView item = popup.getContentView().findViewById(entry);
+        if (expectedLabel != null) {
+            assertEquals(expectedLabel, item.getText().toString());
+        }
+        item.performClick();
+        advance(50);
+    }
+
+    @Test
+    public void profileShowsTheCardChipsAndPlacesAndOpensTheChat() {
+        login("anna");
+        int bob = bob();
+        OtherUserProfileNewActivity profile = openProfile(bob, false);
+        String card = shown(profile.binding.getRoot());
+        assertTrue(card, card.contains("bob, 31|"));
+        assertTrue(card, card.contains("baker|"));
+        String chips = shown(profile.binding.rvProfileItems);
+        assertTrue(chips, chips.contains("Football|Tennis|") && chips.contains("#bakery|"));
+        assertTrue(new File(app.getFilesDir(), bob + "ProfileData").exists());
+
+        await(() -> profile.binding.cardImgChat.getVisibility() == View.VISIBLE);
+        profile.binding.cardImgChat.performClick();
+        Intent chat = nextScreen();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(bob, chat.getIntExtra("userId", 0));
+    }
+
+    @Test
+    public void aMissingUserOrOneWhoBlockedMeClosesTheProfile() {
+        int me = login("anna");
+        OtherUserProfileNewActivity gone = open(OtherUserProfileNewActivity.class,
+                new Intent(app, OtherUserProfileNewActivity.class).putExtra("userID", "999"));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        advance(100);
+        // The message comes as a notice and as the dialog whose OK closes the screen.
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog && shown.isShowing()) {
+                assertEquals("Sorry, User doesn't exist.", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+                ((AlertDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        }
+        advance(100);
+        assertTrue(gone.isFinishing());
+
+        int carl = registerUser("carl", "pw-carl");
+        Peer carlsPhone = peer();
+        carlsPhone.call("getAccess", json("cz_usr_id", carl));
+        carlsPhone.call("blockUser", json("cz_block_usr_id", me));
+        OtherUserProfileNewActivity blocked = open(OtherUserProfileNewActivity.class,
+                new Intent(app, OtherUserProfileNewActivity.class).putExtra("userID", String.valueOf(carl)));
+        await(blocked::isFinishing);
+        assertEquals("This user is blocked", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void likesAndUnlikesAnInterestOnTheProfile() throws Exception {
+        int me = login("anna");
+        completeProfile(me);
+        int bob = bob();
+        openMainScreen();
+        OtherUserProfileNewActivity profile = openProfile(bob, false);
+        View football = firstCard(profile).interestsFlow.getChildAt(0);
+        assertEquals("Football", ((TextView) football.findViewById(R.id.tvText)).getText().toString());
+
+        football.findViewById(R.id.rootBubble).performClick();
+        JSONObject seen = json("cz_login_usr_id", me, "cz_other_usr_id", bob);
+        await(server(r -> r.optJSONArray("likedInterests").length() == 1, "getOtherUserProfilenew", seen));
+        assertTrue(football.findViewById(R.id.ivLike).isSelected());
+        assertEquals(1, UserPrefs.getTodayLikeCount(app));
+
+        football.findViewById(R.id.rootBubble).performClick();
+        await(server(r -> r.optJSONArray("likedInterests").length() == 0, "getOtherUserProfilenew", seen));
+    }
+
+    @Test
+    public void likesNeedACompleteProfile() throws Exception {
+        int me = login("anna");
+        int bob = bob();
+        openMainScreen();
+        OtherUserProfileNewActivity profile = openProfile(bob, false);
+        View football = firstCard(profile).interestsFlow.getChildAt(0);
+        football.findViewById(R.id.rootBubble).performClick();
+        assertEquals(app.getString(R.string.complete_profile_msg), ShadowToast.getTextOfLatestToast());
+        advance(500);
+        assertFalse(football.findViewById(R.id.ivLike).isSelected());
+        JSONObject seen = peer().call("getOtherUserProfilenew", json("cz_login_usr_id", me, "cz_other_usr_id", bob));
+        assertEquals(0, seen.getJSONArray("likedInterests").length());
+    }
+
+    @Test
+    public void favouritesAndUnfavouritesFromTheProfile() {
+        int me = login("anna");
+        int bob = bob();
+        openMainScreen();
+        OtherUserProfileNewActivity profile = openProfile(bob, false);
+        profile.binding.cardImgFav.performClick();
+        JSONObject mine = json("cz_usr_id", me);
+        await(server(r -> r.optJSONArray("data").length() == 1, "getFavouriteList", mine));
+        assertTrue(profile.binding.imgFav.isSelected());
+        assertEquals(1, UserPrefs.getTodayFavCount(app));
+
+        // A favourite opens with the filled heart; a tap asks before removing it.
+        OtherUserProfileNewActivity again = openProfile(bob, true);
+        assertEquals(View.VISIBLE, again.binding.cardImgFav2.getVisibility());
+        again.binding.cardImgFav2.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        await(server(r -> r.optJSONArray("data").length() == 0, "getFavouriteList", mine));
+        assertFalse(again.binding.imgFav2.isSelected());
+    }
+
+    @Test
+    public void aFreeUserAtTheDailyFavouriteAllowanceIsOfferedPremium() {
+        int me = login("anna");
+        Peer myPhone = peer();
+        for (int i = 0; i < 10; i++) {
+            myPhone.call("favouriteUser", json("cz_usr_id", me, "cz_favourite_usr_id", registerUser("fan" + i, "pw"),
+                    "cz_usr_favourite_status", 1));
+        }
+        int bob = bob();
+        openMainScreen();
+        OtherUserProfileNewActivity profile = openProfile(bob, false);
+        profile.binding.cardImgFav.performClick();
+        advance(300);
+        assertNotNull(profile.getSupportFragmentManager().findFragmentByTag("PREMIMUM_DIALOG"));
+        assertFalse(profile.binding.imgFav.isSelected());
+        assertEquals(10, peer().call("getFavouriteList", json("cz_usr_id", me)).optJSONArray("data").length());
+    }
+
+    @Test
+    public void reportsBlocksAndUnblocksFromTheProfileMenu() {
+        int me = login("anna");
+        int bob = bob();
+        Peer bobsPhone = peer();
+        JSONObject bobLooksAtMe = json("cz_login_usr_id", bob, "cz_other_usr_id", me);
+        OtherUserProfileNewActivity profile = openProfile(bob, false);
+
+        menu(profile, R.id.tvReport, null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
+        await(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .startsWith(app.getString(R.string.report_success_title)));
+
+        menu(profile, R.id.tvBlock, app.getString(R.string.blockUser));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
+        await(profile::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
+        assertEquals("This user is blocked", bobsPhone.call("getOtherUserProfilenew", bobLooksAtMe).optString("msg"));
+
+        OtherUserProfileNewActivity again = openProfile(bob, false);
+        menu(again, R.id.tvBlock, app.getString(R.string.unblockUser));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tvPositive).performClick();
+        await(() -> "1".equals(bobsPhone.call("getOtherUserProfilenew", bobLooksAtMe).optString("code")));
+        assertFalse(again.isFinishing());
     }
 }
