@@ -695,6 +695,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
 
             binding.edtPlaceName.setVisibility(View.VISIBLE);
             binding.edtPlaceName.setText("#" + b.getString("cz_usr_loc_name"));
+            placeName = b.getString("cz_usr_loc_name");
 
             binding.toolbar.titleText.setText(activity.getResources().getString(R.string.lbl_edit_location));
             // The delete icon is only offered when more than two locations exist.

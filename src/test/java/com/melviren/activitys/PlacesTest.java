@@ -228,6 +228,42 @@ public class PlacesTest extends AppTestBase {
         assertEquals("jungfernstieghamburg", places(me).getJSONObject(0).getString("cz_usr_loc_name"));
     }
 
+    /** The edit screen as the place tab's pencil opens it (see LocationsFragment.openEditLocation). */
+    private Intent editIntent(int owner, int place, String name) {
+        return new Intent(app, AddLocationActivity.class).putExtra("isUpdate", true).putExtra("cz_owner_id", owner)
+                .putExtra("cz_owner_loc_id", place).putExtra("totalCnt", 2).putExtra("cz_usr_loc_id", place)
+                .putExtra("cz_usr_id", owner).putExtra("cz_usr_loc_name", name)
+                .putExtra("cz_usr_loc_address", "Jungfernstieg, 20354 Hamburg, Germany").putExtra("cz_usr_loc_lat", "53.553")
+                .putExtra("cz_usr_loc_long", "9.993").putExtra("cz_location_hashtag_id", 0).putExtra("cz_usr_loc_range", 0.3f);
+    }
+
+    @Test
+    public void myPlaceIsSavedUnchangedButSomeoneElsesPlaceCannotBeChanged() throws Exception {
+        int me = login("anna");
+        int bob = registerUser("bob", "pw-bob");
+        JSONObject at = json("cz_usr_loc_address", "Jungfernstieg, 20354 Hamburg, Germany", "cz_usr_loc_lat", "53.553",
+                "cz_usr_loc_long", "9.993", "cz_usr_loc_range", "0.3");
+        int office = peer().call("addLocation", at.put("cz_usr_id", me).put("cz_usr_loc_name", "office"))
+                .getJSONArray("data").getJSONObject(0).getInt("cz_usr_loc_id");
+        int bobs = peer().call("addLocation", at.put("cz_usr_id", bob).put("cz_usr_loc_name", "shop"))
+                .getJSONArray("data").getJSONObject(0).getInt("cz_usr_loc_id");
+
+        AddLocationActivity edit = open(AddLocationActivity.class, editIntent(me, office, "office"));
+        settle();
+        assertEquals("#office", edit.binding.edtPlaceName.getText().toString());
+        edit.binding.tvAddLocation.performClick();
+        await(edit::isFinishing);
+        JSONObject place = places(me).getJSONObject(0);
+        assertEquals(office, place.getInt("cz_usr_loc_id"));
+        assertEquals("office", place.getString("cz_usr_loc_name"));
+
+        AddLocationActivity notMine = open(AddLocationActivity.class, editIntent(bob, bobs, "shop"));
+        settle();
+        notMine.binding.tvAddLocation.performClick();
+        assertEquals(app.getString(R.string.location_modify_msg), ShadowToast.getTextOfLatestToast());
+        assertFalse(notMine.isFinishing());
+    }
+
     @Test
     public void likesAPlaceShownOnItsOwnersProfile() throws Exception {
         int me = login("anna");

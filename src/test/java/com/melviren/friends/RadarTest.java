@@ -144,8 +144,12 @@ public class RadarTest extends AppTestBase {
         assertFalse(people(main, 0).contains("carl"));
         assertTrue(people(main, 0).contains("<1|km|") || people(main, 0).contains("1|km|"));
 
-        radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.imgMainRow).performClick();
+        View bobsCard = radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(0).itemView;
+        bobsCard.findViewById(R.id.imgAdd).performClick();
+        await(() -> peer().call("getFavouriteList", json("cz_usr_id", me)).optJSONArray("data").length() == 1);
+        assertTrue(bobsCard.findViewById(R.id.imgAdd).isSelected());
+
+        bobsCard.findViewById(R.id.imgMainRow).performClick();
         Intent profile = nextScreen();
         assertEquals(OtherUserProfileNewActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(String.valueOf(bob), profile.getStringExtra("userID"));
