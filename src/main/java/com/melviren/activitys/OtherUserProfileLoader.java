@@ -96,7 +96,7 @@ class OtherUserProfileLoader implements Runnable {
                 }
                 // getIsAdult must hold an integer; null or other text throws.
                 activity.interestSelectedCount = Integer.parseInt(activity.profileModel.getIsAdult());
-                activity.renderLocationInfo(true);
+                activity.updateRefreshState(true);
 
 
                 if (response.has("selectedInterests")) {

@@ -1,0 +1,41 @@
+package com.melviren.friends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.coopzapp.R;
+import com.melviren.activitys.ChatActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.BlockingQueue;
+
+/** J37 (chat with a user). */
+public class ChatTest extends FriendsTestBase {
+
+    @Test
+    public void sentMessageReachesTheOtherUserAndTheirAnswerAppearsInTheChat() throws Exception {
+        int anna = registerUser("anna", "secret1");
+        int ben = registerUser("ben", "secret2");
+        loginAs(anna, "anna");
+        Peer benPhone = phoneOf(ben);
+        BlockingQueue<Object> inbox = benPhone.expect("recevier_msg");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("userId", ben);
+        intent.putExtra("userName", "ben");
+        ChatActivity chat = open(ChatActivity.class, intent);
+        ((android.widget.EditText) chat.findViewById(R.id.etChat)).setText("hello ben");
+        chat.findViewById(R.id.tvSend).performClick();
+        JSONObject got = benPhone.take(inbox, "recevier_msg");
+        assertEquals("hello ben", got.getJSONObject("data").getString("chat_message"));
+
+        benPhone.call("chat", json("sender_id", ben, "receiver_id", anna, "chat_message", "hi anna", "msg_id", "m-1"));
+        waitFor(() -> shownTexts(chat.findViewById(R.id.rvChat)).contains("hi anna"));
+        assertTrue(shownTexts(chat.findViewById(R.id.rvChat)).contains("hello ben"));
+    }
+}
