@@ -1,0 +1,85 @@
+package com.melviren.friends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.coopzapp.R;
+import com.google.android.material.tabs.TabLayout;
+import com.melviren.activitys.ChatActivity;
+import com.melviren.activitys.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J38 (conversations and admin messages), J39 (what's new), J40 (inbox tabs and badges). */
+public class InboxTest extends FriendsTestBase {
+
+    private MainActivity openInbox() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("topTab", 1);
+        MainActivity main = open(MainActivity.class, intent);
+        waitFor(() -> main.findViewById(R.id.viewPagerInbox) != null);
+        return main;
+    }
+
+    private static View tabDot(MainActivity main, int tab) {
+        TabLayout tabs = main.findViewById(R.id.tabInbox);
+        return tabs.getTabAt(tab).getCustomView().findViewById(R.id.tvDotTab);
+    }
+
+    @Test
+    public void messagesTabListsConversationsAndTheTeamMessage() {
+        int anna = registerUser("anna", "secret1");
+        int ben = registerUser("ben", "secret2");
+        loginAs(anna, "anna");
+        MainActivity main = openInbox();
+        peer().call("chat", json("sender_id", ben, "receiver_id", anna, "chat_message", "hi anna", "usr_name", "ben"));
+
+        ((ViewPager) main.findViewById(R.id.viewPagerInbox)).setCurrentItem(1);
+        waitFor(() -> shownTexts(main.findViewById(R.id.recyclerMessages)).contains("hi anna"));
+        assertTrue(shownTexts(main.findViewById(R.id.recyclerMessages)).contains("ben"));
+        View teamRow = ((View) main.findViewById(R.id.recyclerMessages).getParent().getParent()).findViewById(R.id.rvMainChat);
+        waitFor(() -> shownTexts(teamRow).contains("Melviren Team"));
+
+        teamRow.findViewById(R.id.llMainComponent).performClick();
+        Intent chat = nextScreen();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        ChatActivity team = open(ChatActivity.class, chat);
+        waitFor(() -> shownTexts(team.findViewById(R.id.rvChat)).contains("Welcome to Melviren"));
+        assertEquals(View.GONE, team.findViewById(R.id.rlBottomChat).getVisibility());
+    }
+
+    @Test
+    public void whatsNewShowsWhoFavouritedMe() {
+        int anna = registerUser("anna", "secret1");
+        int ben = registerUser("ben", "secret2");
+        peer().call("favouriteUser", json("cz_usr_id", ben, "cz_favourite_usr_id", anna, "cz_usr_favourite_status", 1));
+        loginAs(anna, "anna");
+        MainActivity main = openInbox();
+
+        waitFor(() -> shownTexts(main.findViewById(R.id.viewPagerInbox)).contains("ben"));
+    }
+
+    @Test
+    public void unreadMessageShowsTheBadgesUntilTheMessagesTabIsOpened() {
+        int anna = registerUser("anna", "secret1");
+        int ben = registerUser("ben", "secret2");
+        loginAs(anna, "anna");
+        MainActivity main = openInbox();
+        waitFor(() -> main.isSocketConnected());
+        assertEquals(View.GONE, tabDot(main, 1).getVisibility());
+
+        peer().call("chat", json("sender_id", ben, "receiver_id", anna, "chat_message", "hi anna", "usr_name", "ben"));
+        waitFor(() -> tabDot(main, 1).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvDot).getVisibility());
+
+        ((ViewPager) main.findViewById(R.id.viewPagerInbox)).setCurrentItem(1);
+        advance(600);
+        waitFor(() -> tabDot(main, 1).getVisibility() == View.GONE);
+    }
+}
