@@ -115,7 +115,7 @@ public class UserPrefs {
     }
 
     public static boolean isAlertFuncEnabled(Context c) {
-        return getPrefs(c).getBoolean("isAlertFuncEna", false);
+        return getPrefs(c).getBoolean("isAlertFuncEna", true);
     }
 
     public static void setPreviousLati(Context c, String latitude) {

@@ -1,0 +1,56 @@
+package com.melviren.friends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+
+import com.coopzapp.R;
+import com.melviren.activitys.AddYOUAlert;
+import com.melviren.activitys.MyAlertsActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+/** J47 (alerts when a friend enters or leaves my places) and J48 ("YOU" proximity alert). */
+public class AlertsTest extends FriendsTestBase {
+
+    @Test
+    public void switchesOnAnAlertForAFriendAtMyPlace() throws Exception {
+        int anna = registerUser("anna", "secret1");
+        int ben = registerUser("ben", "secret2");
+        makeFriends(anna, ben);
+        Peer phone = peer();
+        int office = phone.call("addLocation", json("cz_usr_id", anna, "cz_usr_loc_name", "Office", "cz_usr_loc_lat", "52.52",
+                "cz_usr_loc_long", "13.40", "cz_usr_loc_range", "1")).getJSONArray("data").getJSONObject(0).getInt("cz_usr_loc_id");
+        phone.call("addDeepestFriend", json("cz_usr_id", ben, "cz_shared_to_friend_id", anna, "cz_deep_options", 1));
+        loginAs(anna, "anna");
+        MyAlertsActivity alerts = open(MyAlertsActivity.class);
+
+        waitFor(() -> shownTexts(alerts.findViewById(R.id.recyclerFriend)).contains("Office"));
+        alerts.findViewById(R.id.tvLocationName).performClick();
+        waitFor(() -> shownTexts(alerts.findViewById(R.id.recyclerFriend)).contains("ben"));
+        alerts.findViewById(R.id.switchSel).performClick();
+        waitFor(() -> ((CompoundButton) alerts.findViewById(R.id.switchSel)).isChecked());
+        JSONObject friend = phone.call("getDeepFriendsForLocation", json("cz_usr_id", anna, "cz_usr_loc_id", office))
+                .getJSONArray("data").getJSONObject(0);
+        assertTrue(friend.getInt("cz_loc_rel_id") > 0);
+    }
+
+    @Test
+    public void choosesAFriendForTheYouAlert() throws Exception {
+        int anna = registerUser("anna", "secret1");
+        int ben = registerUser("ben", "secret2");
+        makeFriends(anna, ben);
+        loginAs(anna, "anna");
+        AddYOUAlert you = open(AddYOUAlert.class);
+
+        waitFor(() -> shownTexts(you.findViewById(R.id.recyclerFriend)).contains("ben"));
+        you.findViewById(R.id.switchSel).performClick();
+        Peer phone = peer();
+        waitFor(() -> phone.call("getUsersinYOULocation", json("cz_usr_id", anna)).optJSONObject("data")
+                .optJSONArray("users").length() == 1);
+        assertEquals(String.valueOf(ben), phone.call("getUsersinYOULocation", json("cz_usr_id", anna))
+                .getJSONObject("data").getJSONArray("users").getString(0));
+    }
+}
