@@ -93,6 +93,34 @@ public class DeepFriendProfileTest extends FriendsTestBase {
     }
 
     @Test
+    public void sharingNeedsGpsAndTheTrialUnlocksPermanentSharing() throws Exception {
+        int anna = registerUser("anna", "secret1");
+        int ben = registerUser("ben", "secret2");
+        makeFriends(anna, ben);
+        loginAs(anna, "anna");
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE,
+                Settings.Secure.LOCATION_MODE_BATTERY_SAVING);
+        OtherUserProfileActivity profile = openProfile(ben, "ben", 2);
+        profile.findViewById(R.id.fabLocation).performClick();
+        clickInLatestDialog(R.id.linSelectedBox);
+        clickInLatestDialog(R.id.tvShare1Hour);
+        clickInLatestDialog(R.id.tvOkay);
+        waitFor(() -> profile.getString(R.string.msg_enable_gps).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, profileAsSeenBy(ben, anna).getInt("deep_friend_id_opposite"));
+
+        // A new account is in its trial days (the config MainActivity stores): 24 h and permanent are open.
+        highAccuracyLocation();
+        UserPrefs.setLoginConfig(RuntimeEnvironment.getApplication(), peer().call("getUserConfig", json("cz_usr_id", anna)).toString());
+        OtherUserProfileActivity trial = openProfile(ben, "ben", 2);
+        trial.findViewById(R.id.fabLocation).performClick();
+        clickInLatestDialog(R.id.linSelectedBox);
+        clickInLatestDialog(R.id.tvSharePement);
+        clickInLatestDialog(R.id.tvOkay);
+        waitFor(() -> trial.findViewById(R.id.frameLocation).getVisibility() == View.VISIBLE);
+        assertTrue(profileAsSeenBy(ben, anna).getInt("deep_friend_id_opposite") > 0);
+    }
+
+    @Test
     public void asksAFriendForTheirLocationAndShowsIt() throws Exception {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
@@ -101,15 +129,18 @@ public class DeepFriendProfileTest extends FriendsTestBase {
         benPhone.call("addDeepestFriend", json("cz_usr_id", ben, "cz_shared_to_friend_id", anna, "cz_deep_options", 1));
         BlockingQueue<Object> asked = benPhone.expect("userRequestCurrentLocation");
         loginAs(anna, "anna");
+        UserPrefs.setUserLat(RuntimeEnvironment.getApplication(), "52.5000");
+        UserPrefs.setUserLong(RuntimeEnvironment.getApplication(), "13.4050");
         OtherUserProfileActivity profile = openProfile(ben, "ben", 1);
+        assertEquals("0.0 km", shownTexts(profile.findViewById(R.id.mTvDistance)).replace("|", ""));
 
         profile.findViewById(R.id.imgRefresh).performClick();
         JSONObject request = benPhone.take(asked, "userRequestCurrentLocation").getJSONObject("data");
         assertEquals(String.valueOf(anna), request.getString("sender_id"));
         benPhone.call("responseCurrentLocation", json("cz_usr_id", ben, "sender_id", anna, "receiver_id", ben,
                 "cz_usr_lat", "52.5200", "cz_usr_long", "13.4050"));
-        waitFor(() -> shownTexts(profile.findViewById(R.id.mTvDistance)).endsWith("km|")
-                && profile.findViewById(R.id.imgRefresh).getAnimation() == null);
+        waitFor(() -> shownTexts(profile.findViewById(R.id.mTvDistance)).equals("2.2 km|"));
+        assertEquals(null, profile.findViewById(R.id.imgRefresh).getAnimation());
     }
 
     @Test
