@@ -35,6 +35,11 @@ public class AlertsTest extends FriendsTestBase {
         JSONObject friend = phone.call("getDeepFriendsForLocation", json("cz_usr_id", anna, "cz_usr_loc_id", office))
                 .getJSONArray("data").getJSONObject(0);
         assertTrue(friend.getInt("cz_loc_rel_id") > 0);
+
+        alerts.findViewById(R.id.switchSel).performClick();
+        waitFor(() -> !((CompoundButton) alerts.findViewById(R.id.switchSel)).isChecked());
+        assertEquals(0, phone.call("getDeepFriendsForLocation", json("cz_usr_id", anna, "cz_usr_loc_id", office))
+                .getJSONArray("data").getJSONObject(0).getInt("cz_loc_rel_id"));
     }
 
     @Test

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.coopzapp.R;
 import com.melviren.activitys.ChatActivity;
@@ -29,7 +33,7 @@ public class ChatTest extends FriendsTestBase {
         intent.putExtra("userId", ben);
         intent.putExtra("userName", "ben");
         ChatActivity chat = open(ChatActivity.class, intent);
-        ((android.widget.EditText) chat.findViewById(R.id.etChat)).setText("hello ben");
+        ((EditText) chat.findViewById(R.id.etChat)).setText("hello ben");
         chat.findViewById(R.id.tvSend).performClick();
         JSONObject got = benPhone.take(inbox, "recevier_msg");
         assertEquals("hello ben", got.getJSONObject("data").getString("chat_message"));
@@ -37,5 +41,25 @@ public class ChatTest extends FriendsTestBase {
         benPhone.call("chat", json("sender_id", ben, "receiver_id", anna, "chat_message", "hi anna", "msg_id", "m-1"));
         waitFor(() -> shownTexts(chat.findViewById(R.id.rvChat)).contains("hi anna"));
         assertTrue(shownTexts(chat.findViewById(R.id.rvChat)).contains("hello ben"));
+    }
+
+    @Test
+    public void blankTextIsNotSentAndAUserWhoTakesMessagesOnlyFromPeopleTheyLikeHidesTheChatBar() {
+        int anna = registerUser("anna", "secret1");
+        int ben = registerUser("ben", "secret2");
+        peer().call("updateAlertSettings", json("cz_usr_id", ben, "who_can_text_you", 2));
+        loginAs(anna, "anna");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("userId", ben);
+        intent.putExtra("userName", "ben");
+        ChatActivity chat = open(ChatActivity.class, intent);
+        waitFor(() -> chat.findViewById(R.id.viewBottom).getVisibility() == View.GONE);
+
+        EditText input = chat.findViewById(R.id.etChat);
+        input.setText("   ");
+        chat.findViewById(R.id.tvSend).performClick();
+        assertEquals("", input.getText().toString());
+        advance(100);
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.rvChat)).getAdapter().getItemCount());
     }
 }
