@@ -36,6 +36,9 @@ public class DeepFriendProfileTest extends FriendsTestBase {
         controller = Robolectric.buildActivity(OtherUserProfileActivity.class, intent).setup();
         OtherUserProfileActivity profile = controller.get();
         waitFor(() -> shownTexts(profile.findViewById(R.id.tvName)).contains(name));
+        // The first visit also creates the YOU record, whose reply reloads the profile once more.
+        long settled = System.currentTimeMillis() + 700;
+        waitFor(() -> System.currentTimeMillis() > settled);
         return profile;
     }
 
@@ -155,6 +158,13 @@ public class DeepFriendProfileTest extends FriendsTestBase {
         profile.findViewById(R.id.tvVisiblity).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("You are hidden"));
         assertEquals(0, profileAsSeenBy(anna, ben).getInt("visibility"));
+        assertEquals(profile.getString(R.string.lbl_visibility_off), shownTexts(profile.findViewById(R.id.tvVisiblity)).replace("|", ""));
+
+        profile.findViewById(R.id.imgMoreDeep).performClick();
+        profile.findViewById(R.id.tvVisiblity).performClick();
+        waitFor(() -> "ben can see you again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, profileAsSeenBy(anna, ben).getInt("visibility"));
+        assertEquals(profile.getString(R.string.lbl_visibility_on), shownTexts(profile.findViewById(R.id.tvVisiblity)).replace("|", ""));
     }
 
     @Test

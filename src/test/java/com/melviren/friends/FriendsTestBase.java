@@ -12,11 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Helpers of the friends, messages and location-sharing tests (J35–J48). */
 public abstract class FriendsTestBase extends AppTestBase {
 
-    @org.junit.Before
-    public void debugLog() {
-        if (System.getProperty("w9debug") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
-    }
-
     /** The app's state after a login as that user. */
     protected void loginAs(int id, String name) {
         UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));

@@ -63,6 +63,12 @@ public class InboxTest extends FriendsTestBase {
         MainActivity main = openInbox();
 
         waitFor(() -> shownTexts(main.findViewById(R.id.viewPagerInbox)).contains("ben"));
+        main.findViewById(R.id.viewPagerInbox).findViewById(R.id.root).performClick();
+        Intent chat = nextScreen();
+        while (chat != null && !ChatActivity.class.getName().equals(chat.getComponent().getClassName())) {
+            chat = nextScreen();
+        }
+        assertEquals(ben, chat.getIntExtra("userId", 0));
     }
 
     @Test
