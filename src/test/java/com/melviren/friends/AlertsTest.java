@@ -1,6 +1,7 @@
 package com.melviren.friends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
@@ -8,9 +9,11 @@ import android.widget.CompoundButton;
 import com.coopzapp.R;
 import com.melviren.activitys.AddYOUAlert;
 import com.melviren.activitys.MyAlertsActivity;
+import com.melviren.util.UserPrefs;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J47 (alerts when a friend enters or leaves my places) and J48 ("YOU" proximity alert). */
 public class AlertsTest extends FriendsTestBase {
@@ -31,13 +34,17 @@ public class AlertsTest extends FriendsTestBase {
         alerts.findViewById(R.id.tvLocationName).performClick();
         waitFor(() -> shownTexts(alerts.findViewById(R.id.recyclerFriend)).contains("ben"));
         alerts.findViewById(R.id.switchSel).performClick();
-        waitFor(() -> ((CompoundButton) alerts.findViewById(R.id.switchSel)).isChecked());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle(200);
+        assertTrue(((CompoundButton) alerts.findViewById(R.id.switchSel)).isChecked());
         JSONObject friend = phone.call("getDeepFriendsForLocation", json("cz_usr_id", anna, "cz_usr_loc_id", office))
                 .getJSONArray("data").getJSONObject(0);
         assertTrue(friend.getInt("cz_loc_rel_id") > 0);
 
         alerts.findViewById(R.id.switchSel).performClick();
-        waitFor(() -> !((CompoundButton) alerts.findViewById(R.id.switchSel)).isChecked());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle(200);
+        assertFalse(((CompoundButton) alerts.findViewById(R.id.switchSel)).isChecked());
         assertEquals(0, phone.call("getDeepFriendsForLocation", json("cz_usr_id", anna, "cz_usr_loc_id", office))
                 .getJSONArray("data").getJSONObject(0).getInt("cz_loc_rel_id"));
     }
@@ -51,6 +58,8 @@ public class AlertsTest extends FriendsTestBase {
         AddYOUAlert you = open(AddYOUAlert.class);
 
         waitFor(() -> shownTexts(you.findViewById(R.id.recyclerFriend)).contains("ben"));
+        // The first visit creates the YOU record; its id is kept for the save.
+        waitFor(() -> UserPrefs.getLocationIdAlert(you).length() > 0);
         you.findViewById(R.id.switchSel).performClick();
         Peer phone = peer();
         waitFor(() -> phone.call("getUsersinYOULocation", json("cz_usr_id", anna)).optJSONObject("data")

@@ -37,8 +37,7 @@ public class DeepFriendProfileTest extends FriendsTestBase {
         OtherUserProfileActivity profile = controller.get();
         waitFor(() -> shownTexts(profile.findViewById(R.id.tvName)).contains(name));
         // The first visit also creates the YOU record, whose reply reloads the profile once more.
-        long settled = System.currentTimeMillis() + 700;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle(700);
         return profile;
     }
 

@@ -33,6 +33,12 @@ public abstract class FriendsTestBase extends AppTestBase {
         phone.call("sendFriendRequest", json("cz_usr_id", b, "cz_friend_usr_id", a, "cz_friend_req_msg", "hi"));
     }
 
+    /** Lets replies already on their way arrive and be handled. */
+    protected void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** The texts of the shown text views under view, joined by "|". */
     protected static String shownTexts(View view) {
         StringBuilder b = new StringBuilder();
