@@ -1,5 +1,9 @@
 package com.melviren;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.StrictMode;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -39,6 +43,13 @@ public class MelvirenApplication extends MultiDexApplication {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         MobileAds.initialize(this);
+        // Sent after a login: the database of the user now logged in is opened.
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                MelvirenApplication.database = DatabaseHelper.getInstance(context);
+            }
+        }, new IntentFilter("action_create_db"));
 
     }
 

@@ -44,14 +44,15 @@ class ApiResponseCallback implements Callback<String> {
         if (flag && owner.progressDialog.isShowing()) {
             owner.progressDialog.dismiss();
         }
-        if (response != null) {
+        if (response != null && response.isSuccessful()) {
             Logger.log("BaseFragmentActivity", "response code --->> " + response.code());
             Logger.log("BaseFragmentActivity", "response --->> " + response.body());
-            // A reply is passed on as code 200 with its body and tag. The body is also stored in
-            // lastResponse.
+            // A successful reply is passed on as code 200 with its body and tag. The body is also
+            // stored in lastResponse.
             callback.onSuccess(200, response.body(), tag);
             owner.lastResponse = response.body();
         } else {
+            // No reply or an HTTP error status (e.g. 404): code 404 with no body.
             Logger.log("BaseFragmentActivity", "response --->> Null Response");
             callback.onSuccess(404, null, tag);
             owner.lastResponse = null;

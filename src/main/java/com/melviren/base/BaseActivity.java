@@ -448,7 +448,7 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
             row.put("profile_pic", message.getUsrProfilePic());
             row.put("updatedTime", created);
             row.put("chatType", actionType);
-            row.put("unReadCount", unread + 1);
+            row.put("unReadCount", Math.max(unread, 0) + 1);
             if (unread >= 0) {
                 MelvirenApplication.database.update("userList", row, "userId=?", new String[]{String.valueOf(senderId)});
             } else {

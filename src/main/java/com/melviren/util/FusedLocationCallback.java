@@ -45,8 +45,8 @@ final class FusedLocationCallback extends LocationCallback {
         Logger.log("Utils ", "inside requestLocationUpdates Fused count " + attemptCount[0]);
         // A null or empty batch is ignored and does not advance the count.
         if (null != locationResult && null != locationResult.getLocations() && locationResult.getLocations().size() > 0) {
-            // While the count is 0 to 3, only a fix better than 70 m is accepted.
-            if (attemptCount[0] <= 3) {
+            // While the count is 0 to 2, only a fix better than 70 m is accepted.
+            if (attemptCount[0] < 3) {
                 // Only the last location in the batch is considered.
                 Location mCurrentLocation = locationResult.getLocations().get(locationResult.getLocations().size() - 1);
                 // accept the fix once its accuracy is better than 70 m
@@ -64,14 +64,13 @@ final class FusedLocationCallback extends LocationCallback {
                     // unsubscribes.
                     attemptCount[0] = 4;
                 } else {
-                    // An inaccurate fix is dropped and nothing is sent. Starting from 0, four such
-                    // results raise the count to 4, and the fifth result only unsubscribes without
-                    // storing anything.
+                    // An inaccurate fix is dropped and nothing is sent. Starting from 0, three such
+                    // results raise the count to 3, and the fourth result is taken below.
                     attemptCount[0]++;
                     return;
                 }
             } else {
-                // A count of 4 means done. A count above 4 takes the fix whatever its accuracy.
+                // A count of 4 means done. A count of 3 takes the fix whatever its accuracy.
                 if (attemptCount[0] == 4) {
                     if (null != (locationClient))
                         locationClient.removeLocationUpdates(this);
