@@ -51,6 +51,7 @@ import com.melviren.MelvirenApplication;
 import com.melviren.activitys.LoginActivity;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.customviews.TooltipView;
+import com.melviren.database.DatabaseHelper;
 import com.melviren.dialog.DialogPlacements;
 import com.melviren.models.MessageDatum;
 import com.melviren.models.userconfig.AdminConfig;
@@ -412,9 +413,8 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
                 : message.getMsgTime() > 0 ? message.getMsgTime() : Utils.nowInSeconds();
         int actionType = message.getActionType() != null ? message.getActionType() : 0;
         int senderId = message.getSenderId() != null ? message.getSenderId() : 0;
-        if (MelvirenApplication.database == null) {
-            return created;
-        }
+        // Runs on the socket's threads: the logged-in user's database, even before action_create_db reached the app.
+        MelvirenApplication.database = DatabaseHelper.getInstance(this);
         ContentValues values = new ContentValues();
         values.put("timestamp", created);
         values.put("uploaded_path", "");

@@ -1,0 +1,134 @@
+package com.melviren.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.widget.EditText;
+
+import com.coopzapp.R;
+import com.melviren.AppTestBase;
+import com.melviren.MelvirenApplication;
+import com.melviren.activitys.ChatActivity;
+import com.melviren.activitys.LoginActivity;
+import com.melviren.callback.ResponseCallback;
+import com.melviren.util.UserPrefs;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J62: the socket session of a logged-in user (connect, offline messages, pushes, reconnect, refusal). */
+public class SessionTest extends AppTestBase {
+
+    private static String stored(String sql) {
+        Cursor c = MelvirenApplication.database.rawQuery(sql);
+        StringBuilder s = new StringBuilder();
+        while (c != null && c.moveToNext()) {
+            s.append(c.getString(0)).append(';');
+        }
+        if (c != null) {
+            c.close();
+        }
+        return s.toString();
+    }
+
+    private static String messages() {
+        return stored("select chatMsg from ChatHistory order by timestamp");
+    }
+
+    /** anna's phone, logged in, on a chat screen (it connects when it resumes). */
+    private ChatActivity chatScreen(int anna, int other) {
+        Context ctx = RuntimeEnvironment.getApplication();
+        UserPrefs.setUserId(ctx, String.valueOf(anna));
+        UserPrefs.setLoggedIn(ctx, true);
+        return open(ChatActivity.class, new Intent(ctx, ChatActivity.class)
+                .putExtra("userId", other).putExtra("userName", "bob").putExtra("userPorPic", ""));
+    }
+
+    @Test
+    public void messagesSentWhileOfflineArriveAtLoginAndAfterAReconnectAndLiveOnesAtOnce() {
+        int anna = registerUser("anna", "secret1");
+        int bob = registerUser("bob", "secret2");
+        Peer bobPhone = peer();
+        bobPhone.call("chat", json("sender_id", bob, "receiver_id", anna, "chat_message", "hi anna", "msg_id", "b1"));
+
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = screen.get();
+        ((EditText) login.findViewById(R.id.edtUserName)).setText("anna");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("secret1");
+        login.findViewById(R.id.tvLogin).performClick();
+        waitFor(() -> messages().contains("hi anna"));
+        // stored in anna's own database file, not in the one opened before the login
+        assertEquals("melviren_database_" + anna, UserPrefs.getDataBaseNew(login));
+
+        bobPhone.call("chat", json("sender_id", bob, "receiver_id", anna, "chat_message", "still there?", "msg_id", "b2"));
+        waitFor(() -> UserPrefs.getMessageCount(login) == 1);
+        assertTrue(messages().contains("still there?"));
+        assertEquals("2;", stored("select unReadCount from userList where userId=" + bob));
+
+        // A minute in the background ends the session; a message sent meanwhile comes with the next one.
+        screen.pause();
+        advance(61000);
+        waitFor(() -> !server.isConnected(anna));
+        bobPhone.call("chat", json("sender_id", bob, "receiver_id", anna, "chat_message", "call me", "msg_id", "b3"));
+        screen.resume();
+        login.connectSocketIfLoggedIn();
+        waitFor(() -> messages().contains("call me"));
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerAcceptsLogsTheUserOut() {
+        int anna = registerUser("anna", "secret1");
+        int bob = registerUser("bob", "secret2");
+        peer().call("deleteUser", json("cz_usr_id", anna, "cz_feedback", "deleted on another phone"));
+
+        chatScreen(anna, bob);
+        waitFor(() -> !UserPrefs.isLoggedIn(RuntimeEnvironment.getApplication()));
+        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRequestCutOffByADisconnectGoesOutAgainOnReconnectAndAFailedConnectIsReported() {
+        int anna = registerUser("anna", "secret1");
+        ChatActivity chat = chatScreen(anna, registerUser("bob", "secret2"));
+        waitFor(chat::isSocketConnected);
+        List<Object> heard = new ArrayList<>();
+        ResponseCallback callback = new ResponseCallback() {
+            @Override
+            public void onError(String error) {
+                heard.add("error " + error);
+            }
+
+            @Override
+            public void onCancel() {
+                heard.add("cancel");
+            }
+
+            @Override
+            public void onResponse(Object obj) {
+                heard.add(obj);
+            }
+        };
+        chat.emitSocketRequest("getMyProfile", json("cz_usr_id", anna), false, callback, false);
+        MelvirenApplication.graph.disconnect();
+        waitFor(() -> heard.contains("cancel"));
+        chat.sendBroadcast(new Intent("socketConnect"));
+        waitFor(() -> heard.size() == 2);
+        assertTrue(String.valueOf(heard), String.valueOf(heard.get(1)).contains("\"cz_usr_username\":\"anna\""));
+
+        MelvirenApplication.graph.disconnect();
+        waitFor(() -> !chat.isSocketConnected());
+        server.stop();
+        heard.clear();
+        chat.emitSocketRequest("getMyProfile", json("cz_usr_id", anna), true, callback, false);
+        waitFor(() -> !heard.isEmpty());
+        assertEquals("error Connection time out", heard.get(0));
+    }
+}
