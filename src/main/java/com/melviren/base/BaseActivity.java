@@ -51,6 +51,7 @@ import com.melviren.MelvirenApplication;
 import com.melviren.activitys.LoginActivity;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.customviews.TooltipView;
+import com.melviren.database.DatabaseHelper;
 import com.melviren.dialog.DialogPlacements;
 import com.melviren.models.MessageDatum;
 import com.melviren.models.userconfig.AdminConfig;
@@ -412,9 +413,8 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
                 : message.getMsgTime() > 0 ? message.getMsgTime() : Utils.nowInSeconds();
         int actionType = message.getActionType() != null ? message.getActionType() : 0;
         int senderId = message.getSenderId() != null ? message.getSenderId() : 0;
-        if (MelvirenApplication.database == null) {
-            return created;
-        }
+        // Runs on the socket's threads: the logged-in user's database, even before action_create_db reached the app.
+        MelvirenApplication.database = DatabaseHelper.getInstance(this);
         ContentValues values = new ContentValues();
         values.put("timestamp", created);
         values.put("uploaded_path", "");
@@ -448,7 +448,7 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
             row.put("profile_pic", message.getUsrProfilePic());
             row.put("updatedTime", created);
             row.put("chatType", actionType);
-            row.put("unReadCount", unread + 1);
+            row.put("unReadCount", Math.max(unread, 0) + 1);
             if (unread >= 0) {
                 MelvirenApplication.database.update("userList", row, "userId=?", new String[]{String.valueOf(senderId)});
             } else {
