@@ -42,7 +42,8 @@ import io.netty.util.ReferenceCountUtil;
 
 /**
  * The stand-in backend. One port serves both Socket.IO (v2 / EIO3, path {@code /socket.io/}) and plain
- * HTTP (web pages the app opens, uploaded pictures under {@code /media/}). Point the app at
+ * HTTP (web pages the app opens, uploaded pictures under {@code /media/}, the Cloud Vision check at
+ * {@code /v1/images:annotate}). Point the app at
  * {@link #getBaseUrl()}, e.g. {@code http://127.0.0.1:8080}.
  *
  * <p>Replies go back as the ack when the client asked for one, otherwise as an event with the request's
@@ -289,7 +290,10 @@ public class MelvirenServer {
                 byte[] body;
                 String type = "text/html; charset=utf-8";
                 HttpResponseStatus status = HttpResponseStatus.OK;
-                if (path.startsWith("/media/") && media.containsKey(path.substring(7))) {
+                if (path.equals("/v1/images:annotate")) {
+                    body = annotate(req.content().toString(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+                    type = "application/json; charset=utf-8";
+                } else if (path.startsWith("/media/") && media.containsKey(path.substring(7))) {
                     body = media.get(path.substring(7));
                     type = path.endsWith(".png") ? "image/png" : "image/jpeg";
                 } else if (page(path) != null) {
@@ -306,6 +310,34 @@ public class MelvirenServer {
                 ReferenceCountUtil.release(req);
             }
         }
+    }
+
+    // ---- Cloud Vision images:annotate (SAFE_SEARCH_DETECTION, FACE_DETECTION) ------------------
+
+    private volatile String visionAdult = "VERY_UNLIKELY";
+    private volatile boolean visionFace = true;
+
+    /**
+     * What the Vision stand-in answers for every picture from now on: the safe-search adult
+     * likelihood (VERY_UNLIKELY ... VERY_LIKELY) and whether one face is found. At start: VERY_UNLIKELY, a face.
+     */
+    public void setVisionAnswer(String adult, boolean face) {
+        visionAdult = adult;
+        visionFace = face;
+    }
+
+    /** One annotation per request of the batch. */
+    private String annotate(String request) {
+        int n = 1;
+        try {
+            n = Math.max(1, json.readTree(request).path("requests").size());
+        } catch (Exception e) {
+            // an unreadable batch gets one answer
+        }
+        String one = "{\"safeSearchAnnotation\":{\"adult\":\"" + visionAdult + "\",\"spoof\":\"VERY_UNLIKELY\","
+                + "\"medical\":\"VERY_UNLIKELY\",\"violence\":\"VERY_UNLIKELY\",\"racy\":\"" + visionAdult + "\"}"
+                + (visionFace ? ",\"faceAnnotations\":[{\"detectionConfidence\":0.93,\"joyLikelihood\":\"POSSIBLE\"}]" : "") + "}";
+        return "{\"responses\":[" + String.join(",", Collections.nCopies(n, one)) + "]}";
     }
 
     private static final Map<String, String[]> PAGES = new LinkedHashMap<>();

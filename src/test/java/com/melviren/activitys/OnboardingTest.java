@@ -1,0 +1,160 @@
+package com.melviren.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.coopzapp.R;
+import com.melviren.AppTestBase;
+import com.melviren.util.UserPrefs;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J18-J21: the onboarding milestones, interests, looking-for and completing an unfinished profile. */
+public class OnboardingTest extends AppTestBase {
+
+    private Peer phone;
+
+    private int login(String name) {
+        int id = registerUser(name, "secret1");
+        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
+        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+        phone = peer();
+        return id;
+    }
+
+    /** The visible chip with that text under root, or null. */
+    static TextView chip(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = chip(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dialog on screen whose text contains that message, or null. */
+    static android.app.Dialog shownDialog(String message) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && chip(d.getWindow().getDecorView(), message) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private JSONArray mine(int id, String key) {
+        return phone.call("getMyProfile", json("cz_usr_id", id)).optJSONArray(key);
+    }
+
+    private static String next(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void letsGoLeadsToTheFirstPlaceOrToTheInterests() {
+        login("lena");
+        UserPrefs.setCreateLocation(RuntimeEnvironment.getApplication(), true);
+        LetsGoActivity afterPictures = open(LetsGoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LetsGoActivity.class).putExtra("data", 0));
+        afterPictures.findViewById(R.id.mTVNex).performClick();
+        Intent place = nextScreen();
+        assertEquals(AddLocationActivity.class.getName(), next(place));
+        assertTrue(place.getBooleanExtra("isFromSignUp", false));
+
+        LetsGoActivity afterPlace = open(LetsGoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LetsGoActivity.class).putExtra("data", 1));
+        afterPlace.findViewById(R.id.mTVNex).performClick();
+        assertEquals(AddInterstActivityNew.class.getName(), next(nextScreen()));
+        assertTrue(afterPlace.isFinishing());
+
+        RegistrationDoneActivity done = open(RegistrationDoneActivity.class);
+        done.findViewById(R.id.mTVNex).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "ACTION_LOGIN_DONE".equals(i.getAction())));
+        assertEquals(MainActivity.class.getName(), next(nextScreen()));
+    }
+
+    @Test
+    public void interestsArePickedPerCategoryAndLeadToLookingFor() throws Exception {
+        int id = login("ines");
+        UserPrefs.setLookingFor(RuntimeEnvironment.getApplication(), true);
+        AddInterstActivityNew screen = open(AddInterstActivityNew.class);
+        waitFor(() -> chip(screen.binding.viewPager, "Football") != null);
+        screen.findViewById(R.id.mTVNex).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("1"));
+        for (String name : new String[]{"Football", "Tennis", "Running"}) {
+            chip(screen.binding.viewPager, name).performClick();
+            waitFor(() -> screen.binding.tvNext.getText().toString().startsWith(
+                    mineCount(id) + " "));
+        }
+        assertEquals(3, mine(id, "myInterests").length());
+        assertEquals(1, screen.binding.viewPager.getCurrentItem());
+        assertTrue(screen.binding.tvNext.getText().toString().startsWith("3 "));
+        screen.findViewById(R.id.mTVNex).performClick();
+        assertEquals(AddLookingForActivity.class.getName(), next(nextScreen()));
+    }
+
+    private int mineCount(int id) {
+        return mine(id, "myInterests").length();
+    }
+
+    @Test
+    public void lookingForOptionsAreSavedAndDoneEntersTheApp() {
+        int id = login("lars");
+        AddLookingForActivity screen = open(AddLookingForActivity.class);
+        waitFor(() -> chip(screen.binding.flowTags, "Friends") != null);
+        chip(screen.binding.flowTags, "Friends").performClick();
+        waitFor(() -> mine(id, "myLookingForSelections").length() == 1);
+        waitFor(() -> screen.selectedCount == 1);
+        screen.findViewById(R.id.mTVNex).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "ACTION_LOGIN_DONE".equals(i.getAction())));
+        Intent main = nextScreen();
+        assertEquals(MainActivity.class.getName(), next(main));
+        assertTrue(main.getBooleanExtra("from_registration", false));
+        assertEquals(0, UserPrefs.getUSelRemain(screen));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anUnfinishedProfileIsCompletedFromTheMainScreen() {
+        login("uwe");
+        MainActivity main = open(MainActivity.class);
+        String ask = main.getString(R.string.complete_profile_msg);
+        waitFor(() -> shownDialog(ask) != null);
+        ((androidx.appcompat.app.AlertDialog) shownDialog(ask)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(main::isFinishing);
+        Intent gender = nextScreen();
+        while (gender != null && !next(gender).equals(GenderSelectionActivity.class.getName())) {
+            gender = nextScreen();
+        }
+        assertNotNull(gender);
+        assertTrue(gender.getBooleanExtra("profileNotCompleted", false));
+
+        GenderSelectionActivity genderScreen = open(GenderSelectionActivity.class, gender);
+        assertEquals(View.GONE, genderScreen.binding.groupTop.getVisibility());
+        genderScreen.findViewById(R.id.mTVIOther).performClick();
+        genderScreen.binding.editPassword.setText("33");
+        genderScreen.findViewById(R.id.tvNext).performClick();
+        waitFor(genderScreen::isFinishing);
+        Intent characteristics = nextScreen();
+        assertEquals(EditGeneralCharactActivity.class.getName(), next(characteristics));
+        assertTrue(characteristics.getBooleanExtra("profileNotCompleted", false));
+    }
+}
