@@ -46,7 +46,7 @@ import java.util.UUID;
 /**
  * The main screen: a bottom bar with Home (LocationsFragment, the radar of each place), Inbox
  * (RequestsFragment: what's new and messages), Friends (FriendsFragment2: favourites and
- * matches) and Profile (MyProfileActivity), the tab fragment shown in frmMainContainer. It keeps
+ * matches) and Profile (MyProfileActivityNew), the tab fragment shown in frmMainContainer. It keeps
  * the session up: config, badge counts, the device token, the periodic location push
  * (MainRefreshTask) and the replies MainActivityReceiver hands to handleServerResponse.
  *
@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     void showTab(int tab) {
         if (tab == TAB_PROFILE) {
-            handler2.post(new StartActivityRunnable(this, new Intent(this, MyProfileActivity.class)));
+            handler2.post(new StartActivityRunnable(this, new Intent(this, MyProfileActivityNew.class)));
             return;
         }
         showFragment(createTabFragment(tab), true);

@@ -157,4 +157,50 @@ public class OnboardingTest extends AppTestBase {
         assertEquals(EditGeneralCharactActivity.class.getName(), next(characteristics));
         assertTrue(characteristics.getBooleanExtra("profileNotCompleted", false));
     }
+
+    @Test
+    public void theCompleteProfileChainEditsInterestsAndLookingForAndEndsOnTheMainScreen() {
+        int id = login("karl");
+        for (int interest : new int[]{1, 4}) {
+            phone.call("manageUserInterests", json("cz_usr_id", id, "action", 0, "cz_intr_sub_cat_id", interest));
+        }
+        phone.call("manageUserLookingForSelections", json("cz_usr_id", id, "action", 0, "cz_looking_for_id", 2));
+        UserPrefs.setLookingFor(RuntimeEnvironment.getApplication(), true);
+        // The chain's screen before: its requests have connected the app's socket and signed it in.
+        open(ProfilePictureSelectionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ProfilePictureSelectionActivity.class).putExtra("profileNotCompleted", true));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "login_chat".equals(i.getAction())));
+        LetsGoActivity letsGo = open(LetsGoActivity.class, new Intent(RuntimeEnvironment.getApplication(), LetsGoActivity.class)
+                .putExtra("data", 1).putExtra("profileNotCompleted", true));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "getMyInterests".equals(i.getAction())));
+        letsGo.findViewById(R.id.mTVNex).performClick();
+        Intent interests = nextScreen();
+        assertEquals(EditInterstActivity.class.getName(), next(interests));
+        assertEquals(",1,4", interests.getStringExtra("selIntList"));
+        assertEquals(",2", interests.getStringExtra("selLookingFor"));
+
+        EditInterstActivity editInterests = open(EditInterstActivity.class, interests);
+        waitFor(() -> "2/10".equals(editInterests.binding.tvCount.getText().toString()));
+        chip(editInterests.binding.pagerInterst, "Tennis").performClick();
+        waitFor(() -> "3/10".equals(editInterests.binding.tvCount.getText().toString()));
+        assertEquals(3, mine(id, "myInterests").length());
+        editInterests.findViewById(R.id.btnDone).performClick();
+        Intent lookingFor = nextScreen();
+        assertEquals(EditLookingForActivity.class.getName(), next(lookingFor));
+
+        EditLookingForActivity editLookingFor = open(EditLookingForActivity.class, lookingFor);
+        waitFor(() -> "1/4".equals(editLookingFor.binding.textOne.getText().toString()));
+        chip(editLookingFor.binding.tagFlow, "Dating").performClick();
+        waitFor(() -> "0/4".equals(editLookingFor.binding.textOne.getText().toString()));
+        assertEquals(0, mine(id, "myLookingForSelections").length());
+        chip(editLookingFor.binding.tagFlow, "Friends").performClick();
+        waitFor(() -> "1/4".equals(editLookingFor.binding.textOne.getText().toString()));
+        editLookingFor.findViewById(R.id.btnDone).performClick();
+        Intent main = nextScreen();
+        assertEquals(MainActivity.class.getName(), next(main));
+        assertTrue(main.getBooleanExtra("from_registration", false));
+        assertEquals("Friends", mine(id, "myLookingForSelections").optJSONObject(0).optString("looking_for"));
+    }
 }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,10 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /** J17: profile pictures picked from the gallery, cropped, checked by Vision and uploaded. */
-/** Decoding a picture (ImageDecoder) needs Robolectric's native graphics. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfilePicturesTest extends AppTestBase {
 
     private Peer phone;
@@ -54,12 +56,17 @@ public class ProfilePicturesTest extends AppTestBase {
         return Uri.fromFile(file);
     }
 
-    /** Picks the photo in the gallery, confirms the crop and hands the crop screen's result back; returns that screen. */
+    /** Picks the photo in the gallery, then {@link #crop}; returns the crop screen. */
     private EditPictureActivity pickAndCrop(ProfilePictureSelectionActivity screen, Uri photo) {
         screen.findViewById(R.id.mTVUploadPicture).performClick();
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
+        return crop(screen);
+    }
+
+    /** Confirms the crop the screen opened and hands the crop screen's result back; returns that screen. */
+    private EditPictureActivity crop(ProfilePictureSelectionActivity screen) {
         Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
         EditPictureActivity editor = open(EditPictureActivity.class, crop);
         editor.findViewById(R.id.tvConfirm).performClick();
@@ -80,8 +87,13 @@ public class ProfilePicturesTest extends AppTestBase {
         return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
     }
 
+    /**
+     * The upload decodes the cropped file with ImageDecoder: that needs Robolectric's native graphics, and the test JVM
+     * must open java.io to it (--add-opens java.base/java.io=ALL-UNNAMED) for closing the file descriptor.
+     */
     @Test
-    public void aPickedCroppedAndCheckedPictureIsUploadedShownAndDeleted() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedCroppedAndCheckedPictureIsUploadedShownReplacedAndDeleted() throws Exception {
         int id = login("pia");
         ProfilePictureSelectionActivity screen = open(ProfilePictureSelectionActivity.class);
         screen.findViewById(R.id.mTVNex).performClick();
@@ -100,6 +112,20 @@ public class ProfilePicturesTest extends AppTestBase {
         slot(screen, 1, R.id.ivRemove).performClick();
         waitFor(() -> pictures(id).length() == 1);
         waitFor(() -> slot(screen, 1, R.id.mImgProfilePic).getVisibility() == View.GONE);
+
+        // Replacing the first picture: its sheet's camera option; the camera writes into the file the app gave it.
+        slot(screen, 0, R.id.mLinProfilePic).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.mLblCamera).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(new File(photo(Color.YELLOW).getPath()).toPath(),
+                new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()).toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        crop(screen);
+        waitFor(() -> !pictures(id).optJSONObject(0).optString("cz_usr_profile_pic").equals(url));
+        assertEquals(1, pictures(id).length());
 
         screen.findViewById(R.id.mTVNex).performClick();
         Intent next = nextScreen();

@@ -1,0 +1,78 @@
+package com.melviren.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.coopzapp.R;
+import com.melviren.AppTestBase;
+import com.melviren.util.UserPrefs;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J23: the legacy business and private interests (no present screen starts them: opened as their extras ask). */
+public class LegacyInterestsTest extends AppTestBase {
+
+    private Peer phone;
+    private int id;
+
+    private void login(String name) {
+        id = registerUser(name, "secret1");
+        phone = peer();
+        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
+        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+    }
+
+    private String privateInterests() {
+        return phone.call("getMyProfile", json("cz_usr_id", id)).optJSONArray("data").optJSONObject(0).optString("cz_priv_intr_name");
+    }
+
+    @Test
+    public void businessThenPrivateInterestsAreSavedAndLeadToTheGenderStep() {
+        login("bea");
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), AddIntrestActivity.class)
+                .putExtra("forIntrestType", 0).putExtra("cz_usr_id", String.valueOf(id));
+        AddIntrestActivity business = open(AddIntrestActivity.class, first);
+        waitFor(() -> OnboardingTest.chip(business.binding.interestFlow, "IT") != null);
+        OnboardingTest.chip(business.binding.interestFlow, "IT").performClick();
+        business.findViewById(R.id.tvNext).performClick();
+        waitFor(business::isFinishing);
+        Intent second = nextScreen();
+        assertEquals(AddIntrestActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals(1, second.getIntExtra("forIntrestType", 0));
+
+        AddIntrestActivity personal = open(AddIntrestActivity.class, second);
+        waitFor(() -> OnboardingTest.chip(personal.binding.interestFlow, "Hiking") != null);
+        OnboardingTest.chip(personal.binding.interestFlow, "Hiking").performClick();
+        OnboardingTest.chip(personal.binding.interestFlow, "Gaming").performClick();
+        personal.findViewById(R.id.tvNext).performClick();
+        waitFor(personal::isFinishing);
+        assertEquals(GenderSelectionActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals("Hiking, Gaming", privateInterests());
+    }
+
+    @Test
+    public void myInterestsShowTheSavedChoiceAndSaveBothListsWithTheServerMessage() {
+        login("ben");
+        phone.call("setPrivateInterest", json("cz_usr_id", id, "privIntest", new org.json.JSONArray().put("2")));
+        UserPrefs.setPrivateInterests(RuntimeEnvironment.getApplication(), "2");
+        UserPrefs.setBusinessInterests(RuntimeEnvironment.getApplication(), "3");
+        MyInterestsActivity screen = open(MyInterestsActivity.class);
+        waitFor(() -> OnboardingTest.chip(screen.binding.privInterestsFlow, "Reading") != null
+                && OnboardingTest.chip(screen.binding.buzzInterestsFlow, "Sales") != null);
+        assertTrue(screen.privateInterests.get(1).isSelected());
+        OnboardingTest.chip(screen.binding.privInterestsFlow, "Reading").performClick();
+        OnboardingTest.chip(screen.binding.privInterestsFlow, "Hiking").performClick();
+        screen.findViewById(R.id.tvSubmit).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Your interests were saved.", shadowOf(screen).getResultIntent().getStringExtra("message"));
+        assertEquals("Hiking", privateInterests());
+        assertEquals("1", UserPrefs.getPrivateInterests(screen));
+        assertEquals("3", UserPrefs.getBusinessInterests(screen));
+    }
+}
