@@ -203,4 +203,35 @@ public class OnboardingTest extends AppTestBase {
         assertTrue(main.getBooleanExtra("from_registration", false));
         assertEquals("Friends", mine(id, "myLookingForSelections").optJSONObject(0).optString("looking_for"));
     }
+
+    @Test
+    public void interestsOfferedOnTheMainScreenMustHaveTheMinimumBeforeGoingBackToTheProfile() {
+        int id = login("ida");
+        phone.call("editUserProfile", json("cz_usr_id", id, "cz_usr_gender", "2", "cz_usr_age", "30"));
+        UserPrefs.setCanInterestShow(RuntimeEnvironment.getApplication(), 1);
+        MainActivity main = open(MainActivity.class);
+        String offer = main.getString(R.string.lbl_addyour_private_int);
+        waitFor(() -> shownDialog(offer) != null);
+        ((androidx.appcompat.app.AlertDialog) shownDialog(offer)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        advance(10);
+        Intent edit = nextScreen();
+        while (edit != null && !next(edit).equals(EditInterstActivity.class.getName())) {
+            edit = nextScreen();
+        }
+        assertNotNull(edit);
+        EditInterstActivity screen = open(EditInterstActivity.class, edit);
+        waitFor(() -> chip(screen.binding.pagerInterst, "Football") != null);
+        screen.onBackPressed();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(screen.getString(R.string.have_to_select) + " 1 "));
+        assertTrue(!screen.isFinishing());
+        chip(screen.binding.pagerInterst, "Football").performClick();
+        waitFor(() -> "1/10".equals(screen.binding.tvCount.getText().toString()));
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        Intent back = nextScreen();
+        assertEquals(MainActivity.class.getName(), next(back));
+        assertEquals(1, back.getIntExtra("topTab", 0));
+        assertTrue(back.getBooleanExtra("profile", false));
+        assertEquals(1, mine(id, "myInterests").length());
+    }
 }
