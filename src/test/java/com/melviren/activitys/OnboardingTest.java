@@ -98,20 +98,17 @@ public class OnboardingTest extends AppTestBase {
         waitFor(() -> chip(screen.binding.viewPager, "Football") != null);
         screen.findViewById(R.id.mTVNex).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("1"));
-        for (String name : new String[]{"Football", "Tennis", "Running"}) {
-            chip(screen.binding.viewPager, name).performClick();
-            waitFor(() -> screen.binding.tvNext.getText().toString().startsWith(
-                    mineCount(id) + " "));
+        String[] names = {"Football", "Tennis", "Running"};
+        for (int i = 0; i < names.length; i++) {
+            chip(screen.binding.viewPager, names[i]).performClick();
+            String count = (i + 1) + " ";
+            waitFor(() -> screen.binding.tvNext.getText().toString().startsWith(count));
         }
         assertEquals(3, mine(id, "myInterests").length());
         assertEquals(1, screen.binding.viewPager.getCurrentItem());
         assertTrue(screen.binding.tvNext.getText().toString().startsWith("3 "));
         screen.findViewById(R.id.mTVNex).performClick();
         assertEquals(AddLookingForActivity.class.getName(), next(nextScreen()));
-    }
-
-    private int mineCount(int id) {
-        return mine(id, "myInterests").length();
     }
 
     @Test
@@ -175,6 +172,7 @@ public class OnboardingTest extends AppTestBase {
                 .putExtra("data", 1).putExtra("profileNotCompleted", true));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "getMyInterests".equals(i.getAction())));
+        advance(10);
         letsGo.findViewById(R.id.mTVNex).performClick();
         Intent interests = nextScreen();
         assertEquals(EditInterstActivity.class.getName(), next(interests));

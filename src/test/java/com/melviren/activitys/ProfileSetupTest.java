@@ -37,6 +37,9 @@ public class ProfileSetupTest extends AppTestBase {
     public void genderAgeAndHeightAreSentAndLeadToTheCharacteristics() throws Exception {
         int id = login("gina");
         GenderSelectionActivity screen = open(GenderSelectionActivity.class);
+        // The step first makes the new account visible; a user answers after that reply.
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "editUserProfile".equals(i.getAction())));
         screen.findViewById(R.id.mTVIWomen).performClick();
         screen.binding.editPassword.setText("25");
         screen.binding.editConfirmPassword.setText("170");
@@ -53,6 +56,8 @@ public class ProfileSetupTest extends AppTestBase {
     public void genderScreenRefusesMissingOrUnderageInputAndEditsOnlyTheAge() throws Exception {
         int id = login("hugo");
         GenderSelectionActivity screen = open(GenderSelectionActivity.class);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "editUserProfile".equals(i.getAction())));
         screen.findViewById(R.id.tvNext).performClick();
         assertEquals(screen.getString(R.string.select_gender), ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.mTVIMane).performClick();
