@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.coopzapp.R;
 import com.melviren.AppTestBase;
@@ -36,9 +35,6 @@ public class AccountSettingsTest extends AppTestBase {
         return peer().call("getUserConfig", json("cz_usr_id", id)).getJSONArray("profile").getJSONObject(0);
     }
 
-    private String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
 
     @Test
     public void editsTheProfessionFromTheAccountScreen() throws Exception {
@@ -67,8 +63,8 @@ public class AccountSettingsTest extends AppTestBase {
         change.binding.thirdEdit.setText("newpass");
         change.binding.secondEdit.setText("newpass");
         change.findViewById(R.id.tvNext).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Your old password is not correct.", dialogMessage());
+        waitFor(() -> alertMessage() != null);
+        assertEquals("Your old password is not correct.", alertMessage());
         assertFalse(change.isFinishing());
 
         change.binding.firstEdit.setText("secret1");
@@ -96,8 +92,8 @@ public class AccountSettingsTest extends AppTestBase {
         String sent = server.lastCodeFor("6641234567");
         code.binding.pinView.setText((sent.charAt(0) == '1' ? "2" : "1") + sent.substring(1));
         code.findViewById(R.id.tvNext).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Invalid verification code.", dialogMessage());
+        waitFor(() -> alertMessage() != null);
+        assertEquals("Invalid verification code.", alertMessage());
 
         code.binding.pinView.setText(server.lastCodeFor("6641234567"));
         code.findViewById(R.id.tvNext).performClick();
@@ -148,7 +144,7 @@ public class AccountSettingsTest extends AppTestBase {
         password.binding.thirdEdit.setText("abc");
         password.findViewById(R.id.tvNext).performClick();
         advance(10);
-        assertEquals(password.getString(R.string.pass_err1), dialogMessage());
+        assertEquals(password.getString(R.string.pass_err1), alertMessage());
 
         account.findViewById(R.id.linPhoneNo).performClick();
         VerifyMobileEmailActivity mobile = open(VerifyMobileEmailActivity.class, nextScreen());
