@@ -36,7 +36,7 @@ public class LegacyInterestsTest extends AppTestBase {
         login("bea");
         Intent first = new Intent(RuntimeEnvironment.getApplication(), AddIntrestActivity.class)
                 .putExtra("forIntrestType", 0).putExtra("cz_usr_id", String.valueOf(id));
-        AddIntrestActivity business = open(AddIntrestActivity.class, first);
+        AddIntrestActivity business = openResumed(AddIntrestActivity.class, first);
         waitFor(() -> OnboardingTest.chip(business.binding.interestFlow, "IT") != null);
         OnboardingTest.chip(business.binding.interestFlow, "IT").performClick();
         business.findViewById(R.id.tvNext).performClick();
@@ -45,7 +45,7 @@ public class LegacyInterestsTest extends AppTestBase {
         assertEquals(AddIntrestActivity.class.getName(), second.getComponent().getClassName());
         assertEquals(1, second.getIntExtra("forIntrestType", 0));
 
-        AddIntrestActivity personal = open(AddIntrestActivity.class, second);
+        AddIntrestActivity personal = openResumed(AddIntrestActivity.class, second);
         waitFor(() -> OnboardingTest.chip(personal.binding.interestFlow, "Hiking") != null);
         OnboardingTest.chip(personal.binding.interestFlow, "Hiking").performClick();
         OnboardingTest.chip(personal.binding.interestFlow, "Gaming").performClick();
@@ -61,7 +61,7 @@ public class LegacyInterestsTest extends AppTestBase {
         phone.call("setPrivateInterest", json("cz_usr_id", id, "privIntest", new org.json.JSONArray().put("2")));
         UserPrefs.setPrivateInterests(RuntimeEnvironment.getApplication(), "2");
         UserPrefs.setBusinessInterests(RuntimeEnvironment.getApplication(), "3");
-        MyInterestsActivity screen = open(MyInterestsActivity.class);
+        MyInterestsActivity screen = openResumed(MyInterestsActivity.class);
         waitFor(() -> OnboardingTest.chip(screen.binding.privInterestsFlow, "Reading") != null
                 && OnboardingTest.chip(screen.binding.buzzInterestsFlow, "Sales") != null);
         assertTrue(screen.privateInterests.get(1).isSelected());

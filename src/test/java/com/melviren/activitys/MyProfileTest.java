@@ -61,7 +61,7 @@ public class MyProfileTest extends AppTestBase {
 
     /** Opens the main screen and taps the profile tab, as the user does. */
     private MyProfileActivityNew openProfile() {
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = openResumed(MainActivity.class);
         main.findViewById(R.id.llMyProfile).performClick();
         advance(10);
         Intent next;
@@ -69,7 +69,7 @@ public class MyProfileTest extends AppTestBase {
             next = nextScreen();
         } while (next != null && !next.getComponent().getClassName().equals(MyProfileActivityNew.class.getName()));
         assertNotNull(next);
-        MyProfileActivityNew profile = open(MyProfileActivityNew.class, next);
+        MyProfileActivityNew profile = openResumed(MyProfileActivityNew.class, next);
         waitFor(() -> OnboardingTest.chip(profile.binding.mFlowLayout, "Jazz") != null);
         return profile;
     }
@@ -116,7 +116,7 @@ public class MyProfileTest extends AppTestBase {
         waitFor(() -> profile.binding.reyQueAns.getAdapter().getItemCount() == 5);
         row(profile.binding.reyQueAns, 4, R.id.ivAdd).performClick();
         Intent ask = shadowOf(profile).getNextStartedActivityForResult().intent;
-        SelectQuestionActivity screen = open(SelectQuestionActivity.class, ask);
+        SelectQuestionActivity screen = openResumed(SelectQuestionActivity.class, ask);
         waitFor(() -> "5/5".equals(screen.binding.skipText.getText().toString()));
         // Only the fifth question is unanswered: the pager opens on it.
         assertEquals(4, screen.binding.pager.getCurrentItem());
@@ -214,7 +214,7 @@ public class MyProfileTest extends AppTestBase {
         }
         olgasPhone.call("connectInstagram", json("cz_usr_id", olga, "cz_usr_instagram_status", "1",
                 "cz_usr_instagram_data", json("data", media).toString()));
-        OtherUserProfileNewActivity other = open(OtherUserProfileNewActivity.class,
+        OtherUserProfileNewActivity other = openResumed(OtherUserProfileNewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OtherUserProfileNewActivity.class).putExtra("userID", String.valueOf(olga)));
         waitFor(() -> other.binding.vpInsta.getAdapter() != null);
         assertEquals(View.VISIBLE, other.binding.instagramLayout.getVisibility());

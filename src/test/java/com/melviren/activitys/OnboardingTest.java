@@ -70,20 +70,20 @@ public class OnboardingTest extends AppTestBase {
     public void letsGoLeadsToTheFirstPlaceOrToTheInterests() {
         login("lena");
         UserPrefs.setCreateLocation(RuntimeEnvironment.getApplication(), true);
-        LetsGoActivity afterPictures = open(LetsGoActivity.class,
+        LetsGoActivity afterPictures = openResumed(LetsGoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LetsGoActivity.class).putExtra("data", 0));
         afterPictures.findViewById(R.id.mTVNex).performClick();
         Intent place = nextScreen();
         assertEquals(AddLocationActivity.class.getName(), next(place));
         assertTrue(place.getBooleanExtra("isFromSignUp", false));
 
-        LetsGoActivity afterPlace = open(LetsGoActivity.class,
+        LetsGoActivity afterPlace = openResumed(LetsGoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LetsGoActivity.class).putExtra("data", 1));
         afterPlace.findViewById(R.id.mTVNex).performClick();
         assertEquals(AddInterstActivityNew.class.getName(), next(nextScreen()));
         assertTrue(afterPlace.isFinishing());
 
-        RegistrationDoneActivity done = open(RegistrationDoneActivity.class);
+        RegistrationDoneActivity done = openResumed(RegistrationDoneActivity.class);
         done.findViewById(R.id.mTVNex).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "ACTION_LOGIN_DONE".equals(i.getAction())));
@@ -94,7 +94,7 @@ public class OnboardingTest extends AppTestBase {
     public void interestsArePickedPerCategoryAndLeadToLookingFor() throws Exception {
         int id = login("ines");
         UserPrefs.setLookingFor(RuntimeEnvironment.getApplication(), true);
-        AddInterstActivityNew screen = open(AddInterstActivityNew.class);
+        AddInterstActivityNew screen = openResumed(AddInterstActivityNew.class);
         waitFor(() -> chip(screen.binding.viewPager, "Football") != null);
         screen.findViewById(R.id.mTVNex).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("1"));
@@ -114,7 +114,7 @@ public class OnboardingTest extends AppTestBase {
     @Test
     public void lookingForOptionsAreSavedAndDoneEntersTheApp() {
         int id = login("lars");
-        AddLookingForActivity screen = open(AddLookingForActivity.class);
+        AddLookingForActivity screen = openResumed(AddLookingForActivity.class);
         waitFor(() -> chip(screen.binding.flowTags, "Friends") != null);
         chip(screen.binding.flowTags, "Friends").performClick();
         waitFor(() -> mine(id, "myLookingForSelections").length() == 1);
@@ -132,7 +132,7 @@ public class OnboardingTest extends AppTestBase {
     @Test
     public void anUnfinishedProfileIsCompletedFromTheMainScreen() {
         login("uwe");
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = openResumed(MainActivity.class);
         String ask = main.getString(R.string.complete_profile_msg);
         waitFor(() -> shownDialog(ask) != null);
         ((androidx.appcompat.app.AlertDialog) shownDialog(ask)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -144,7 +144,7 @@ public class OnboardingTest extends AppTestBase {
         assertNotNull(gender);
         assertTrue(gender.getBooleanExtra("profileNotCompleted", false));
 
-        GenderSelectionActivity genderScreen = open(GenderSelectionActivity.class, gender);
+        GenderSelectionActivity genderScreen = openResumed(GenderSelectionActivity.class, gender);
         assertEquals(View.GONE, genderScreen.binding.groupTop.getVisibility());
         genderScreen.findViewById(R.id.mTVIOther).performClick();
         genderScreen.binding.editPassword.setText("33");
@@ -164,11 +164,11 @@ public class OnboardingTest extends AppTestBase {
         phone.call("manageUserLookingForSelections", json("cz_usr_id", id, "action", 0, "cz_looking_for_id", 2));
         UserPrefs.setLookingFor(RuntimeEnvironment.getApplication(), true);
         // The chain's screen before: its requests have connected the app's socket and signed it in.
-        open(ProfilePictureSelectionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        openResumed(ProfilePictureSelectionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 ProfilePictureSelectionActivity.class).putExtra("profileNotCompleted", true));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "login_chat".equals(i.getAction())));
-        LetsGoActivity letsGo = open(LetsGoActivity.class, new Intent(RuntimeEnvironment.getApplication(), LetsGoActivity.class)
+        LetsGoActivity letsGo = openResumed(LetsGoActivity.class, new Intent(RuntimeEnvironment.getApplication(), LetsGoActivity.class)
                 .putExtra("data", 1).putExtra("profileNotCompleted", true));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "getMyInterests".equals(i.getAction())));
@@ -179,7 +179,7 @@ public class OnboardingTest extends AppTestBase {
         assertEquals(",1,4", interests.getStringExtra("selIntList"));
         assertEquals(",2", interests.getStringExtra("selLookingFor"));
 
-        EditInterstActivity editInterests = open(EditInterstActivity.class, interests);
+        EditInterstActivity editInterests = openResumed(EditInterstActivity.class, interests);
         waitFor(() -> "2/10".equals(editInterests.binding.tvCount.getText().toString()));
         chip(editInterests.binding.pagerInterst, "Tennis").performClick();
         waitFor(() -> "3/10".equals(editInterests.binding.tvCount.getText().toString()));
@@ -188,7 +188,7 @@ public class OnboardingTest extends AppTestBase {
         Intent lookingFor = nextScreen();
         assertEquals(EditLookingForActivity.class.getName(), next(lookingFor));
 
-        EditLookingForActivity editLookingFor = open(EditLookingForActivity.class, lookingFor);
+        EditLookingForActivity editLookingFor = openResumed(EditLookingForActivity.class, lookingFor);
         waitFor(() -> "1/4".equals(editLookingFor.binding.textOne.getText().toString()));
         chip(editLookingFor.binding.tagFlow, "Dating").performClick();
         waitFor(() -> "0/4".equals(editLookingFor.binding.textOne.getText().toString()));
@@ -207,7 +207,7 @@ public class OnboardingTest extends AppTestBase {
         int id = login("ida");
         phone.call("editUserProfile", json("cz_usr_id", id, "cz_usr_gender", "2", "cz_usr_age", "30"));
         UserPrefs.setCanInterestShow(RuntimeEnvironment.getApplication(), 1);
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = openResumed(MainActivity.class);
         String offer = main.getString(R.string.lbl_addyour_private_int);
         waitFor(() -> shownDialog(offer) != null);
         ((androidx.appcompat.app.AlertDialog) shownDialog(offer)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -217,7 +217,7 @@ public class OnboardingTest extends AppTestBase {
             edit = nextScreen();
         }
         assertNotNull(edit);
-        EditInterstActivity screen = open(EditInterstActivity.class, edit);
+        EditInterstActivity screen = openResumed(EditInterstActivity.class, edit);
         waitFor(() -> chip(screen.binding.pagerInterst, "Football") != null);
         screen.onBackPressed();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(screen.getString(R.string.have_to_select) + " 1 "));

@@ -68,7 +68,7 @@ public class ProfilePicturesTest extends AppTestBase {
     /** Confirms the crop the screen opened and hands the crop screen's result back; returns that screen. */
     private EditPictureActivity crop(ProfilePictureSelectionActivity screen) {
         Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        EditPictureActivity editor = open(EditPictureActivity.class, crop);
+        EditPictureActivity editor = openResumed(EditPictureActivity.class, crop);
         editor.findViewById(R.id.tvConfirm).performClick();
         waitFor(editor::isFinishing);
         shadowOf(screen).receiveResult(crop, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
@@ -95,7 +95,7 @@ public class ProfilePicturesTest extends AppTestBase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedCroppedAndCheckedPictureIsUploadedShownReplacedAndDeleted() throws Exception {
         int id = login("pia");
-        ProfilePictureSelectionActivity screen = open(ProfilePictureSelectionActivity.class);
+        ProfilePictureSelectionActivity screen = openResumed(ProfilePictureSelectionActivity.class);
         screen.findViewById(R.id.mTVNex).performClick();
         assertEquals(screen.getString(R.string.please_select_profile), ShadowToast.getTextOfLatestToast());
 
@@ -136,7 +136,7 @@ public class ProfilePicturesTest extends AppTestBase {
     @Test
     public void aPictureRatedAdultOrWithoutFaceIsNotUploaded() throws Exception {
         int id = login("rita");
-        ProfilePictureSelectionActivity screen = open(ProfilePictureSelectionActivity.class);
+        ProfilePictureSelectionActivity screen = openResumed(ProfilePictureSelectionActivity.class);
         server.setVisionAnswer("LIKELY", true);
         EditPictureActivity editor = pickAndCrop(screen, photo(Color.GREEN));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());

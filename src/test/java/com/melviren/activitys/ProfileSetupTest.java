@@ -36,7 +36,7 @@ public class ProfileSetupTest extends AppTestBase {
     @Test
     public void genderAgeAndHeightAreSentAndLeadToTheCharacteristics() throws Exception {
         int id = login("gina");
-        GenderSelectionActivity screen = open(GenderSelectionActivity.class);
+        GenderSelectionActivity screen = openResumed(GenderSelectionActivity.class);
         // The step first makes the new account visible; a user answers after that reply.
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "editUserProfile".equals(i.getAction())));
@@ -55,7 +55,7 @@ public class ProfileSetupTest extends AppTestBase {
     @Test
     public void genderScreenRefusesMissingOrUnderageInputAndEditsOnlyTheAge() throws Exception {
         int id = login("hugo");
-        GenderSelectionActivity screen = open(GenderSelectionActivity.class);
+        GenderSelectionActivity screen = openResumed(GenderSelectionActivity.class);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "editUserProfile".equals(i.getAction())));
         screen.findViewById(R.id.tvNext).performClick();
@@ -75,7 +75,7 @@ public class ProfileSetupTest extends AppTestBase {
         UserPrefs.setAdult(screen, true);
         UserPrefs.setGender(screen, "1");
         Intent edit = new Intent(screen, GenderSelectionActivity.class).putExtra("isEdit", true).putExtra("isAge", true);
-        GenderSelectionActivity ageEdit = open(GenderSelectionActivity.class, edit);
+        GenderSelectionActivity ageEdit = openResumed(GenderSelectionActivity.class, edit);
         ageEdit.binding.editPassword.setText("16");
         ageEdit.findViewById(R.id.tvNext).performClick();
         assertEquals(ageEdit.getString(R.string.age_is_notvalid), ShadowToast.getTextOfLatestToast());
@@ -90,7 +90,7 @@ public class ProfileSetupTest extends AppTestBase {
     public void characteristicsAndLanguagesAreSavedInThreeSteps() throws Exception {
         int id = login("carl");
         UserPrefs.setUserHeight(RuntimeEnvironment.getApplication(), "182");
-        AddGeneralCharactActivity screen = open(AddGeneralCharactActivity.class);
+        AddGeneralCharactActivity screen = openResumed(AddGeneralCharactActivity.class);
         screen.binding.rgDrinkAlcohol.getChildAt(1).performClick();
         screen.binding.rgSmoke.getChildAt(0).performClick();
         screen.findViewById(R.id.tvNext).performClick();
@@ -101,7 +101,7 @@ public class ProfileSetupTest extends AppTestBase {
 
         screen.findViewById(R.id.tvSelectLanguage).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        LanguageSelectActivity languages = open(LanguageSelectActivity.class, pick);
+        LanguageSelectActivity languages = openResumed(LanguageSelectActivity.class, pick);
         RecyclerTaps.tap(languages.binding.recyclerView, 0, R.id.cbAddLanguage);
         RecyclerTaps.tap(languages.binding.recyclerView, 2, R.id.cbAddLanguage);
         languages.findViewById(R.id.tvNext).performClick();
@@ -129,7 +129,7 @@ public class ProfileSetupTest extends AppTestBase {
         peer().call("manageUserGeneralCharacteristics", json("cz_usr_id", id, "height", "182", "drink_alcohol", "1",
                 "smoke", "0", "have_children", "2", "family_plans", "0", "religion", "3", "education", "4",
                 "language_EN", "German, French", "language_DE", "Deutsch, Franzoesisch"));
-        EditGeneralCharactActivity screen = open(EditGeneralCharactActivity.class);
+        EditGeneralCharactActivity screen = openResumed(EditGeneralCharactActivity.class);
         androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.pagerInterst);
         waitFor(() -> pager.getChildCount() == 4
                 && "182".equals(((android.widget.TextView) pager.getChildAt(0).findViewById(R.id.mEdtAns1)).getText().toString()));
