@@ -4,7 +4,7 @@
 // parents of the list given to the constructor, each followed by its children while it is expanded. Expanding
 // and collapsing (from the adapter or a ParentViewHolder) insert or remove the children's rows and notify the
 // RecyclerView. The adapter keeps, per parent, whether it is expanded and how many child rows it shows, until
-// told otherwise through notifyParentChanged/notifyChildInserted or notifyDataSetChanged (which re-reads the
+// told otherwise through notifyParentChanged/notifyChildChanged or notifyDataSetChanged (which re-reads the
 // whole parent list, keeping the state of the parents still in it).
 package com.bignerdranch.expandablerecyclerview;
 
@@ -172,16 +172,6 @@ public abstract class ExpandableRecyclerAdapter<P extends Parent<C>, C, PVH exte
         row.parent = parentList.get(parentPosition);
         if (row.expanded && childPosition < row.childCount) {
             notifyItemChanged(flatPositionOf(parentPosition) + 1 + childPosition);
-        }
-    }
-
-    /** A child was inserted at childPosition into the children of the parent at parentPosition. */
-    public void notifyChildInserted(int parentPosition, int childPosition) {
-        Row row = rows.get(parentPosition);
-        row.parent = parentList.get(parentPosition);
-        if (row.expanded) {
-            row.childCount++;
-            notifyItemInserted(flatPositionOf(parentPosition) + 1 + childPosition);
         }
     }
 

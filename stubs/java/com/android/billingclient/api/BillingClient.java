@@ -1,7 +1,7 @@
 // Stand-in for com.android.billingclient.api.BillingClient (Google Play Billing Library,
 // com.android.billingclient:billing 3.x/4.x API). Not the real library: no Play Store. It answers
 // UNPAID: the account owns no purchase and a purchase flow ends as cancelled by the user, unless a
-// test has called setOwnedPurchasesForTest / setNextPurchaseForTest (hooks of this stand-in only).
+// test has called setNextPurchaseForTest (a hook of this stand-in only).
 // Product details are answered for any requested SKU id. Callbacks run on the main thread.
 package com.android.billingclient.api;
 
@@ -52,11 +52,6 @@ public class BillingClient {
     private static final Map<String, List<Purchase>> OWNED = new HashMap<>();
     private static Purchase nextPurchase;
 
-    /** Stand-in hook for tests (not in the real library): purchases the account owns for skuType. */
-    public static synchronized void setOwnedPurchasesForTest(String skuType, List<Purchase> purchases) {
-        OWNED.put(skuType, new ArrayList<>(purchases));
-    }
-
     /**
      * Stand-in hook for tests (not in the real library): the next launchBillingFlow completes with
      * this purchase, which is then owned under the SKU type of the product being bought.
@@ -99,10 +94,6 @@ public class BillingClient {
                 listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
             }
         });
-    }
-
-    public void endConnection() {
-        connectionState = ConnectionState.CLOSED;
     }
 
     public void querySkuDetailsAsync(final SkuDetailsParams params, final SkuDetailsResponseListener listener) {
@@ -177,43 +168,6 @@ public class BillingClient {
             return new Purchase.PurchasesResult(result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected"), null);
         }
         return new Purchase.PurchasesResult(result(BillingResponseCode.OK, ""), owned(skuType));
-    }
-
-    public void queryPurchasesAsync(String skuType, final PurchasesResponseListener listener) {
-        final Purchase.PurchasesResult purchases = queryPurchases(skuType);
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                List<Purchase> list = purchases.getPurchasesList();
-                listener.onQueryPurchasesResponse(purchases.getBillingResult(),
-                        list != null ? list : new ArrayList<Purchase>());
-            }
-        });
-    }
-
-    public void acknowledgePurchase(AcknowledgePurchaseParams params, final AcknowledgePurchaseResponseListener listener) {
-        int code = BillingResponseCode.ITEM_NOT_OWNED;
-        if (!isReady()) {
-            code = BillingResponseCode.SERVICE_DISCONNECTED;
-        } else {
-            synchronized (BillingClient.class) {
-                for (List<Purchase> owned : OWNED.values()) {
-                    for (Purchase purchase : owned) {
-                        if (purchase.getPurchaseToken().equals(params.getPurchaseToken())) {
-                            purchase.acknowledged = true;
-                            code = BillingResponseCode.OK;
-                        }
-                    }
-                }
-            }
-        }
-        final BillingResult result = result(code, "");
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onAcknowledgePurchaseResponse(result);
-            }
-        });
     }
 
     private static synchronized List<Purchase> owned(String skuType) {

@@ -1,5 +1,5 @@
 // Stand-in for com.android.billingclient.api.Purchase (Google Play Billing Library, com.android.billingclient:billing 3.x/4.x API).
-// Not the real library: a purchase read from its JSON form (orderId, productId, purchaseTime, purchaseState, purchaseToken, acknowledged, autoRenewing).
+// Not the real library: a purchase read from its JSON form (orderId, productId, purchaseTime, purchaseState, purchaseToken).
 package com.android.billingclient.api;
 
 import org.json.JSONArray;
@@ -13,13 +13,11 @@ public class Purchase {
     private final String originalJson;
     private final String signature;
     private final JSONObject json;
-    boolean acknowledged;
 
     public Purchase(String originalJson, String signature) throws JSONException {
         this.originalJson = originalJson;
         this.signature = signature;
         this.json = new JSONObject(originalJson);
-        this.acknowledged = json.optBoolean("acknowledged", true);
     }
 
     public String getOrderId() {
@@ -61,20 +59,8 @@ public class Purchase {
         return json.optString("token", json.optString("purchaseToken"));
     }
 
-    public boolean isAcknowledged() {
-        return acknowledged;
-    }
-
-    public boolean isAutoRenewing() {
-        return json.optBoolean("autoRenewing");
-    }
-
     public String getOriginalJson() {
         return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 
     public @interface PurchaseState {

@@ -33,10 +33,6 @@ public class SkuDetails {
         return json.optString("description");
     }
 
-    public String getPrice() {
-        return json.optString("price");
-    }
-
     public String getOriginalJson() {
         return originalJson;
     }

@@ -17,10 +17,6 @@ public final class RemoteMessage {
         this.bundle = bundle != null ? new Bundle(bundle) : new Bundle();
     }
 
-    public String getFrom() {
-        return bundle.getString("from");
-    }
-
     public Map<String, String> getData() {
         if (data == null) {
             Map<String, String> map = new HashMap<>();

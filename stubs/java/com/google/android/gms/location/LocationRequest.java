@@ -45,24 +45,8 @@ public final class LocationRequest {
         return this;
     }
 
-    public LocationRequest setSmallestDisplacement(float meters) {
-        if (meters < 0.0f) {
-            throw new IllegalArgumentException("invalid displacement: " + meters);
-        }
-        this.smallestDisplacement = meters;
-        return this;
-    }
-
-    public int getPriority() {
-        return priority;
-    }
-
     public long getInterval() {
         return interval;
-    }
-
-    public long getFastestInterval() {
-        return fastestInterval;
     }
 
     public int getNumUpdates() {

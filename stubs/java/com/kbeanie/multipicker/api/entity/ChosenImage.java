@@ -5,10 +5,6 @@ package com.kbeanie.multipicker.api.entity;
 public class ChosenImage extends ChosenFile {
     private String thumbnailPath;
 
-    public String getThumbnailPath() {
-        return thumbnailPath;
-    }
-
     public void setThumbnailPath(String thumbnailPath) {
         this.thumbnailPath = thumbnailPath;
     }

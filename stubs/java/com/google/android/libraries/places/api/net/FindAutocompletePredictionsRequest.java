@@ -21,10 +21,6 @@ public final class FindAutocompletePredictionsRequest {
         return query;
     }
 
-    public LocationRestriction getLocationRestriction() {
-        return locationRestriction;
-    }
-
     public static final class Builder {
         private String query;
         private LocationRestriction locationRestriction;
