@@ -144,6 +144,7 @@ public class RadarTest extends AppTestBase {
         assertFalse(people(main, 0).contains("carl"));
         assertTrue(people(main, 0).contains("<1|km|") || people(main, 0).contains("1|km|"));
 
+        await(() -> radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(0) != null);
         View bobsCard = radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(0).itemView;
         bobsCard.findViewById(R.id.imgAdd).performClick();
         await(() -> peer().call("getFavouriteList", json("cz_usr_id", me)).optJSONArray("data").length() == 1);
