@@ -116,8 +116,11 @@ public class SessionTest extends AppTestBase {
                 heard.add(obj);
             }
         };
-        chat.emitSocketRequest("getMyProfile", json("cz_usr_id", anna), false, callback, false);
-        MelvirenApplication.graph.disconnect();
+        // One step of the socket thread, so the reply can't come in between the request and the drop.
+        io.socket.thread.EventThread.exec(() -> {
+            chat.emitSocketRequest("getMyProfile", json("cz_usr_id", anna), false, callback, false);
+            MelvirenApplication.graph.disconnect();
+        });
         waitFor(() -> heard.contains("cancel"));
         chat.sendBroadcast(new Intent("socketConnect"));
         waitFor(() -> heard.size() == 2);
