@@ -50,15 +50,6 @@ public class OtherProfileTest extends AppTestBase {
         return id;
     }
 
-    /** Name, profession, about, gender, age, an interest, a looking-for, a characteristic and an answer: 90 %. */
-    private void completeProfile(int id) {
-        Peer phone = peer();
-        phone.call("editUserProfile", json("cz_usr_id", id, "cz_usr_prof", "teacher", "cz_usr_about", "Hello"));
-        phone.call("manageUserInterests", json("cz_usr_id", id, "cz_intr_sub_cat_id", 1, "action", 0));
-        phone.call("manageUserLookingForSelections", json("cz_usr_id", id, "cz_looking_for_id", 1, "action", 0));
-        phone.call("manageUserGeneralCharacteristics", json("cz_usr_id", id, "smoke", "1"));
-        phone.call("addQuestionAnswer", json("cz_usr_id", id, "cz_que_ans_id", 1, "cz_usr_ans", "Cats"));
-    }
 
     /** Bob, a baker of 31 with two interests and a place near Marienplatz. */
     private int bob() {
@@ -92,36 +83,11 @@ public class OtherProfileTest extends AppTestBase {
         return DataBindingUtil.getBinding(profile.binding.rvProfileItems.findViewHolderForAdapterPosition(0).itemView);
     }
 
-    /** Like waitFor, but the main looper's clock runs too, so the screens' postDelayed steps happen. */
-    private void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not met in time", System.currentTimeMillis() < end);
-            advance(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     private BooleanSupplier server(java.util.function.Predicate<JSONObject> test, String event, JSONObject request) {
         return () -> test.test(peer().call(event, request));
     }
 
-    static String shown(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(shown(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
 
     /** Opens the profile's menu and taps one of its entries. */
     private void menu(OtherUserProfileNewActivity profile, int entry, String expectedLabel) {

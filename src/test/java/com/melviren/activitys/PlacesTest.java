@@ -108,56 +108,10 @@ public class PlacesTest extends AppTestBase {
         return id;
     }
 
-    /** Name, profession, about, gender, age, an interest, a looking-for, a characteristic and an answer: 90 %. */
-    private void completeProfile(int id) {
-        Peer phone = peer();
-        phone.call("editUserProfile", json("cz_usr_id", id, "cz_usr_prof", "teacher", "cz_usr_about", "Hello"));
-        phone.call("manageUserInterests", json("cz_usr_id", id, "cz_intr_sub_cat_id", 1, "action", 0));
-        phone.call("manageUserLookingForSelections", json("cz_usr_id", id, "cz_looking_for_id", 1, "action", 0));
-        phone.call("manageUserGeneralCharacteristics", json("cz_usr_id", id, "smoke", "1"));
-        phone.call("addQuestionAnswer", json("cz_usr_id", id, "cz_que_ans_id", 1, "cz_usr_ans", "Cats"));
-    }
 
-    private void deviceAt(double lat, double lng) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    }
 
-    /** Like waitFor, but the main looper's clock runs too, so the screens' postDelayed steps happen. */
-    private void await(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not met in time", System.currentTimeMillis() < end);
-            advance(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    /** Lets the start-up requests, their replies and the delayed steps run out (about 1.5 s). */
-    private void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        await(() -> System.currentTimeMillis() > end);
-    }
 
-    static String shown(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(shown(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
 
     private JSONArray places(int user) throws Exception {
         return peer().call("getLocations", json("cz_usr_id", user)).getJSONArray("data");

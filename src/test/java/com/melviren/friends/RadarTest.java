@@ -53,34 +53,8 @@ public class RadarTest extends AppTestBase {
         return open(MainActivity.class);
     }
 
-    /** The device gets a position fix. */
-    private void deviceAt(double lat, double lng) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    }
 
-    /** Like waitFor, but the main looper's clock runs too, so the screens' postDelayed steps happen. */
-    private void await(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not met in time", System.currentTimeMillis() < end);
-            advance(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
-    /** Lets the start-up requests, their replies and the delayed steps run out (about 1.5 s). */
-    private void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        await(() -> System.currentTimeMillis() > end);
-    }
 
     private static LocationsFragment home(MainActivity main) {
         return (LocationsFragment) main.getSupportFragmentManager().findFragmentById(R.id.frmMainContainer);
@@ -90,19 +64,6 @@ public class RadarTest extends AppTestBase {
         return (LocationsRadarFragment) home(main).tabAdapter.getItem(tab);
     }
 
-    /** The texts shown in a view tree, each followed by "|". */
-    static String shown(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(shown(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
 
     /** The names on the place tabs (the tab's pin and name view). */
     private static String tabs(LocationsFragment home) {
