@@ -1,7 +1,6 @@
 package com.melviren.customviews;
 
 import android.animation.AnimatorSet;
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -11,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -261,16 +259,7 @@ public class TooltipPopup implements PopupWindow.OnDismissListener {
      * Moves the content up and down by a few dp, looped by LoopAnimatorListener.
      */
     void startAnimation() {
-        ObjectAnimator away = ObjectAnimator.ofFloat(contentLayout, "translationY", -animationPadding, animationPadding);
-        away.setDuration(800);
-        away.setInterpolator(new AccelerateDecelerateInterpolator());
-        ObjectAnimator back = ObjectAnimator.ofFloat(contentLayout, "translationY", animationPadding, -animationPadding);
-        back.setDuration(800);
-        back.setInterpolator(new AccelerateDecelerateInterpolator());
-        animator = new AnimatorSet();
-        animator.playSequentially(away, back);
-        animator.addListener(new LoopAnimatorListener(this));
-        animator.start();
+        animator = ViewUtils.startBounce(contentLayout, animationPadding, new LoopAnimatorListener(this));
     }
 
     public boolean isShowing() {

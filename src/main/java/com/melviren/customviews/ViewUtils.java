@@ -1,11 +1,15 @@
 package com.melviren.customviews;
 
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.res.Resources;
 import android.graphics.RectF;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.animation.AccelerateDecelerateInterpolator;
 
 /**
  * View helpers for the tooltip classes: screen rectangles, dp conversion, and width and position
@@ -63,5 +67,22 @@ final class ViewUtils {
 
     static void setY(View view, int y) {
         view.setY(y);
+    }
+
+    /**
+     * Moves view up and down by padding px, 800 ms each way; loop restarts the set when it ends.
+     */
+    static AnimatorSet startBounce(View view, float padding, Animator.AnimatorListener loop) {
+        ObjectAnimator away = ObjectAnimator.ofFloat(view, "translationY", -padding, padding);
+        away.setDuration(800);
+        away.setInterpolator(new AccelerateDecelerateInterpolator());
+        ObjectAnimator back = ObjectAnimator.ofFloat(view, "translationY", padding, -padding);
+        back.setDuration(800);
+        back.setInterpolator(new AccelerateDecelerateInterpolator());
+        AnimatorSet set = new AnimatorSet();
+        set.playSequentially(away, back);
+        set.addListener(loop);
+        set.start();
+        return set;
     }
 }
