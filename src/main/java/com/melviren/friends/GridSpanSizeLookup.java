@@ -12,7 +12,7 @@ class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     /**
-     * In grid mode, view type 0 takes one span and types 3 and 4 take three. Every other case,
+     * In grid mode, view type 0 takes one span and types 1 (the header), 3 and 4 take three. Every other case,
      * including list mode or no adapter, returns -1.
      */
     @Override
@@ -22,7 +22,7 @@ class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
             if (itemViewType == 0) {
                 return 1;
             }
-            if (itemViewType == 3 || itemViewType == 4) {
+            if (itemViewType == 1 || itemViewType == 3 || itemViewType == 4) {
                 return 3;
             }
         }

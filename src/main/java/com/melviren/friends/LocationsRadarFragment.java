@@ -705,6 +705,13 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
             pageIndex = 2;
         }
         Logger.log("setUpAdapter_after>>", "" + pageIndex);
+        // The first row of the shown list is the header (radius bar, Friends/People tabs).
+        ArrayList<PeopleModel> rows = pageIndex == 1 ? gridUsers : listUsers;
+        if (rows != null && (rows.isEmpty() || rows.get(0).getRowType() != 1)) {
+            PeopleModel headerModel = new PeopleModel();
+            headerModel.setRowType(1);
+            rows.add(0, headerModel);
+        }
         try {
             if (pageIndex == 1) {
                 peopleAdapter = new PeopleAdapter(mainActivity, gridUsers, this, this, userLatLng, radiusKm, fetchLimit,
@@ -752,6 +759,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         if (peopleAdapter != null) {
             PeopleModel baseLayoutModel = new PeopleModel();
             baseLayoutModel.setRowType(1);
+            (status == 1 ? gridUsers : listUsers).add(baseLayoutModel);
             peopleAdapter.notifyDataSetChanged();
         }
         loadNearbyUsers(false, locationModel);

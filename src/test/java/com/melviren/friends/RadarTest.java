@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -105,8 +106,8 @@ public class RadarTest extends AppTestBase {
         assertFalse(people(main, 0).contains("carl"));
         assertTrue(people(main, 0).contains("<1|km|") || people(main, 0).contains("1|km|"));
 
-        await(() -> radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(0) != null);
-        View bobsCard = radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(0).itemView;
+        await(() -> radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(1) != null);
+        View bobsCard = radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(1).itemView;
         bobsCard.findViewById(R.id.imgAdd).performClick();
         await(() -> peer().call("getFavouriteList", json("cz_usr_id", me)).optJSONArray("data").length() == 1);
         assertTrue(bobsCard.findViewById(R.id.imgAdd).isSelected());
@@ -116,6 +117,14 @@ public class RadarTest extends AppTestBase {
         assertEquals(OtherUserProfileNewActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(String.valueOf(bob), profile.getStringExtra("userID"));
         assertEquals("bob", profile.getStringExtra("czUsrName"));
+
+        // The header row above the people: dragging the radius bar to its first step reloads with that small radius.
+        SeekBar radius = radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.seekBarRadious);
+        radius.setProgress(1);
+        shadowOf(radius).getOnSeekBarChangeListener().onStopTrackingTouch(radius);
+        await(() -> !people(main, 0).contains("bob|"));
+        assertTrue(radar(main, 0).locationModel.getCzUsrLocRange() < 0.2f);
     }
 
     @Test
