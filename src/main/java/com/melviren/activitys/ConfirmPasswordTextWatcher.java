@@ -1,26 +1,12 @@
 package com.melviren.activitys;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 /**
- * Re-checks the forgot-password Next button on every change of the confirm-password field (step 4).
+ * Re-checks the forgot-password Next button on every change of the confirm-password field (step 4),
+ * as PasswordTextWatcher does for the password field.
  */
-class ConfirmPasswordTextWatcher implements TextWatcher {
-    final ForgotPasswordActivity activity;
+class ConfirmPasswordTextWatcher extends PasswordTextWatcher {
 
     ConfirmPasswordTextWatcher(ForgotPasswordActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-        activity.updateNextButton(4);
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) { }
 }

@@ -1,26 +1,12 @@
 package com.melviren.activitys;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 /**
- * Re-checks the Next button of the gender screen on every change of the height field.
+ * Re-checks the Next button of the gender screen on every change of the height field, as
+ * AgeTextWatcher does for the age field.
  */
-class HeightTextWatcher implements TextWatcher {
-    final GenderSelectionActivity activity;
+class HeightTextWatcher extends AgeTextWatcher {
 
     HeightTextWatcher(GenderSelectionActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-        activity.updateNextButton();
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) { }
 }

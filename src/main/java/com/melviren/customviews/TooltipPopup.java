@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
-import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.coopzapp.R;
@@ -90,22 +88,9 @@ public class TooltipPopup implements PopupWindow.OnDismissListener {
         RectF anchorRect = ViewUtils.calculateRectInWindow(anchorView);
         arrowDirection = anchorRect.centerY() > rootView.getHeight() / 2f ? 3 : 1;
 
-        arrowView = new ImageView(context);
-        arrowView.setImageDrawable(new TriangleDrawable(ContextCompat.getColor(context, R.color.simpletooltip_arrow), arrowDirection));
-        LinearLayout.LayoutParams arrowParams = new LinearLayout.LayoutParams((int) ViewUtils.dpToPx(16), (int) ViewUtils.dpToPx(8));
-        arrowView.setLayoutParams(arrowParams);
-
-        contentLayout = new LinearLayout(context);
-        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        arrowView = ViewUtils.createArrowView(context, arrowDirection);
+        contentLayout = ViewUtils.stackWithArrow(context, contentView, arrowView, arrowDirection == 1);
         contentLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        if (arrowDirection == 1) {
-            contentLayout.addView(arrowView);
-            contentLayout.addView(contentView, contentParams);
-        } else {
-            contentLayout.addView(contentView, contentParams);
-            contentLayout.addView(arrowView);
-        }
     }
 
     static String getLogTag() {
@@ -209,19 +194,11 @@ public class TooltipPopup implements PopupWindow.OnDismissListener {
         }
         current = this;
 
-        window = new PopupWindow(context);
-        window.setOnDismissListener(this);
-        window.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // Not focusable and not watching outside touches: taps outside reach the screen, whose
-        // own shadow view closes the filter.
-        window.setFocusable(false);
+        // Clipping stays off until PopupPositionListener places it.
+        window = ViewUtils.createWindow(context, contentLayout, this);
+        // Not watching outside touches: taps outside reach the screen, whose own shadow view
+        // closes the filter.
         window.setOutsideTouchable(false);
-        window.setTouchable(true);
-        // Off until PopupPositionListener places it, so the off-screen start is not pulled in.
-        window.setClippingEnabled(false);
-        window.setContentView(contentLayout);
         popupWindow = window;
 
         maxWidth = (int) (rootView.getWidth() - 2 * margin);
@@ -240,7 +217,7 @@ public class TooltipPopup implements PopupWindow.OnDismissListener {
         float width = popupWindow.getContentView().getWidth();
         float height = popupWindow.getContentView().getHeight();
         PointF location = new PointF();
-        location.x = Math.max(margin, Math.min(anchorRect.centerX() - width / 2f, rootView.getWidth() - margin - width));
+        location.x = ViewUtils.centredX(anchorRect, width, rootView.getWidth(), margin);
         location.y = arrowDirection == 1 ? anchorRect.bottom : anchorRect.top - height;
         return location;
     }
@@ -270,12 +247,7 @@ public class TooltipPopup implements PopupWindow.OnDismissListener {
         if (dismissed) {
             return;
         }
-        if (isShowing()) {
-            // onDismiss follows from the window
-            window.dismiss();
-        } else {
-            onDismiss();
-        }
+        ViewUtils.dismiss(window, this);
     }
 
     /**

@@ -2,9 +2,7 @@ package com.melviren.customviews;
 
 import android.animation.AnimatorSet;
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.RectF;
-import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 
 import com.coopzapp.R;
 
@@ -74,20 +71,8 @@ public class TooltipView implements PopupWindow.OnDismissListener {
         contentView.findViewById(R.id.mImgNex).setVisibility(hasNext ? View.VISIBLE : View.GONE);
 
         // 3: arrow pointing down at an anchor below the bubble; 1: pointing up
-        arrowView = new ImageView(context);
-        arrowView.setImageDrawable(new TriangleDrawable(ContextCompat.getColor(context, R.color.simpletooltip_arrow), above ? 3 : 1));
-        arrowView.setLayoutParams(new LinearLayout.LayoutParams((int) ViewUtils.dpToPx(16), (int) ViewUtils.dpToPx(8)));
-
-        contentLayout = new LinearLayout(context);
-        contentLayout.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        if (above) {
-            contentLayout.addView(contentView, contentParams);
-            contentLayout.addView(arrowView);
-        } else {
-            contentLayout.addView(arrowView);
-            contentLayout.addView(contentView, contentParams);
-        }
+        arrowView = ViewUtils.createArrowView(context, above ? 3 : 1);
+        contentLayout = ViewUtils.stackWithArrow(context, contentView, arrowView, !above);
     }
 
     static String logTag() {
@@ -108,19 +93,11 @@ public class TooltipView implements PopupWindow.OnDismissListener {
         }
         current = this;
 
-        window = new PopupWindow(context);
-        window.setOnDismissListener(this);
-        window.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setFocusable(false);
-        window.setTouchable(true);
+        // Clipping stays off until place().
+        window = ViewUtils.createWindow(context, contentLayout, this);
         // Outside touches reach the interceptor too, so a tap anywhere closes the step.
         window.setOutsideTouchable(true);
         window.setTouchInterceptor(new TooltipTouchListener(this));
-        // Off until place(), so the off-screen start is not pulled in.
-        window.setClippingEnabled(false);
-        window.setContentView(contentLayout);
         popupWindow = window;
 
         contentLayout.setVisibility(View.INVISIBLE);
@@ -149,7 +126,7 @@ public class TooltipView implements PopupWindow.OnDismissListener {
         RectF anchorRect = ViewUtils.calculateRectInWindow(anchorView);
         float width = contentLayout.getWidth();
         float height = contentLayout.getHeight();
-        float x = Math.max(margin, Math.min(anchorRect.centerX() - width / 2f, rootView.getWidth() - margin - width));
+        float x = ViewUtils.centredX(anchorRect, width, rootView.getWidth(), margin);
         float y = above ? anchorRect.top - height : anchorRect.bottom;
         window.setClippingEnabled(true);
         window.update((int) x, (int) y, window.getWidth(), window.getHeight());
@@ -178,12 +155,7 @@ public class TooltipView implements PopupWindow.OnDismissListener {
         if (dismissed) {
             return;
         }
-        if (isShowing()) {
-            // onDismiss follows from the window
-            window.dismiss();
-        } else {
-            onDismiss();
-        }
+        ViewUtils.dismiss(window, this);
     }
 
     /**
