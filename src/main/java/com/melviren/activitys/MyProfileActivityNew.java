@@ -3,6 +3,7 @@ package com.melviren.activitys;
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -16,6 +17,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -23,8 +26,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.coopzapp.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -33,6 +38,8 @@ import com.melviren.adapters.ProfileImagesAdapter;
 import com.melviren.adapters.QueAnsAdapter;
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.ItemClickListener;
+import com.melviren.callback.ResponseCallback;
+import com.melviren.databinding.MessageDialogBinding;
 import com.melviren.databinding.ProfileBinding2;
 import com.melviren.databinding.ThreeTextBinding;
 import com.melviren.databinding.TripleTextBinding;
@@ -63,9 +70,9 @@ import java.util.List;
  */
 public class MyProfileActivityNew extends BaseActivity implements View.OnClickListener, ItemClickListener,
         PermissionHelper.PickerListener, AuthDialogFragment.AuthCallback {
-    private static final int REQUEST_EDIT_PICTURE = 105;
-    private static final int REQUEST_QUESTION = 110;
-    private static final int MAX_PICTURES = 6;
+    public static final int REQUEST_EDIT_PICTURE = 105;
+    public static final int REQUEST_QUESTION = 110;
+    public static final int MAX_PICTURES = 6;
 
     /**
      * Set by the interest and looking-for editors after a save; the next resume reloads the chips.
@@ -116,22 +123,47 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
             row.setOnClickListener(this);
         }
         binding.switchInsta.setOnCheckedChangeListener(new ProfileToggleListener(this));
-        for (int i = 0; i < MAX_PICTURES; i++) {
-            pictures.add(new ProfileImages("", -1));
-        }
-        pictureAdapter = new ProfileImagesAdapter(this, pictures, this);
-        binding.reyImages.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.reyImages.setAdapter(pictureAdapter);
-        questionAdapter = new QueAnsAdapter(this, questions, this);
-        binding.reyQueAns.setLayoutManager(new LinearLayoutManager(this));
-        binding.reyQueAns.setAdapter(questionAdapter);
+        pictureAdapter = showPictures(this, binding.reyImages, pictures, this);
+        questionAdapter = showQuestions(this, binding.reyQueAns, questions, this);
         registerProfileReceiver();
         request("getMyProfile", true);
         request("getLatestBlog", false);
     }
 
+    /**
+     * Adds the empty picture slots and shows the pictures in a three-column grid; returns its adapter.
+     */
+    public static ProfileImagesAdapter showPictures(Context context, RecyclerView list, ArrayList<ProfileImages> pictures,
+            ItemClickListener listener) {
+        for (int i = 0; i < MAX_PICTURES; i++) {
+            pictures.add(new ProfileImages("", -1));
+        }
+        ProfileImagesAdapter adapter = new ProfileImagesAdapter(context, pictures, listener);
+        list.setLayoutManager(new GridLayoutManager(context, 3));
+        list.setAdapter(adapter);
+        return adapter;
+    }
+
+    /**
+     * Shows the questions in a vertical list; returns its adapter.
+     */
+    public static QueAnsAdapter showQuestions(Context context, RecyclerView list, ArrayList<QueAnsModel> questions,
+            ItemClickListener listener) {
+        QueAnsAdapter adapter = new QueAnsAdapter(context, questions, listener);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(adapter);
+        return adapter;
+    }
+
     private void registerProfileReceiver() {
         receiver = new MyProfileReceiver(this);
+        registerReceiver(receiver, profileFilter());
+    }
+
+    /**
+     * The broadcasts the profile screens listen to: login, logout and the profile's server methods.
+     */
+    public static IntentFilter profileFilter() {
         IntentFilter filter = new IntentFilter("ACTION_LOGIN_DONE");
         for (String action : new String[]{"logout_action", "logout", "getMyProfile", "editUserProfile", "uploadUserProfile",
                 "deleteProfile", "manageUserInterests", "uploadProfilePicture", "getProfilePictures",
@@ -139,17 +171,24 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
                 "connectInstagram", "getMyInterests", "manageUserLookingForSelections", "getLatestBlog"}) {
             filter.addAction(action);
         }
-        registerReceiver(receiver, filter);
+        return filter;
     }
 
     /**
      * Sends a request that needs only the user's id.
      */
     private void request(String method, boolean showProgress) {
+        request(this, this, method, showProgress);
+    }
+
+    /**
+     * Sends a request that needs only the user's id, through activity, with callback for the reply.
+     */
+    public static void request(BaseActivity activity, ResponseCallback callback, String method, boolean showProgress) {
         try {
             JSONObject params = new JSONObject();
-            params.put("cz_usr_id", UserPrefs.getUserId(this));
-            emitSocketRequest(method, params, showProgress, this, true);
+            params.put("cz_usr_id", UserPrefs.getUserId(activity));
+            activity.emitSocketRequest(method, params, showProgress, callback, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -186,44 +225,60 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
             case R.id.mImgCancel:
                 binding.profileCompleteMessageProfile.rootLayout.setVisibility(View.GONE);
                 return;
-            case R.id.mLblEdit:
-                intent = new Intent(this, EditInterstActivity.class);
-                intent.putExtra("selIntList", interestIds);
-                intent.putExtra("isForProfile", true);
-                break;
-            case R.id.mLblLookingForEdit:
-                intent = new Intent(this, EditLookingForActivity.class);
-                intent.putExtra("selLookingFor", lookingForIds);
-                intent.putExtra("isForProfile", true);
-                break;
-            case R.id.mLblProfileSetting:
-                intent = new Intent(this, EditUserInfo.class);
-                break;
-            case R.id.tvSettings:
-                intent = new Intent(this, SettingsActivity.class);
-                break;
-            case R.id.tvGeneralCharact:
-                intent = new Intent(this, EditGeneralCharactActivity.class);
-                break;
-            case R.id.tvNotification:
-                intent = new Intent(this, NotificationActivity.class);
-                break;
-            case R.id.tvFAQ:
-                intent = new Intent(this, FAQCategoryActivity.class);
-                break;
-            case R.id.tvPremium:
-                intent = new Intent(this, PrimiumNewActivity.class);
-                break;
-            case R.id.tvPrivacyPolicy:
-                intent = new Intent(this, PolicyPageActivity.class);
-                break;
             case R.id.tvLogout:
                 showLogoutDialog();
                 return;
             default:
-                return;
+                intent = rowIntent(this, v.getId(), interestIds, lookingForIds);
+                if (intent == null) {
+                    return;
+                }
+                break;
         }
         startActivity(intent);
+    }
+
+    /**
+     * The screen a profile row opens (interest and looking-for editors get the selected ids), or null.
+     */
+    public static Intent rowIntent(Context context, int rowId, String interestIds, String lookingForIds) {
+        Intent intent;
+        switch (rowId) {
+            case R.id.mLblEdit:
+                intent = new Intent(context, EditInterstActivity.class);
+                intent.putExtra("selIntList", interestIds);
+                intent.putExtra("isForProfile", true);
+                break;
+            case R.id.mLblLookingForEdit:
+                intent = new Intent(context, EditLookingForActivity.class);
+                intent.putExtra("selLookingFor", lookingForIds);
+                intent.putExtra("isForProfile", true);
+                break;
+            case R.id.mLblProfileSetting:
+                intent = new Intent(context, EditUserInfo.class);
+                break;
+            case R.id.tvSettings:
+                intent = new Intent(context, SettingsActivity.class);
+                break;
+            case R.id.tvGeneralCharact:
+                intent = new Intent(context, EditGeneralCharactActivity.class);
+                break;
+            case R.id.tvNotification:
+                intent = new Intent(context, NotificationActivity.class);
+                break;
+            case R.id.tvFAQ:
+                intent = new Intent(context, FAQCategoryActivity.class);
+                break;
+            case R.id.tvPremium:
+                intent = new Intent(context, PrimiumNewActivity.class);
+                break;
+            case R.id.tvPrivacyPolicy:
+                intent = new Intent(context, PolicyPageActivity.class);
+                break;
+            default:
+                return null;
+        }
+        return intent;
     }
 
     /**
@@ -245,18 +300,25 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
             if (view.getId() == R.id.ivClose) {
                 showDeleteQuestionDialog(position, model.getIdAns());
             } else {
-                Intent intent = new Intent(this, SelectQuestionActivity.class);
-                intent.putParcelableArrayListExtra("AnsweredData", answeredQuestions());
-                if (view.getId() != R.id.ivAdd && model.getAns() != null && model.getAns().length() > 0) {
-                    intent.putExtra("data", true);
-                    intent.putExtra("ModelQue", model);
-                }
-                startActivityForResult(intent, REQUEST_QUESTION);
+                startActivityForResult(questionIntent(this, questions, view, model), REQUEST_QUESTION);
             }
         }
     }
 
-    private ArrayList<QueAnsModel> answeredQuestions() {
+    /**
+     * The question picker for a tapped question row; a filled row (not its add icon) is opened for editing.
+     */
+    public static Intent questionIntent(Context context, ArrayList<QueAnsModel> questions, View view, QueAnsModel model) {
+        Intent intent = new Intent(context, SelectQuestionActivity.class);
+        intent.putParcelableArrayListExtra("AnsweredData", answeredQuestions(questions));
+        if (view.getId() != R.id.ivAdd && model.getAns() != null && model.getAns().length() > 0) {
+            intent.putExtra("data", true);
+            intent.putExtra("ModelQue", model);
+        }
+        return intent;
+    }
+
+    private static ArrayList<QueAnsModel> answeredQuestions(ArrayList<QueAnsModel> questions) {
         ArrayList<QueAnsModel> answered = new ArrayList<>();
         for (QueAnsModel model : questions) {
             if (model.getAns() != null && model.getAns().length() > 0) {
@@ -267,72 +329,94 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
     }
 
     private void showPictureOptions(int position) {
-        View sheetView = getLayoutInflater().inflate(R.layout.dialog_profile_bottom, null);
-        ThreeTextBinding sheetBinding = DataBindingUtil.bind(sheetView);
-        bottomSheet = new BottomSheetDialog(this);
-        bottomSheet.setContentView(sheetBinding.getRoot());
-        // Only an existing picture other than the first (main) one can be deleted.
-        boolean canDelete = selectedPictureId != -1 && position != 0;
-        sheetBinding.dividerView.setVisibility(canDelete ? View.VISIBLE : View.GONE);
-        sheetBinding.textTwo.setVisibility(canDelete ? View.VISIBLE : View.GONE);
-        sheetBinding.textOne.setOnClickListener(new MyProfileOptionZeroListener(this));
-        sheetBinding.textThree.setOnClickListener(new MyProfileOptionOneListener(this));
-        sheetBinding.textTwo.setOnClickListener(new MyProfileChoiceClickListener(this, position));
-        bottomSheet.show();
+        bottomSheet = showPictureOptions(this, getLayoutInflater(), selectedPictureId, position, new MyProfileOptionZeroListener(this),
+                new MyProfileOptionOneListener(this), new MyProfileChoiceClickListener(this, position));
     }
 
-    private TripleTextBinding showConfirmDialog(AlertDialog dialog, int message) {
-        TripleTextBinding dialogBinding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.dialog_delete_location, null));
+    /**
+     * Shows the picture options sheet (first option, second option, delete) and returns it.
+     */
+    public static BottomSheetDialog showPictureOptions(Context context, LayoutInflater inflater, int pictureId, int position,
+            View.OnClickListener firstOption, View.OnClickListener secondOption, View.OnClickListener deleteOption) {
+        View sheetView = inflater.inflate(R.layout.dialog_profile_bottom, null);
+        ThreeTextBinding sheetBinding = DataBindingUtil.bind(sheetView);
+        BottomSheetDialog sheet = new BottomSheetDialog(context);
+        sheet.setContentView(sheetBinding.getRoot());
+        // Only an existing picture other than the first (main) one can be deleted.
+        boolean canDelete = pictureId != -1 && position != 0;
+        sheetBinding.dividerView.setVisibility(canDelete ? View.VISIBLE : View.GONE);
+        sheetBinding.textTwo.setVisibility(canDelete ? View.VISIBLE : View.GONE);
+        sheetBinding.textOne.setOnClickListener(firstOption);
+        sheetBinding.textThree.setOnClickListener(secondOption);
+        sheetBinding.textTwo.setOnClickListener(deleteOption);
+        sheet.show();
+        return sheet;
+    }
+
+    /**
+     * Fills and shows the confirmation dialog: message, confirm button text and the two buttons' listeners.
+     */
+    public static void showConfirmDialog(Context context, AlertDialog dialog, int message, CharSequence confirmText,
+            View.OnClickListener cancel, View.OnClickListener confirm) {
+        TripleTextBinding dialogBinding = DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.dialog_delete_location, null));
         dialogBinding.tvTitle.setText(message);
         dialog.setView(dialogBinding.getRoot());
-        return dialogBinding;
+        dialogBinding.btnDelete.setText(confirmText);
+        dialogBinding.btnCancel.setOnClickListener(cancel);
+        dialogBinding.btnDelete.setOnClickListener(confirm);
+        dialog.show();
     }
 
     void showDeletePictureDialog(int pictureId, int position) {
         AlertDialog dialog = new AlertDialog.Builder(this, R.style.customDailog).create();
-        TripleTextBinding dialogBinding = showConfirmDialog(dialog, R.string.msg_delete_picture);
-        dialogBinding.btnDelete.setText(R.string.lbl_remove);
-        dialogBinding.btnCancel.setOnClickListener(new CancelDialogClickListener(this, dialog));
-        dialogBinding.btnDelete.setOnClickListener(new ProfileOptionClickListener(this, position, pictureId, dialog));
-        dialog.show();
+        showConfirmDialog(this, dialog, R.string.msg_delete_picture, getText(R.string.lbl_remove), new CancelDialogClickListener(this, dialog),
+                new ProfileOptionClickListener(this, position, pictureId, dialog));
     }
 
     private void showDeleteQuestionDialog(int position, int answerId) {
         AlertDialog dialog = new AlertDialog.Builder(this, R.style.customDailog).create();
-        TripleTextBinding dialogBinding = showConfirmDialog(dialog, R.string.msg_delete_answer);
-        dialogBinding.btnDelete.setText(R.string.lbl_remove);
-        dialogBinding.btnCancel.setOnClickListener(new DismissDialogClickListener2(this, dialog));
-        dialogBinding.btnDelete.setOnClickListener(new OptionSelectClickListener(this, position, answerId, dialog));
-        dialog.show();
+        showConfirmDialog(this, dialog, R.string.msg_delete_answer, getText(R.string.lbl_remove), new DismissDialogClickListener2(this, dialog),
+                new OptionSelectClickListener(this, position, answerId, dialog));
     }
 
     private void showLogoutDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this, R.style.customDailog).create();
-        TripleTextBinding dialogBinding = showConfirmDialog(dialog, R.string.msg_sure_logout);
-        dialogBinding.btnDelete.setText(binding.tvLogout.getText());
-        dialogBinding.btnCancel.setOnClickListener(new DialogDismissListener2(this, dialog));
-        dialogBinding.btnDelete.setOnClickListener(new ProfileDialogConfirmListener(this, dialog));
-        dialog.show();
+        showConfirmDialog(this, dialog, R.string.msg_sure_logout, binding.tvLogout.getText(), new DialogDismissListener2(this, dialog),
+                new ProfileDialogConfirmListener(this, dialog));
     }
 
     void deleteProfilePicture() {
+        deleteProfilePicture(this, this, selectedPictureId, selectedPicturePosition);
+    }
+
+    /**
+     * Asks the server to delete the picture; the one at position 0 is the primary one.
+     */
+    public static void deleteProfilePicture(BaseActivity activity, ResponseCallback callback, int pictureId, int position) {
         try {
             JSONObject params = new JSONObject();
-            params.put("cz_usr_id", UserPrefs.getUserId(this));
-            params.put("cz_usr_profile_picture_id", selectedPictureId);
-            params.put("is_primary", selectedPicturePosition == 0 ? "1" : "0");
-            emitSocketRequest("deleteProfilePicture", params, true, this, true);
+            params.put("cz_usr_id", UserPrefs.getUserId(activity));
+            params.put("cz_usr_profile_picture_id", pictureId);
+            params.put("is_primary", position == 0 ? "1" : "0");
+            activity.emitSocketRequest("deleteProfilePicture", params, true, callback, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     void deleteQuestionAnswer() {
+        deleteQuestionAnswer(this, this, selectedQuestionId);
+    }
+
+    /**
+     * Asks the server to delete the answer with this id.
+     */
+    public static void deleteQuestionAnswer(BaseActivity activity, ResponseCallback callback, int answerId) {
         try {
             JSONObject params = new JSONObject();
-            params.put("cz_usr_id", UserPrefs.getUserId(this));
-            params.put("cz_usr_que_ans_id", selectedQuestionId);
-            emitSocketRequest("deleteQuestionAnswer", params, true, this, true);
+            params.put("cz_usr_id", UserPrefs.getUserId(activity));
+            params.put("cz_usr_que_ans_id", answerId);
+            activity.emitSocketRequest("deleteQuestionAnswer", params, true, callback, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -351,11 +435,18 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
      * so no media data is sent.)
      */
     void updateInstagramStatus(String status) {
+        updateInstagramStatus(this, this, status);
+    }
+
+    /**
+     * Sends the Instagram link state ("1" connected, "0" disconnected) through activity.
+     */
+    public static void updateInstagramStatus(BaseActivity activity, ResponseCallback callback, String status) {
         try {
             JSONObject params = new JSONObject();
-            params.put("cz_usr_id", UserPrefs.getUserId(this));
+            params.put("cz_usr_id", UserPrefs.getUserId(activity));
             params.put("cz_usr_instagram_status", status);
-            emitSocketRequest("connectInstagram", params, true, this, true);
+            activity.emitSocketRequest("connectInstagram", params, true, callback, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -385,40 +476,66 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
         if (profile == null) {
             return;
         }
-        binding.tvName.setText(profile.getCzUsrName());
-        binding.tvLocation.setText(UserPrefs.getCityName(this));
-        boolean linked = profile.getCz_usr_instagram_status() != null && profile.getCz_usr_instagram_status() == 1;
         // The flag only has a change to swallow when the state really changes.
-        if (binding.switchInsta.isChecked() != linked) {
-            binding.switchInsta.setChecked(linked);
-        } else {
+        if (!showProfile(this, profile, binding.tvName, binding.tvLocation, binding.switchInsta)) {
             instagramLinked = false;
         }
     }
 
-    void refreshInterestChips() {
-        interestIds = "";
-        binding.mFlowLayout.removeAllViews();
-        for (SelInterestModel model : selectedInterests) {
-            interestIds = interestIds + "," + model.getIntrId();
-            binding.mFlowLayout.addView(chip(model.getIntrName(), R.drawable.bg_interest_default, R.color.blue_interst_bg));
+    /**
+     * Shows name, place and Instagram state; returns false when the switch already showed that state.
+     */
+    public static boolean showProfile(Context context, OtherUserProfileModel profile, TextView name, TextView location,
+            CompoundButton instagramSwitch) {
+        name.setText(profile.getCzUsrName());
+        location.setText(UserPrefs.getCityName(context));
+        boolean linked = profile.getCz_usr_instagram_status() != null && profile.getCz_usr_instagram_status() == 1;
+        if (instagramSwitch.isChecked() != linked) {
+            instagramSwitch.setChecked(linked);
+            return true;
         }
+        return false;
+    }
+
+    void refreshInterestChips() {
+        interestIds = showInterestChips(this, binding.mFlowLayout, selectedInterests);
+    }
+
+    /**
+     * Replaces the chips in flow by the interests and returns their ids, each after a comma.
+     */
+    public static String showInterestChips(Context context, ViewGroup flow, List<SelInterestModel> interests) {
+        String ids = "";
+        flow.removeAllViews();
+        for (SelInterestModel model : interests) {
+            ids = ids + "," + model.getIntrId();
+            flow.addView(chip(context, model.getIntrName(), R.drawable.bg_interest_default, R.color.blue_interst_bg));
+        }
+        return ids;
     }
 
     void refreshLookingForChips() {
-        lookingForIds = "";
-        binding.mFlowLayoutLookingFor.removeAllViews();
-        for (SelLookingForModel model : selectedLookingFor) {
-            lookingForIds = lookingForIds + "," + model.getIntrId();
-            binding.mFlowLayoutLookingFor.addView(chip(model.getIntrName(), R.drawable.bg_looking_for_default, R.color.orage_app));
-        }
+        lookingForIds = showLookingForChips(this, binding.mFlowLayoutLookingFor, selectedLookingFor);
     }
 
-    private View chip(String text, int background, int color) {
-        View view = LayoutInflater.from(this).inflate(R.layout.intrest_textview, null);
+    /**
+     * Replaces the chips in flow by the looking-for selections and returns their ids, each after a comma.
+     */
+    public static String showLookingForChips(Context context, ViewGroup flow, List<SelLookingForModel> lookingFor) {
+        String ids = "";
+        flow.removeAllViews();
+        for (SelLookingForModel model : lookingFor) {
+            ids = ids + "," + model.getIntrId();
+            flow.addView(chip(context, model.getIntrName(), R.drawable.bg_looking_for_default, R.color.orage_app));
+        }
+        return ids;
+    }
+
+    private static View chip(Context context, String text, int background, int color) {
+        View view = LayoutInflater.from(context).inflate(R.layout.intrest_textview, null);
         TextView textView = view.findViewById(R.id.tvText);
-        textView.setBackground(AppCompatResources.getDrawable(this, background));
-        textView.setTextColor(ContextCompat.getColor(this, color));
+        textView.setBackground(AppCompatResources.getDrawable(context, background));
+        textView.setTextColor(ContextCompat.getColor(context, color));
         textView.setText(text);
         return view;
     }
@@ -440,11 +557,21 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
         animator.addUpdateListener(new ProgressAnimatorListener(this, binding.tvPercent));
         animator.start();
         completionPercent = percent;
-        binding.profileCompleteMessageProfile.rootLayout.setVisibility(percent < 100 ? View.VISIBLE : View.GONE);
-        binding.profileCompleteMessageProfile.messageText.setText(R.string.complete_profile_msg);
+        showCompleteMessage(binding.profileCompleteMessageProfile, percent);
     }
 
-    private void fillPictures(JSONArray array) throws JSONException {
+    /**
+     * Shows the complete-your-profile message below 100 percent and hides it at 100.
+     */
+    public static void showCompleteMessage(MessageDialogBinding message, double percent) {
+        message.rootLayout.setVisibility(percent < 100 ? View.VISIBLE : View.GONE);
+        message.messageText.setText(R.string.complete_profile_msg);
+    }
+
+    /**
+     * Empties every picture slot, then fills the slots in order from the server's pictures.
+     */
+    public static void fillPictures(ArrayList<ProfileImages> pictures, JSONArray array) throws JSONException {
         for (int i = 0; i < pictures.size(); i++) {
             pictures.get(i).setId(-1);
             pictures.get(i).setUrl("");
@@ -459,7 +586,7 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
     /**
      * Answered questions followed by one empty row that invites a new answer.
      */
-    private void fillQuestions(String json) {
+    public static void fillQuestions(ArrayList<QueAnsModel> questions, String json) {
         questions.clear();
         ArrayList<QueAnsModel> answered = new Gson().fromJson(json, new TypeToken<ArrayList<QueAnsModel>>() { }.getType());
         if (answered != null) {
@@ -497,11 +624,11 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
                     refreshInterestChips();
                     refreshLookingForChips();
                     if (object.has("profilePictures")) {
-                        fillPictures(object.getJSONArray("profilePictures"));
+                        fillPictures(pictures, object.getJSONArray("profilePictures"));
                         refreshPictureList();
                     }
                     if (object.has("questionAnswers")) {
-                        fillQuestions(object.getString("questionAnswers"));
+                        fillQuestions(questions, object.getString("questionAnswers"));
                         main.post(new MyProfileRefreshTask(this));
                     }
                     if (object.has("total_percentage")) {
@@ -513,34 +640,25 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
                     main.post(new MyProfileDataParser(this, object));
                     break;
                 case "getProfilePictures":
-                    fillPictures(object.getJSONArray("data"));
+                    fillPictures(pictures, object.getJSONArray("data"));
                     main.post(new MyProfileResetRunnable(this));
                     break;
                 case "uploadProfilePicture":
-                    JSONObject uploaded = object.getJSONObject("data");
-                    if (selectedPicturePosition >= 0 && selectedPicturePosition < pictures.size()) {
-                        pictures.get(selectedPicturePosition).setId(uploaded.getInt("cz_usr_profile_picture_id"));
-                        pictures.get(selectedPicturePosition).setUrl(uploaded.getString("cz_usr_profile_pic"));
-                    }
+                    storeUploadedPicture(pictures, selectedPicturePosition, object.getJSONObject("data"));
                     main.post(new MyProfileResetRunnable(this));
                     request("getProfileCompletionPercentage", false);
                     break;
                 case "deleteProfilePicture":
-                    if (selectedPicturePosition >= 0 && selectedPicturePosition < pictures.size()) {
-                        pictures.remove(selectedPicturePosition);
-                        pictures.add(new ProfileImages("", -1));
-                    }
+                    removePicture(pictures, selectedPicturePosition);
                     main.post(new MyProfileResetRunnable(this));
                     request("getProfileCompletionPercentage", false);
                     break;
                 case "getQuestionsAnswers":
-                    fillQuestions(object.getString("data"));
+                    fillQuestions(questions, object.getString("data"));
                     main.post(new MyProfileRefreshTask(this));
                     break;
                 case "deleteQuestionAnswer":
-                    if (selectedQuestionPosition >= 0 && selectedQuestionPosition < questions.size()) {
-                        questions.remove(selectedQuestionPosition);
-                    }
+                    removeQuestion(questions, selectedQuestionPosition);
                     selectedQuestionPosition = -1;
                     selectedQuestionId = -1;
                     main.post(new MyProfileRefreshTask(this));
@@ -550,12 +668,8 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
                     showCompletion((int) object.getJSONObject("data").getDouble("total_percentage"));
                     break;
                 case "getLatestBlog":
-                    JSONArray blogs = object.getJSONArray("data");
-                    if (blogs.length() > 0) {
-                        JSONObject blog = blogs.getJSONObject(0);
-                        binding.groupBlog.setVisibility(View.VISIBLE);
-                        binding.tvBlogTitle.setText(blog.optString("cz_blog_title"));
-                        binding.ivBlogArticle.setImageURI(blog.optString("cz_blog_image"));
+                    JSONObject blog = showLatestBlog(object.getJSONArray("data"), binding.groupBlog, binding.tvBlogTitle, binding.ivBlogArticle);
+                    if (blog != null) {
                         binding.cvBlogArticle.setOnClickListener(new BlogLinkClickListener(this, blog));
                         binding.llReadMore.setOnClickListener(new BlogLinkClickListener(this, blog));
                     }
@@ -577,6 +691,49 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
         }
     }
 
+    /**
+     * Puts the uploaded picture (id and URL) into the slot at position, if there is one.
+     */
+    public static void storeUploadedPicture(ArrayList<ProfileImages> pictures, int position, JSONObject uploaded) throws JSONException {
+        if (position >= 0 && position < pictures.size()) {
+            pictures.get(position).setId(uploaded.getInt("cz_usr_profile_picture_id"));
+            pictures.get(position).setUrl(uploaded.getString("cz_usr_profile_pic"));
+        }
+    }
+
+    /**
+     * Removes the picture at position, if there is one, and adds an empty slot at the end.
+     */
+    public static void removePicture(ArrayList<ProfileImages> pictures, int position) {
+        if (position >= 0 && position < pictures.size()) {
+            pictures.remove(position);
+            pictures.add(new ProfileImages("", -1));
+        }
+    }
+
+    /**
+     * Removes the question row at position, if there is one.
+     */
+    public static void removeQuestion(ArrayList<QueAnsModel> questions, int position) {
+        if (position >= 0 && position < questions.size()) {
+            questions.remove(position);
+        }
+    }
+
+    /**
+     * Shows the first of the latest blog articles (title and image) and returns it; null when there is none.
+     */
+    public static JSONObject showLatestBlog(JSONArray blogs, View group, TextView title, SimpleDraweeView image) throws JSONException {
+        if (blogs.length() > 0) {
+            JSONObject blog = blogs.getJSONObject(0);
+            group.setVisibility(View.VISIBLE);
+            title.setText(blog.optString("cz_blog_title"));
+            image.setImageURI(blog.optString("cz_blog_image"));
+            return blog;
+        }
+        return null;
+    }
+
     @Override
     public void onFilesPicked(List<ChosenImage> files) {
         // The picked picture goes through the edit (crop and safety check) screen first.
@@ -596,23 +753,32 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         pickerHelper.handleActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_EDIT_PICTURE && resultCode == RESULT_OK && data != null && data.getStringExtra("ImagePath") != null) {
-            // A replaced picture keeps its slot; a new one takes the first empty slot.
-            if (selectedPictureId == -1) {
-                selectedPicturePosition = -1;
-                for (int i = 0; i < pictures.size(); i++) {
-                    if (pictures.get(i).getUrl().length() == 0) {
-                        selectedPicturePosition = i;
-                        break;
-                    }
-                }
-            }
+            selectedPicturePosition = uploadSlot(pictures, selectedPictureId, selectedPicturePosition);
             if (selectedPicturePosition != -1) {
-                new PictureUploadTask(Uri.fromFile(new File(data.getStringExtra("ImagePath")))).execute();
+                new PictureUploadTask(this, this, Uri.fromFile(new File(data.getStringExtra("ImagePath"))), selectedPictureId,
+                        selectedPicturePosition).execute();
             }
         } else if (requestCode == REQUEST_QUESTION && resultCode == RESULT_OK) {
             request("getQuestionsAnswers", true);
             request("getProfileCompletionPercentage", false);
         }
+    }
+
+    /**
+     * The slot an edited picture goes to: a replaced picture keeps its slot; a new one takes the
+     * first empty slot (-1 when all are full).
+     */
+    public static int uploadSlot(ArrayList<ProfileImages> pictures, int pictureId, int position) {
+        if (pictureId == -1) {
+            position = -1;
+            for (int i = 0; i < pictures.size(); i++) {
+                if (pictures.get(i).getUrl().length() == 0) {
+                    position = i;
+                    break;
+                }
+            }
+        }
+        return position;
     }
 
     @Override
@@ -623,16 +789,22 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
 
     /**
      * Encodes the picture (at most 720x576, JPEG 60, plus a 150x150 thumbnail at 78) and sends
-     * uploadProfilePicture for the selected slot, as the picture-selection screen does.
+     * uploadProfilePicture for the given slot, as the picture-selection screen does.
      */
-    class PictureUploadTask extends AsyncTask<Void, Void, JSONObject> {
+    public static class PictureUploadTask extends AsyncTask<Void, Void, JSONObject> {
+        final BaseActivity activity;
+        final ResponseCallback callback;
         final Uri imageUri;
-        final int pictureId = selectedPictureId;
-        final int position = selectedPicturePosition;
+        final int pictureId;
+        final int position;
 
-        PictureUploadTask(Uri imageUri) {
+        public PictureUploadTask(BaseActivity activity, ResponseCallback callback, Uri imageUri, int pictureId, int position) {
+            this.activity = activity;
+            this.callback = callback;
             this.imageUri = imageUri;
-            showProgress(MyProfileActivityNew.this, true);
+            this.pictureId = pictureId;
+            this.position = position;
+            activity.showProgress(activity, true);
         }
 
         @Override
@@ -640,9 +812,9 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
             try {
                 Bitmap bitmap;
                 if (Build.VERSION.SDK_INT < 28) {
-                    bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
+                    bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), imageUri);
                 } else {
-                    bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(getContentResolver(), imageUri));
+                    bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(activity.getContentResolver(), imageUri));
                 }
                 float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
                 int width = 720, height = 576;
@@ -653,7 +825,7 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
                 }
                 bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
                 JSONObject params = new JSONObject();
-                params.put("cz_usr_id", UserPrefs.getUserId(MyProfileActivityNew.this));
+                params.put("cz_usr_id", UserPrefs.getUserId(activity));
                 ByteArrayOutputStream full = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, full);
                 params.put("data", full.toByteArray());
@@ -662,7 +834,7 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
                 ByteArrayOutputStream thumb = new ByteArrayOutputStream();
                 Bitmap.createScaledBitmap(square, 150, 150, true).compress(Bitmap.CompressFormat.JPEG, 78, thumb);
                 params.put("dataresize", thumb.toByteArray());
-                params.put("image_name", "Melviren_" + UserPrefs.getUserId(MyProfileActivityNew.this) + "_" + Utils.currentTimestamp() + ".jpeg");
+                params.put("image_name", "Melviren_" + UserPrefs.getUserId(activity) + "_" + Utils.currentTimestamp() + ".jpeg");
                 if (pictureId != -1) {
                     params.put("cz_usr_profile_picture_id", "" + pictureId);
                 }
@@ -677,9 +849,9 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
         @Override
         protected void onPostExecute(JSONObject params) {
             if (params != null) {
-                emitSocketRequest("uploadProfilePicture", params, true, MyProfileActivityNew.this, true);
+                activity.emitSocketRequest("uploadProfilePicture", params, true, callback, true);
             } else {
-                hideProgress();
+                activity.hideProgress();
             }
         }
     }
