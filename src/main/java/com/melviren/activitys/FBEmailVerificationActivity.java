@@ -1,6 +1,7 @@
 package com.melviren.activitys;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
@@ -9,9 +10,11 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -22,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import com.melviren.base.BaseActivity;
+import com.melviren.databinding.DotsIndicatorBaseBinding;
 import com.melviren.util.Logger;
 import com.melviren.util.UserPrefs;
 import com.melviren.util.Utils;
@@ -172,22 +176,25 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
             }
 
         } else if (binding.linearLayout2.getVisibility() == View.VISIBLE) {
-            String smsValue = binding.pinView.getText().toString();
-            // A code of only spaces counts as empty, but the untrimmed value is what gets sent.
-            if (smsValue.trim().length() > 0) {
-                JSONObject jsonObject = new JSONObject();
-                try {
-                    jsonObject.put("cz_usr_id", userId);
-                    jsonObject.put("cz_usr_verification_code", smsValue);
-                    jsonObject.put("verify_from", "FB");
-                    emitSocketRequest("verifyCode", jsonObject, true, this, false);
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
-                }
-            } else {
-                showToast(activity, R.string.lbl_verification_err);
-                return;
+            sendVerifyCode(activity, userId, binding.pinView.getText().toString());
+        }
+    }
+
+    /** Sends smsValue as userId's verifyCode request from Facebook sign-up, or shows lbl_verification_err when it is blank. */
+    static void sendVerifyCode(BaseActivity activity, String userId, String smsValue) {
+        // A code of only spaces counts as empty, but the untrimmed value is what gets sent.
+        if (smsValue.trim().length() > 0) {
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("cz_usr_id", userId);
+                jsonObject.put("cz_usr_verification_code", smsValue);
+                jsonObject.put("verify_from", "FB");
+                activity.emitSocketRequest("verifyCode", jsonObject, true, activity, false);
+            } catch (JSONException e2) {
+                e2.printStackTrace();
             }
+        } else {
+            activity.showToast(activity, R.string.lbl_verification_err);
         }
     }
 
@@ -232,27 +239,37 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
     }
 
     private void resizeIndicators() {
-        binding.toolbar1.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.toolbar1.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.toolbar1.dot1.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
-        binding.toolbar1.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.toolbar1.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+        resizeIndicators(this, binding.toolbar1, binding.toolbar2);
+    }
 
-        binding.toolbar2.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.toolbar2.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.toolbar2.dot2.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
-        binding.toolbar2.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.toolbar2.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
+    /** Marks the first dot of toolbar1 and the second dot of toolbar2 as current: large and orange, the other dot small. */
+    static void resizeIndicators(Context context, DotsIndicatorBaseBinding toolbar1, DotsIndicatorBaseBinding toolbar2) {
+        toolbar1.dot1.getLayoutParams().width = (int) context.getResources().getDimension(R.dimen._7sdp);
+        toolbar1.dot1.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen._7sdp);
+        toolbar1.dot1.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_round_orange));
+        toolbar1.dot2.getLayoutParams().width = (int) context.getResources().getDimension(R.dimen._3sdp);
+        toolbar1.dot2.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen._3sdp);
+
+        toolbar2.dot2.getLayoutParams().width = (int) context.getResources().getDimension(R.dimen._7sdp);
+        toolbar2.dot2.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen._7sdp);
+        toolbar2.dot2.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_round_orange));
+        toolbar2.dot1.getLayoutParams().width = (int) context.getResources().getDimension(R.dimen._3sdp);
+        toolbar2.dot1.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen._3sdp);
     }
 
     private void setPrivacyText(AppCompatTextView textView) {
-        String p1 = getString(R.string.priv_line_1);
-        String p2 = getString(R.string.priv_line_2);
-        String p3 = getString(R.string.priv_line_3);
-        String p4 = getString(R.string.priv_line_4);
-        String p5 = getString(R.string.priv_line_5);
-        Typeface bold = Typeface.createFromAsset(getAssets(), "Roboto-Bold.otf");
-        Typeface r = Typeface.createFromAsset(getAssets(), "Roboto-Light.otf");
+        setPrivacyText(this, textView, new PrivacyPolicyLinkSpan2(this), new TermsClickableSpan(this));
+    }
+
+    /** Shows the privacy and terms notice in textView, with privacyPolicySpan on its privacy part and termsSpan on its terms part. */
+    static void setPrivacyText(Context context, AppCompatTextView textView, ClickableSpan privacyPolicySpan, ClickableSpan termsSpan) {
+        String p1 = context.getString(R.string.priv_line_1);
+        String p2 = context.getString(R.string.priv_line_2);
+        String p3 = context.getString(R.string.priv_line_3);
+        String p4 = context.getString(R.string.priv_line_4);
+        String p5 = context.getString(R.string.priv_line_5);
+        Typeface bold = Typeface.createFromAsset(context.getAssets(), "Roboto-Bold.otf");
+        Typeface r = Typeface.createFromAsset(context.getAssets(), "Roboto-Light.otf");
         // p4 is preceded by two spaces. Spans below are placed by indexOf on this joined text, so
         // a piece that also appears earlier in it gets styled at its first occurrence.
         SpannableStringBuilder span = new SpannableStringBuilder(p1 + " " + p2 + " " + p3 + "  " + p4 + " " + p5);
@@ -261,18 +278,18 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
         // The clickable link spans are only added from Lollipop on; older devices get the styled
         // text without links.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            span.setSpan(new PrivacyPolicyLinkSpan2(this), span.toString().indexOf(p2), span.toString().indexOf(p2) + p2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            span.setSpan(privacyPolicySpan, span.toString().indexOf(p2), span.toString().indexOf(p2) + p2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         span.setSpan(new CustomTypefaceSpan("", bold), span.toString().indexOf(p2), span.toString().indexOf(p2) + p2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         span.setSpan(new CustomTypefaceSpan("", r), span.toString().indexOf(p3), span.toString().indexOf(p3) + p3.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         span.append(" ");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            span.setSpan(new TermsClickableSpan(this), span.toString().indexOf(p4), span.toString().indexOf(p4) + p4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            span.setSpan(termsSpan, span.toString().indexOf(p4), span.toString().indexOf(p4) + p4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         span.setSpan(new CustomTypefaceSpan("", bold), span.toString().indexOf(p4), span.toString().indexOf(p4) + p4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Covers the whole text, including the space appended above.
-        span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorBlueDark)), 0, span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorBlueDark)), 0, span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span.setSpan(new CustomTypefaceSpan("", r), span.toString().indexOf(p5), span.toString().indexOf(p5) + p5.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // Without LinkMovementMethod the clickable spans would not respond to taps.
@@ -294,7 +311,7 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
 
     }
 
-    public String padTwoDigits(int n) {
+    public static String padTwoDigits(int n) {
         // Values up to 9 get a leading zero: 5 becomes "05", and 12 stays "12".
         return (n <= 9) ? ("0" + n) : String.valueOf(n);
     }
@@ -322,13 +339,13 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
         binding.textView7.setEnabled(enabled);
     }
 
-    private void updateAdultFlag(boolean isAdult) {
+    private static void updateAdultFlag(BaseActivity activity, String userId, boolean isAdult) {
         JSONObject jo = new JSONObject();
         try {
             jo.put("cz_usr_id", userId);
             // The flag is sent as the string "1" or "0", not as a boolean.
             jo.put("is_adult", isAdult ? "1" : "0");
-            emitSocketRequest("updateAdultFlag", jo, true, this, false);
+            activity.emitSocketRequest("updateAdultFlag", jo, true, activity, false);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -382,6 +399,11 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
      * handler with nothing shown.
      */
     final void handleApiResponse(String msg) {
+        handleApiResponse(activity, userId, binding.checkBox, () -> showStep(1), msg);
+    }
+
+    /** The replies of both Facebook verification screens: showCodeStep runs when a code was sent, checkBox holds the adult flag. */
+    static void handleApiResponse(BaseActivity activity, String userId, CompoundButton checkBox, Runnable showCodeStep, String msg) {
         if (msg == null) {
             return;
         }
@@ -392,24 +414,24 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
             if (str1.equals("1")) {
                 if (apiType.equals("checkUsername")) {
                 } else if (apiType.equals("sendMobileVerfication") || apiType.equals("sendEmailVerfication")) {
-                    showStep(1);
+                    showCodeStep.run();
                 } else if (apiType.equals("verifyCode")) {
                     UserPrefs.setUserId(activity, userId);
                     UserPrefs.setLoggedIn(activity, true);
                     UserPrefs.setLoginFb(activity, true);
-                    updateAdultFlag(binding.checkBox.isChecked());
+                    updateAdultFlag(activity, userId, checkBox.isChecked());
                 } else if (apiType.equals("updateAdultFlag")) {
-                    UserPrefs.setTemporaryAdult(FBEmailVerificationActivity.this, binding.checkBox.isChecked());
+                    UserPrefs.setTemporaryAdult(activity, checkBox.isChecked());
                     UserPrefs.setNewFBUser(activity, false);
                     JSONObject jsonObject2 = new JSONObject();
                     jsonObject2.put("cz_usr_id", userId);
                     jsonObject.put("method_name", "login_chat");
-                    emitSocketRequest("login_chat", jsonObject2, false, this, false);
-                    Intent intent = new Intent(this, GenderSelectionActivity.class);
+                    activity.emitSocketRequest("login_chat", jsonObject2, false, activity, false);
+                    Intent intent = new Intent(activity, GenderSelectionActivity.class);
                     intent.putExtra("cz_usr_id", userId);
                     intent.putExtra("startMainOnBack", true);
-                    startActivity(intent);
-                    finish();
+                    activity.startActivity(intent);
+                    activity.finish();
                 }
             } else {
                 String msg1 = jsonObject.getString("msg");
@@ -417,10 +439,10 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
                 // The server's English and German duplicate-number texts are swapped for a
                 // localized message.
                 if (apiType.equals("sendMobileVerfication") && (msg1.trim().contains("Mobile Number is already exist.") || msg1.trim().contains("Handynummer existiert bereits."))) {
-                    msg1 = getString(R.string.msg_delete_first_account);
+                    msg1 = activity.getString(R.string.msg_delete_first_account);
                 }
 
-                showMessageOnUi(activity, "" + msg1);
+                activity.showMessageOnUi(activity, "" + msg1);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,20 +1,10 @@
 package com.melviren.activitys;
 
 import android.content.BroadcastReceiver;
-import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Typeface;
-import android.os.Build;
 import android.os.Bundle;
-import android.text.Spannable;
-import android.text.SpannableStringBuilder;
-import android.text.method.LinkMovementMethod;
-import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -23,13 +13,11 @@ import com.google.android.gms.tasks.Task;
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.databinding.SignupFormLayoutBinding;
-import com.melviren.net.CustomTypefaceSpan;
 import com.melviren.receivers.SmsReceiver;
 import com.melviren.util.UserPrefs;
 import com.melviren.util.Utils;
 import com.coopzapp.R;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.regex.Pattern;
@@ -64,7 +52,7 @@ public class FBMobileVerificationActivity extends BaseActivity implements View.O
         }
         onConnectionChanged(true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fb_mobile_verification);
-        setPrivacyText(binding.privacyText);
+        FBEmailVerificationActivity.setPrivacyText(this, binding.privacyText, new PrivacyPolicySpan(this), new TermsClickableSpan2(this));
         // An SMS code has six characters (onOtpReceived fills in six, PinEntryListener waits for six).
         binding.pinView.setPinCount(6);
         countryCode = Utils.getDialCode(this);
@@ -78,7 +66,7 @@ public class FBMobileVerificationActivity extends BaseActivity implements View.O
         registerApiReceiver();
         registerSmsReceiver();
         showStep(0);
-        resizeIndicators();
+        FBEmailVerificationActivity.resizeIndicators(this, binding.indicatorFirst, binding.indicatorSecond);
         binding.nextText.setBackgroundResource(R.drawable.bg_grey_btn);
         binding.getRoot().setBackgroundColor(ContextCompat.getColor(this, R.color.blue_interst_bg));
     }
@@ -110,20 +98,7 @@ public class FBMobileVerificationActivity extends BaseActivity implements View.O
         if (binding.phoneInputLayout.getVisibility() == View.VISIBLE) {
             sendMobileVerification();
         } else if (binding.verificationLayout.getVisibility() == View.VISIBLE) {
-            String smsValue = binding.pinView.getText().toString();
-            if (smsValue.trim().length() > 0) {
-                try {
-                    JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("cz_usr_id", userId);
-                    jsonObject.put("cz_usr_verification_code", smsValue);
-                    jsonObject.put("verify_from", "FB");
-                    emitSocketRequest("verifyCode", jsonObject, true, this, false);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            } else {
-                showToast(this, R.string.lbl_verification_err);
-            }
+            FBEmailVerificationActivity.sendVerifyCode(this, userId, binding.pinView.getText().toString());
         }
     }
 
@@ -199,58 +174,7 @@ public class FBMobileVerificationActivity extends BaseActivity implements View.O
     }
 
     String formatTwoDigits(int n) {
-        return (n <= 9) ? ("0" + n) : String.valueOf(n);
-    }
-
-    private void resizeIndicators() {
-        binding.indicatorFirst.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.indicatorFirst.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.indicatorFirst.dot1.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
-        binding.indicatorFirst.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.indicatorFirst.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
-
-        binding.indicatorSecond.dot2.getLayoutParams().width = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.indicatorSecond.dot2.getLayoutParams().height = (int) getResources().getDimension(R.dimen._7sdp);
-        binding.indicatorSecond.dot2.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_round_orange));
-        binding.indicatorSecond.dot1.getLayoutParams().width = (int) getResources().getDimension(R.dimen._3sdp);
-        binding.indicatorSecond.dot1.getLayoutParams().height = (int) getResources().getDimension(R.dimen._3sdp);
-    }
-
-    private void setPrivacyText(AppCompatTextView textView) {
-        String p1 = getString(R.string.priv_line_1);
-        String p2 = getString(R.string.priv_line_2);
-        String p3 = getString(R.string.priv_line_3);
-        String p4 = getString(R.string.priv_line_4);
-        String p5 = getString(R.string.priv_line_5);
-        Typeface bold = Typeface.createFromAsset(getAssets(), "Roboto-Bold.otf");
-        Typeface r = Typeface.createFromAsset(getAssets(), "Roboto-Light.otf");
-        SpannableStringBuilder span = new SpannableStringBuilder(p1 + " " + p2 + " " + p3 + "  " + p4 + " " + p5);
-        span.setSpan(new CustomTypefaceSpan("", r), span.toString().indexOf(p1), span.toString().indexOf(p1) + p1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            span.setSpan(new PrivacyPolicySpan(this), span.toString().indexOf(p2), span.toString().indexOf(p2) + p2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        span.setSpan(new CustomTypefaceSpan("", bold), span.toString().indexOf(p2), span.toString().indexOf(p2) + p2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        span.setSpan(new CustomTypefaceSpan("", r), span.toString().indexOf(p3), span.toString().indexOf(p3) + p3.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        span.append(" ");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            span.setSpan(new TermsClickableSpan2(this), span.toString().indexOf(p4), span.toString().indexOf(p4) + p4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        span.setSpan(new CustomTypefaceSpan("", bold), span.toString().indexOf(p4), span.toString().indexOf(p4) + p4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorBlueDark)), 0, span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new CustomTypefaceSpan("", r), span.toString().indexOf(p5), span.toString().indexOf(p5) + p5.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setText(span, TextView.BufferType.SPANNABLE);
-    }
-
-    private void updateAdultFlag(boolean isAdult) {
-        try {
-            JSONObject jo = new JSONObject();
-            jo.put("cz_usr_id", userId);
-            jo.put("is_adult", isAdult ? "1" : "0");
-            emitSocketRequest("updateAdultFlag", jo, true, this, false);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        return FBEmailVerificationActivity.padTwoDigits(n);
     }
 
     private void showStep(int step) {
@@ -282,14 +206,7 @@ public class FBMobileVerificationActivity extends BaseActivity implements View.O
     public void onBackPressed() {
         // On the code step, Back returns to number entry instead of closing the screen.
         if (binding.verificationLayout.getVisibility() == View.VISIBLE) {
-            binding.verificationLayout.setVisibility(View.GONE);
-            binding.pinLayout.setVisibility(View.GONE);
-            binding.phoneInputLayout.setVisibility(View.VISIBLE);
-            binding.indicatorFirst.dotsContainer.setVisibility(View.VISIBLE);
-            binding.indicatorSecond.dotsContainer.setVisibility(View.GONE);
-            binding.titleText.setText(getString(R.string.lbl_enter_mobile));
-            binding.userNameText.setText(getString(R.string.lbl_your_phonenumber));
-            binding.connectText.setText(getString(R.string.mobile_email_varification_ttl));
+            showStep(0);
         } else {
             super.onBackPressed();
         }
@@ -301,44 +218,7 @@ public class FBMobileVerificationActivity extends BaseActivity implements View.O
      * selection. Otherwise the server's message is shown.
      */
     final void handleApiResponse(String msg) {
-        if (msg == null) {
-            return;
-        }
-        try {
-            JSONObject jsonObject = new JSONObject(msg);
-            String apiType = jsonObject.getString("method_name");
-            if (jsonObject.getString("code").equals("1")) {
-                if (apiType.equals("sendMobileVerfication")) {
-                    showStep(1);
-                } else if (apiType.equals("verifyCode")) {
-                    UserPrefs.setUserId(this, userId);
-                    UserPrefs.setLoggedIn(this, true);
-                    UserPrefs.setLoginFb(this, true);
-                    updateAdultFlag(binding.checkBox.isChecked());
-                } else if (apiType.equals("updateAdultFlag")) {
-                    UserPrefs.setTemporaryAdult(this, binding.checkBox.isChecked());
-                    UserPrefs.setNewFBUser(this, false);
-                    JSONObject chatLogin = new JSONObject();
-                    chatLogin.put("cz_usr_id", userId);
-                    emitSocketRequest("login_chat", chatLogin, false, this, false);
-                    Intent intent = new Intent(this, GenderSelectionActivity.class);
-                    intent.putExtra("cz_usr_id", userId);
-                    intent.putExtra("startMainOnBack", true);
-                    startActivity(intent);
-                    finish();
-                }
-            } else {
-                String text = jsonObject.getString("msg");
-                // The server's English and German duplicate-number texts are swapped for a
-                // localized message.
-                if (apiType.equals("sendMobileVerfication") && (text.trim().contains("Mobile Number is already exist.") || text.trim().contains("Handynummer existiert bereits."))) {
-                    text = getString(R.string.msg_delete_first_account);
-                }
-                showMessageOnUi(this, "" + text);
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        FBEmailVerificationActivity.handleApiResponse(this, userId, binding.checkBox, () -> showStep(1), msg);
     }
 
     @Override
