@@ -81,7 +81,6 @@ public class AccountSettingsTest extends AppTestBase {
         waitFor(() -> account.binding.mobileNumberLayout.getVisibility() == View.VISIBLE);
         account.findViewById(R.id.linPhoneNo).performClick();
         VerifyMobileEmailActivity mobile = open(VerifyMobileEmailActivity.class, nextScreen());
-        nextScreen(); // the phone-number hint picker of the stand-in
         mobile.binding.tvCode.setText("+43");
         mobile.binding.etMobile.setText("6641234567");
         mobile.findViewById(R.id.tvNext).performClick();
