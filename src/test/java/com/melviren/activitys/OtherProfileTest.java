@@ -42,9 +42,7 @@ public class OtherProfileTest extends AppTestBase {
     private int login(String name) {
         int id = registerUser(name, "pw-" + name);
         peer().call("editUserProfile", json("cz_usr_id", id, "cz_usr_gender", "2", "cz_usr_age", 29));
-        UserPrefs.setUserId(app, String.valueOf(id));
-        UserPrefs.setLoggedIn(app, true);
-        UserPrefs.setAllTooltipOff(app, true);
+        loggedInWithoutTour(id);
         UserPrefs.setUserLat(app, "48.14");
         UserPrefs.setUserLong(app, "11.58");
         return id;

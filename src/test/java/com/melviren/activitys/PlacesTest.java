@@ -101,9 +101,7 @@ public class PlacesTest extends AppTestBase {
     private int login(String name) {
         int id = registerUser(name, "pw-" + name);
         peer().call("editUserProfile", json("cz_usr_id", id, "cz_usr_gender", "2", "cz_usr_age", 29));
-        UserPrefs.setUserId(app, String.valueOf(id));
-        UserPrefs.setLoggedIn(app, true);
-        UserPrefs.setAllTooltipOff(app, true);
+        loggedInWithoutTour(id);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         return id;
     }
