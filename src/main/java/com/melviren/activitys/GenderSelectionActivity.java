@@ -2,6 +2,7 @@ package com.melviren.activitys;
 
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -33,7 +34,7 @@ import org.json.JSONObject;
  */
 public class GenderSelectionActivity extends BaseActivity implements ResponseCallback, View.OnClickListener {
 
-    private final String TAG = GenderSelectionActivity.class.getSimpleName();
+    private static final String TAG = GenderSelectionActivity.class.getSimpleName();
     private GenderSelectionActivity activity;
 
 
@@ -387,7 +388,7 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
      * Reads element 0 of "userConfig", "adminConfig" and "profile". A missing key throws and is
      * caught below, so setters before that key have already been applied and later ones have not.
      */
-    private void saveUserConfig(JSONObject jo, String methodName, String respStr) {
+    static void saveUserConfig(Context activity, JSONObject jo, String methodName, String respStr) {
         try {
             UserPrefs.setLoginConfig(activity, respStr);
             JSONObject firstObj = jo.getJSONArray("userConfig").getJSONObject(0);
@@ -432,20 +433,20 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
 
             UserPrefs.setMaxRangeU(activity, "" + userConfig.getDouble("czu_max_range"));
 
-            UserPrefs.setTodayLikeCount(GenderSelectionActivity.this, profileConfig.getInt("cz_usr_like_per_day"));
-            UserPrefs.setTodayFavCount(GenderSelectionActivity.this, profileConfig.getInt("cz_usr_favourite_per_day"));
-            UserPrefs.setPrimium(GenderSelectionActivity.this, profileConfig.getInt("isPremierUser"));
+            UserPrefs.setTodayLikeCount(activity, profileConfig.getInt("cz_usr_like_per_day"));
+            UserPrefs.setTodayFavCount(activity, profileConfig.getInt("cz_usr_favourite_per_day"));
+            UserPrefs.setPrimium(activity, profileConfig.getInt("isPremierUser"));
 
-            UserPrefs.setUserName(GenderSelectionActivity.this, profileConfig.getString("cz_usr_username"));
-            UserPrefs.setFullName(GenderSelectionActivity.this, profileConfig.getString("cz_usr_name"));
-            UserPrefs.setAbout(GenderSelectionActivity.this, profileConfig.getString("cz_usr_about"));
-            UserPrefs.setProfile(GenderSelectionActivity.this, profileConfig.getString("cz_usr_prof"));
-            UserPrefs.setEmail(GenderSelectionActivity.this, profileConfig.getString("cz_usr_email"));
-            UserPrefs.setCountryCode(GenderSelectionActivity.this, profileConfig.getString("cz_usr_country_code"));
-            UserPrefs.setMobile(GenderSelectionActivity.this, profileConfig.getString("cz_usr_mobile"));
-            UserPrefs.setProfilePercentage(GenderSelectionActivity.this, profileConfig.getDouble("total_percentage"));
-            UserPrefs.setProfilePicThumb(GenderSelectionActivity.this, profileConfig.getString("cz_usr_profile_thumb"));
-            UserPrefs.setProfilePic(GenderSelectionActivity.this, profileConfig.getString("cz_usr_profile_pic"));
+            UserPrefs.setUserName(activity, profileConfig.getString("cz_usr_username"));
+            UserPrefs.setFullName(activity, profileConfig.getString("cz_usr_name"));
+            UserPrefs.setAbout(activity, profileConfig.getString("cz_usr_about"));
+            UserPrefs.setProfile(activity, profileConfig.getString("cz_usr_prof"));
+            UserPrefs.setEmail(activity, profileConfig.getString("cz_usr_email"));
+            UserPrefs.setCountryCode(activity, profileConfig.getString("cz_usr_country_code"));
+            UserPrefs.setMobile(activity, profileConfig.getString("cz_usr_mobile"));
+            UserPrefs.setProfilePercentage(activity, profileConfig.getDouble("total_percentage"));
+            UserPrefs.setProfilePicThumb(activity, profileConfig.getString("cz_usr_profile_thumb"));
+            UserPrefs.setProfilePic(activity, profileConfig.getString("cz_usr_profile_pic"));
             UserPrefs.setRequestNoti(activity, profileConfig.has("cz_usr_notify_frd_req")&&profileConfig.getInt("cz_usr_notify_frd_req") == 1);
             UserPrefs.setMessageNoti(activity, profileConfig.has("cz_usr_notify_msg")&&profileConfig.getInt("cz_usr_notify_msg") == 1);
             UserPrefs.setShareNoti(activity, profileConfig.has("cz_usr_notify_deep_frd_req")&&profileConfig.getInt("cz_usr_notify_deep_frd_req") == 1);
@@ -522,7 +523,7 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
                 }
                 else {
                     if (methodName.equalsIgnoreCase("getUserConfig")) {
-                        saveUserConfig(jo, methodName, respStr);
+                        saveUserConfig(activity, jo, methodName, respStr);
                     }
                 }
             } else {

@@ -451,21 +451,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void saveUserConfig(JSONObject object, String response) throws JSONException {
-        UserPrefs.setLoginConfig(this, response);
+        // The same fields as the sign-up's config reply (GenderSelectionActivity), then the user's own interval.
+        GenderSelectionActivity.saveUserConfig(this, object, "getUserConfig", response);
         JSONObject userConfig = object.getJSONArray("userConfig").getJSONObject(0);
-        UserPrefs.setUserVisibility(this, userConfig.optInt("cz_usr_visibility_status", 1));
-        UserPrefs.setAdult(this, userConfig.optInt("is_adult") == 1);
         if (userConfig.optInt("cz_update_location_interval") > 0) {
             UserPrefs.setLocationInterval(this, userConfig.getInt("cz_update_location_interval"));
         }
+        Utils.startAlarm(this, 1);
         JSONObject profile = object.getJSONArray("profile").getJSONObject(0);
-        UserPrefs.setTodayLikeCount(this, profile.optInt("cz_usr_like_per_day"));
-        UserPrefs.setTodayFavCount(this, profile.optInt("cz_usr_favourite_per_day"));
-        // The daily allowances and the completion that likes and favourites are checked against.
-        JSONObject adminConfig = object.getJSONArray("adminConfig").getJSONObject(0);
-        UserPrefs.setTotalCanLike(this, adminConfig.optInt("cz_like_per_day"));
-        UserPrefs.setTotalCanFav(this, adminConfig.optInt("cz_favourite_per_day"));
-        UserPrefs.setProfilePercentage(this, profile.optDouble("total_percentage"));
         checkPremierStatus();
 
         String tag = configTag;
