@@ -42,7 +42,8 @@ class AuthWebViewClient extends WebViewClient {
 
                 } else if (request.getUrl().toString().contains("?error")) {
                     Logger.log("access_token", "getting error fetching access token");
-                    fragment.dismiss();
+                    // dismiss() above removed the dialog's dismiss listener, so the callback is told here.
+                    fragment.callback.onCodeReceived("DISMISS");
                     return true;
                 } else {
                     return true;
