@@ -50,6 +50,7 @@ import com.melviren.models.QueAnsModel;
 import com.melviren.models.SelInterestModel;
 import com.melviren.models.SelLookingForModel;
 import com.melviren.net.PermissionHelper;
+import com.melviren.network.ResultListener;
 import com.melviren.util.UserPrefs;
 import com.melviren.util.Utils;
 
@@ -60,7 +61,9 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The user's own profile (layout activity_my_profile): completion percentage, up to six pictures,
@@ -69,7 +72,7 @@ import java.util.List;
  * handleResponse.
  */
 public class MyProfileActivityNew extends BaseActivity implements View.OnClickListener, ItemClickListener,
-        PermissionHelper.PickerListener, AuthDialogFragment.AuthCallback {
+        PermissionHelper.PickerListener, AuthDialogFragment.AuthCallback, ResultListener {
     public static final int REQUEST_EDIT_PICTURE = 105;
     public static final int REQUEST_QUESTION = 110;
     public static final int MAX_PICTURES = 6;
@@ -430,22 +433,22 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Sends the Instagram link state: "1" connected, "0" disconnected. (The exchange of the
-     * authorization code for Instagram media needs the Instagram API, which has no stand-in here,
-     * so no media data is sent.)
+     * Sends the Instagram link state: "1" connected, "0" disconnected (no media).
      */
     void updateInstagramStatus(String status) {
-        updateInstagramStatus(this, this, status);
+        updateInstagramStatus(this, this, status, null);
     }
 
     /**
-     * Sends the Instagram link state ("1" connected, "0" disconnected) through activity.
+     * Sends the Instagram link state ("1" connected, "0" disconnected) and the media list (Instagram's
+     * JSON, or null for none) through activity.
      */
-    public static void updateInstagramStatus(BaseActivity activity, ResponseCallback callback, String status) {
+    public static void updateInstagramStatus(BaseActivity activity, ResponseCallback callback, String status, String media) {
         try {
             JSONObject params = new JSONObject();
             params.put("cz_usr_id", UserPrefs.getUserId(activity));
             params.put("cz_usr_instagram_status", status);
+            params.put("cz_usr_instagram_data", media);
             activity.emitSocketRequest("connectInstagram", params, true, callback, true);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -454,7 +457,7 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
 
     /**
      * Instagram authorization dialog result: "DISMISS" without a token turns the switch back off;
-     * a code (its last two characters, "#_", dropped) links the account.
+     * a code (its last two characters, "#_", dropped) is exchanged to link the account.
      */
     @Override
     public void onCodeReceived(String code) {
@@ -465,8 +468,54 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
             if (code.length() > 2 && !code.equals("DISMISS")) {
                 accessToken = code.substring(0, code.length() - 2);
             }
-            updateInstagramStatus("1");
+            requestAccessToken(accessToken);
         }
+    }
+
+    /**
+     * Exchanges the authorization code for an access token (form POST to Instagram's oauth/access_token);
+     * the answer goes to onSuccess.
+     */
+    void requestAccessToken(String code) {
+        Map<String, String> form = new HashMap<>();
+        form.put("client_id", getString(R.string.client_id));
+        form.put("client_secret", getString(R.string.client_secret));
+        form.put("grant_type", "authorization_code");
+        form.put("redirect_uri", getString(R.string.callback_url));
+        form.put("code", code);
+        makeHttpRequest(Utils.getServerUrl(this) + getString(R.string.base_insta_url) + "oauth/access_token/", form, true, this, "access_token");
+    }
+
+    /**
+     * The token fetches the user's media (form GET of me/media); the media link the account. Retrofit
+     * answers on the main thread only on a phone, so the answer is handled there.
+     */
+    @Override
+    public void onSuccess(int requestCode, String response, String identifier) {
+        runOnUiThread(() -> {
+            try {
+                if (requestCode != 200) {
+                    onError(requestCode, response, identifier);
+                } else if (identifier.equals("access_token")) {
+                    Map<String, String> query = new HashMap<>();
+                    query.put("fields", "id,media_type,media_url,timestamp");
+                    query.put("access_token", new JSONObject(response).getString("access_token"));
+                    makeHttpGetRequest(Utils.getServerUrl(this) + getString(R.string.graph_insta_url) + "me/media/", query, true, this, "media");
+                } else {
+                    updateInstagramStatus(this, this, "1", response);
+                }
+            } catch (JSONException e) {
+                onError(requestCode, e.getMessage(), identifier);
+            }
+        });
+    }
+
+    /**
+     * A refused code, a failed media list or no answer: the switch goes off (which tells the server "0").
+     */
+    @Override
+    public void onError(int requestCode, String errorResponse, String identifier) {
+        runOnUiThread(() -> binding.switchInsta.setChecked(false));
     }
 
     /**

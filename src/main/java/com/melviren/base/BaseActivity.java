@@ -297,6 +297,16 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
         ApiClient.createService(url).postForm(params).enqueue(new ApiResponseCallback(this, showProgress, listener, tag));
     }
 
+    /**
+     * Form GET of url with params as its query (network/ApiClient); the outcome reaches listener as for makeHttpRequest.
+     */
+    public void makeHttpGetRequest(String url, Map<String, String> params, boolean showProgress, ResultListener listener, String tag) {
+        if (showProgress) {
+            showProgress(this, true);
+        }
+        ApiClient.createService(url).getForm(params).enqueue(new ApiResponseCallback(this, showProgress, listener, tag));
+    }
+
     public boolean isSocketConnected() {
         return MelvirenApplication.graph != null && MelvirenApplication.graph.connected();
     }

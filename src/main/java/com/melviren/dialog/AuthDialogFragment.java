@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.melviren.databinding.WebViewBinding2;
+import com.melviren.util.Utils;
 import com.coopzapp.R;
 
 /**
@@ -58,7 +59,7 @@ public class AuthDialogFragment extends DialogFragment {
 
         // Redirects are matched by prefix against callbackUrl, so redirect_uri and the
         // callback_url resource must begin with the same text.
-        authUrl = activity.getResources().getString(R.string.base_insta_url) +
+        authUrl = Utils.getServerUrl(activity) + activity.getResources().getString(R.string.base_insta_url) +
                 "oauth/authorize/?" +
                 "client_id=" + activity.getResources().getString(R.string.client_id) +
                 "&redirect_uri=" + callbackUrl +

@@ -245,12 +245,12 @@ public class MyProfileFragment extends BaseFragmentActivity implements ResponseC
      * Sends the Instagram link state: "1" connected, "0" disconnected.
      */
     void connectInstagram(String status) {
-        MyProfileActivityNew.updateInstagramStatus(activity, this, status);
+        MyProfileActivityNew.updateInstagramStatus(activity, this, status, null);
     }
 
     /**
-     * Called with the Instagram authorization code. Exchanging it for the user's media needs the
-     * Instagram API, which has no stand-in here, so the account is linked without media data.
+     * Called with the Instagram authorization code. This screen (nothing shows it) links the account
+     * without media data; MyProfileActivityNew exchanges the code for the user's media.
      */
     void requestAccessToken(String code) {
         connectInstagram("1");

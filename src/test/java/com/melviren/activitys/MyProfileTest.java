@@ -31,7 +31,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** J22 (profile questions), J24 (my own profile) and J25 (Instagram), reached from the main screen's profile tab. */
+/** J22 (profile questions), J24 (my own profile) and J25 (Instagram, its code exchanged through the form API of J67), reached from the main screen's profile tab. */
 public class MyProfileTest extends AppTestBase {
 
     private Peer phone;
@@ -171,49 +171,40 @@ public class MyProfileTest extends AppTestBase {
         return mine().optJSONArray("data").optJSONObject(0).optInt("cz_usr_instagram_status");
     }
 
-    /** Instagram's sign-in page cannot load here: the test plays its redirect back to the app's callback address. */
-    @Test
-    public void theInstagramSwitchLinksTheAccountWithTheCodeOfTheAuthorisationPage() throws Exception {
-        login("ivy");
-        MyProfileActivityNew profile = openProfile();
+    /** Turns the Instagram switch on, as the user does; returns the authorisation dialog it opens. */
+    private androidx.fragment.app.DialogFragment switchInstagramOn(MyProfileActivityNew profile) {
         profile.binding.switchInsta.performClick();
         advance(10);
-        androidx.fragment.app.DialogFragment auth = (androidx.fragment.app.DialogFragment)
-                profile.getSupportFragmentManager().findFragmentByTag("AUTH_DIALOG");
-        assertNotNull(auth);
-        auth.getDialog().cancel();
-        advance(10);
-        assertTrue(!profile.binding.switchInsta.isChecked());
+        return (androidx.fragment.app.DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("AUTH_DIALOG");
+    }
 
-        profile.binding.switchInsta.performClick();
-        advance(10);
-        auth = (androidx.fragment.app.DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("AUTH_DIALOG");
+    /** The web view cannot load pages here: the test plays the redirect back to the app's callback address. */
+    private static boolean redirectTo(androidx.fragment.app.DialogFragment auth, String url) {
         WebView web = (WebView) auth.getView();
-        String page = shadowOf(web).getLastLoadedUrl();
-        assertTrue(page, page.startsWith(profile.getString(R.string.base_insta_url) + "oauth/authorize"));
-        assertTrue(page.contains("client_id=" + profile.getString(R.string.client_id)));
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                redirect(profile.getString(R.string.callback_url) + "?code=AQBx7#_")));
-        waitFor(() -> instagramStatus() == 1);
-        advance(10);
-        assertTrue(profile.binding.switchInsta.isChecked());
-
-        profile.binding.switchInsta.performClick();
-        waitFor(() -> instagramStatus() == 0);
+        return shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect(url));
     }
 
     @Test
-    public void aLinkedAccountsInstagramPicturesShowOnItsProfileAndOpenThePostViewer() throws Exception {
-        login("otto");
-        Peer olgasPhone = peer();
-        int olga = registerUser("olga", "secret2");
+    public void anAccountLinkedWithTheCodeOfTheAuthorisationPageShowsItsInstagramPicturesToOthers() throws Exception {
+        login("olga");
+        int olga = id;
         org.json.JSONArray media = new org.json.JSONArray();
         for (int i = 1; i <= 11; i++) {
             media.put(json("id", "m" + i, "media_type", i == 11 ? "VIDEO" : "IMAGE",
                     "media_url", server.getBaseUrl() + "/media/landing.jpeg", "timestamp", "2024-05-0" + (i % 9 + 1) + "T10:00:00+0000"));
         }
-        olgasPhone.call("connectInstagram", json("cz_usr_id", olga, "cz_usr_instagram_status", "1",
-                "cz_usr_instagram_data", json("data", media).toString()));
+        server.setInstagramMedia(media.toString());
+        MyProfileActivityNew profile = openProfile();
+        androidx.fragment.app.DialogFragment auth = switchInstagramOn(profile);
+        String page = shadowOf((WebView) auth.getView()).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(server.getBaseUrl() + profile.getString(R.string.base_insta_url) + "oauth/authorize"));
+        // The authorise page (a stand-in that asks nothing) sends the browser back with a code.
+        java.net.HttpURLConnection authorise = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+        authorise.setInstanceFollowRedirects(false);
+        assertTrue(redirectTo(auth, authorise.getHeaderField("Location")));
+        waitFor(() -> instagramStatus() == 1);
+
+        loggedInWithoutTour(registerUser("otto", "secret2"));
         OtherUserProfileNewActivity other = openResumed(OtherUserProfileNewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OtherUserProfileNewActivity.class).putExtra("userID", String.valueOf(olga)));
         waitFor(() -> other.binding.vpInsta.getAdapter() != null);
@@ -225,5 +216,21 @@ public class MyProfileTest extends AppTestBase {
         row(grid, 2, R.id.ivInsta).performClick();
         advance(10);
         assertNotNull(other.getSupportFragmentManager().findFragmentByTag("INSTA_POST_DIALOG"));
+    }
+
+    @Test
+    public void aClosedOrDeniedAuthorisationOrARefusedCodeLeavesTheSwitchOffAndTheAccountUnlinked() throws Exception {
+        login("ivy");
+        MyProfileActivityNew profile = openProfile();
+        switchInstagramOn(profile).getDialog().cancel();
+        advance(10);
+        assertTrue(!profile.binding.switchInsta.isChecked());
+
+        assertTrue(redirectTo(switchInstagramOn(profile), profile.getString(R.string.callback_url) + "?error=access_denied"));
+        waitFor(() -> !profile.binding.switchInsta.isChecked());
+
+        assertTrue(redirectTo(switchInstagramOn(profile), profile.getString(R.string.callback_url) + "?code=AQBx7#_"));
+        waitFor(() -> !profile.binding.switchInsta.isChecked());
+        assertEquals(0, instagramStatus());
     }
 }

@@ -18,6 +18,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -43,7 +44,8 @@ import io.netty.util.ReferenceCountUtil;
 /**
  * The stand-in backend. One port serves both Socket.IO (v2 / EIO3, path {@code /socket.io/}) and plain
  * HTTP (web pages the app opens, uploaded pictures under {@code /media/}, the Cloud Vision check at
- * {@code /v1/images:annotate}). Point the app at
+ * {@code /v1/images:annotate}, Instagram's authorise page, token exchange and media list under
+ * {@code /instagram/}). Point the app at
  * {@link #getBaseUrl()}, e.g. {@code http://127.0.0.1:8080}.
  *
  * <p>Replies go back as the ack when the client asked for one, otherwise as an event with the request's
@@ -290,7 +292,18 @@ public class MelvirenServer {
                 byte[] body;
                 String type = "text/html; charset=utf-8";
                 HttpResponseStatus status = HttpResponseStatus.OK;
-                if (path.equals("/v1/images:annotate")) {
+                String location = null;
+                if (path.startsWith("/instagram/api/oauth/authorize")) {
+                    location = authorise(new QueryStringDecoder(req.uri()).parameters());
+                    status = HttpResponseStatus.FOUND;
+                    body = new byte[0];
+                } else if (path.startsWith("/instagram/")) {
+                    boolean form = path.contains("access_token");
+                    String answer = instagram(path, new QueryStringDecoder(form ? req.content().toString(StandardCharsets.UTF_8) : req.uri(), !form).parameters());
+                    status = answer.contains("error_type") ? HttpResponseStatus.BAD_REQUEST : HttpResponseStatus.OK;
+                    body = answer.getBytes(StandardCharsets.UTF_8);
+                    type = "application/json; charset=utf-8";
+                } else if (path.equals("/v1/images:annotate")) {
                     body = annotate(req.content().toString(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
                     type = "application/json; charset=utf-8";
                 } else if (path.startsWith("/media/") && media.containsKey(path.substring(7))) {
@@ -308,6 +321,7 @@ public class MelvirenServer {
                 FullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, status, Unpooled.wrappedBuffer(body));
                 res.headers().set(HttpHeaderNames.CONTENT_TYPE, type);
                 res.headers().set(HttpHeaderNames.CONTENT_LENGTH, body.length);
+                if (location != null) res.headers().set(HttpHeaderNames.LOCATION, location);
                 ctx.channel().writeAndFlush(res).addListener(ChannelFutureListener.CLOSE);
             } finally {
                 ReferenceCountUtil.release(req);
@@ -370,6 +384,43 @@ public class MelvirenServer {
                 + "\"medical\":\"VERY_UNLIKELY\",\"violence\":\"VERY_UNLIKELY\",\"racy\":\"" + visionAdult + "\"}"
                 + (visionFace ? ",\"faceAnnotations\":[{\"detectionConfidence\":0.93,\"joyLikelihood\":\"POSSIBLE\"}]" : "") + "}";
         return "{\"responses\":[" + String.join(",", Collections.nCopies(n, one)) + "]}";
+    }
+
+    // ---- Instagram: authorise page, token exchange (oauth/access_token), media list (me/media) --------
+
+    private final Set<String> instagramCodes = ConcurrentHashMap.newKeySet();
+    private final Set<String> instagramTokens = ConcurrentHashMap.newKeySet();
+    private volatile String instagramMedia = "[]";
+
+    /**
+     * What the Instagram stand-in's media list holds from now on, for every account: a JSON array of
+     * {id, media_type, media_url, timestamp}. At start: none.
+     */
+    public void setInstagramMedia(String mediaArray) {
+        instagramMedia = mediaArray;
+    }
+
+    /** The authorise page asks nothing: it sends the browser straight back to redirect_uri with a new code. */
+    private String authorise(Map<String, List<String>> in) {
+        String code = UUID.randomUUID().toString();
+        instagramCodes.add(code);
+        return in.getOrDefault("redirect_uri", List.of("")).get(0) + "?code=" + code + "#_";
+    }
+
+    /**
+     * The token exchange takes a code the authorise page issued, once; the media list takes a token the
+     * exchange gave. Anything else gets Instagram's error answer.
+     */
+    private String instagram(String path, Map<String, List<String>> in) {
+        String token = UUID.randomUUID().toString();
+        if (path.startsWith("/instagram/api/oauth/access_token") && instagramCodes.remove(in.getOrDefault("code", List.of("")).get(0))) {
+            instagramTokens.add(token);
+            return "{\"access_token\":\"" + token + "\",\"user_id\":1}";
+        }
+        if (path.startsWith("/instagram/graph/me/media") && instagramTokens.contains(in.getOrDefault("access_token", List.of("")).get(0))) {
+            return "{\"data\":" + instagramMedia + "}";
+        }
+        return "{\"error_type\":\"OAuthException\",\"code\":400,\"error_message\":\"Invalid code or access token\"}";
     }
 
     private static final Map<String, String[]> PAGES = new LinkedHashMap<>();
