@@ -75,6 +75,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.socket.client.Socket;
+import io.socket.thread.EventThread;
 import io.socket.emitter.Emitter;
 import pl.charmas.android.reactivelocation.ReactiveLocationProvider;
 import rx.Observer;
@@ -245,24 +246,28 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
                     }
                 });
             }
-            if (socket.connected()) {
-                if (event.equals(Socket.EVENT_CONNECT)) {
-                    // "connect" on a live socket restarts the session as a real connect would.
-                    new SocketConnectListener(this, event, data).call();
+            // On the socket's own thread, so a connect can't complete between the check and the
+            // listener that waits for it (the request would never go out).
+            EventThread.exec(() -> {
+                if (socket.connected()) {
+                    if (event.equals(Socket.EVENT_CONNECT)) {
+                        // "connect" on a live socket restarts the session as a real connect would.
+                        new SocketConnectListener(this, event, data).call();
+                    } else {
+                        socket.emit(event, data);
+                    }
                 } else {
-                    socket.emit(event, data);
+                    socket.once(Socket.EVENT_CONNECT, new SocketConnectListener(this, event, data));
+                    // One error and one timeout listener per screen: its latest request hears of a
+                    // failed connect.
+                    removeConnectFailureListeners(socket);
+                    connectErrorListener = new SocketConnectErrorListener(this, event, callback);
+                    timeoutListener = new SocketTimeoutListener(this, event, callback);
+                    socket.once(Socket.EVENT_CONNECT_ERROR, connectErrorListener);
+                    socket.once(Socket.EVENT_CONNECT_TIMEOUT, timeoutListener);
+                    socket.connect();
                 }
-            } else {
-                socket.once(Socket.EVENT_CONNECT, new SocketConnectListener(this, event, data));
-                // One error and one timeout listener per screen: its latest request hears of a
-                // failed connect.
-                removeConnectFailureListeners(socket);
-                connectErrorListener = new SocketConnectErrorListener(this, event, callback);
-                timeoutListener = new SocketTimeoutListener(this, event, callback);
-                socket.once(Socket.EVENT_CONNECT_ERROR, connectErrorListener);
-                socket.once(Socket.EVENT_CONNECT_TIMEOUT, timeoutListener);
-                socket.connect();
-            }
+            });
             return true;
         } catch (Exception e) {
             e.printStackTrace();
