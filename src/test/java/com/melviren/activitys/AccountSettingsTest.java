@@ -21,14 +21,33 @@ import org.robolectric.shadows.ShadowToast;
 /** J50 (edit username, profession, e-mail), J51 (password), J52 (mobile number), J53 (delete account). */
 public class AccountSettingsTest extends AppTestBase {
 
+    /** A complete account (gender and age given at sign-up, a mobile number), logged in. */
     private int logIn(String name) {
         int id = registerUser(name, "secret1");
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
-        UserPrefs.setUserName(RuntimeEnvironment.getApplication(), name);
-        UserPrefs.setProfile(RuntimeEnvironment.getApplication(), "tester");
-        UserPrefs.setEmail(RuntimeEnvironment.getApplication(), name + "@example.org");
+        Peer phone = peer();
+        phone.call("editUserProfile", json("cz_usr_id", id, "cz_usr_gender", "2", "cz_usr_age", 29));
+        phone.call("sendMobileVerfication", json("cz_usr_id", id, "cz_usr_mobile", "6641234567", "cz_usr_country_code", "+43"));
+        phone.call("verifyCode", json("cz_usr_id", id, "cz_usr_verification_code", server.lastCodeFor("6641234567")));
+        logIn(id);
         return id;
+    }
+
+    /** J50/J15 after a login: the account rows show what the config reply stored, and the age is sent with the gender. */
+    @Test
+    public void afterALoginTheAccountScreenShowsTheStoredValuesAndAnAgeEditIsAccepted() throws Exception {
+        int id = logIn("anna");
+        EditUserInfo account = open(EditUserInfo.class);
+        assertEquals("anna|tester|anna@example.org|+43 6641234567|29",
+                String.join("|", account.binding.userNameText.getText(), account.binding.profileTitleText.getText(),
+                        account.binding.emailText.getText(), account.binding.mobileNumberText.getText(), account.binding.ageText.getText()));
+
+        account.findViewById(R.id.mLinAge).performClick();
+        GenderSelectionActivity age = open(GenderSelectionActivity.class, nextScreen());
+        age.binding.editPassword.setText("37");
+        age.findViewById(R.id.tvNext).performClick();
+        waitFor(age::isFinishing);
+        assertEquals("37", profileOnServer(id).getString("cz_usr_age"));
+        assertEquals("2", profileOnServer(id).getString("cz_usr_gender"));
     }
 
     private JSONObject profileOnServer(int id) throws Exception {
@@ -82,26 +101,26 @@ public class AccountSettingsTest extends AppTestBase {
         account.findViewById(R.id.linPhoneNo).performClick();
         VerifyMobileEmailActivity mobile = open(VerifyMobileEmailActivity.class, nextScreen());
         mobile.binding.tvCode.setText("+43");
-        mobile.binding.etMobile.setText("6641234567");
+        mobile.binding.etMobile.setText("6649876543");
         mobile.findViewById(R.id.tvNext).performClick();
         Intent[] codeScreen = new Intent[1];
         waitFor(() -> (codeScreen[0] = nextScreen()) != null);
         VerifyCodeActivity code = open(VerifyCodeActivity.class, codeScreen[0]);
 
-        String sent = server.lastCodeFor("6641234567");
+        String sent = server.lastCodeFor("6649876543");
         code.binding.pinView.setText((sent.charAt(0) == '1' ? "2" : "1") + sent.substring(1));
         code.findViewById(R.id.tvNext).performClick();
         waitFor(() -> alertMessage() != null);
         assertEquals("Invalid verification code.", alertMessage());
 
-        code.binding.pinView.setText(server.lastCodeFor("6641234567"));
+        code.binding.pinView.setText(server.lastCodeFor("6649876543"));
         code.findViewById(R.id.tvNext).performClick();
         waitFor(mobile::isFinishing);
         assertTrue(code.isFinishing());
         assertEquals("Your mobile number was changed.", ShadowToast.getTextOfLatestToast());
-        assertEquals("6641234567", UserPrefs.getMobile(mobile));
+        assertEquals("6649876543", UserPrefs.getMobile(mobile));
         assertEquals("+43", UserPrefs.getCountryCode(mobile));
-        assertEquals("6641234567", profileOnServer(id).getString("cz_usr_mobile"));
+        assertEquals("6649876543", profileOnServer(id).getString("cz_usr_mobile"));
     }
 
     @Test
@@ -127,8 +146,6 @@ public class AccountSettingsTest extends AppTestBase {
     @Test
     public void refusesEmptyOrUnchangedInputWithoutAsking() {
         logIn("anna");
-        UserPrefs.setMobile(RuntimeEnvironment.getApplication(), "6641234567");
-        UserPrefs.setCountryCode(RuntimeEnvironment.getApplication(), "+43");
         EditUserInfo account = open(EditUserInfo.class);
 
         account.findViewById(R.id.linUserName).performClick();

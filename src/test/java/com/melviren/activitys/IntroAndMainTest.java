@@ -33,11 +33,6 @@ public class IntroAndMainTest extends AppTestBase {
         return next[0];
     }
 
-    private void loggedInAs(int id) {
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
-    }
-
     /** The system's answer to the pending permission request (it ends that request, then calls back). */
     private static void answer(android.app.Activity activity, String[] permissions, int[] results) {
         org.robolectric.util.ReflectionHelpers.setField(android.app.Activity.class, activity, "mHasCurrentPermissionsRequest", false);
@@ -48,7 +43,7 @@ public class IntroAndMainTest extends AppTestBase {
     public void aMessagePushOpensTheInboxAndTheChatWithTheSender() {
         int anna = registerUser("anna", "secret1");
         int bob = registerUser("bob", "secret2");
-        loggedInAs(anna);
+        logIn(anna);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
@@ -122,9 +117,7 @@ public class IntroAndMainTest extends AppTestBase {
         JSONObject sent = bobsPhone.call("chat", json("sender_id", bob, "receiver_id", anna, "chat_message", "hi anna",
                 "msg_id", "m1", "usr_name", "bob", "usr_profile_pic", ""));
         assertEquals("1", sent.getString("code"));
-        loggedInAs(anna);
-
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = logIn(anna);
         waitFor(() -> main.binding.dotText.getVisibility() == View.VISIBLE);
         assertEquals("1", main.binding.dotText.getText().toString());
         waitFor(() -> UserPrefs.getDeviceToken(main).length() > 0 && UserPrefs.getDeviceToken(main).equals(

@@ -23,8 +23,7 @@ public class LegacyInterestsTest extends AppTestBase {
     private void login(String name) {
         id = registerUser(name, "secret1");
         phone = peer();
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+        logIn(id);
     }
 
     private String privateInterests() {

@@ -47,8 +47,7 @@ public class MyProfileTest extends AppTestBase {
         for (int i = 0; i < 2; i++) {
             phone.call("uploadProfilePicture", json("cz_usr_id", id, "data", jpeg(), "is_primary", i == 0 ? "1" : "0"));
         }
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+        logIn(id);
         UserPrefs.setGender(RuntimeEnvironment.getApplication(), "2");
     }
 

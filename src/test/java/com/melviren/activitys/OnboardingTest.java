@@ -26,8 +26,7 @@ public class OnboardingTest extends AppTestBase {
 
     private int login(String name) {
         int id = registerUser(name, "secret1");
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+        logIn(id);
         phone = peer();
         return id;
     }
@@ -131,8 +130,7 @@ public class OnboardingTest extends AppTestBase {
 
     @Test
     public void anUnfinishedProfileIsCompletedFromTheMainScreen() {
-        login("uwe");
-        MainActivity main = openResumed(MainActivity.class);
+        MainActivity main = logIn(registerUser("uwe", "secret1"));
         String ask = main.getString(R.string.complete_profile_msg);
         waitFor(() -> shownDialog(ask) != null);
         ((androidx.appcompat.app.AlertDialog) shownDialog(ask)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -204,10 +202,11 @@ public class OnboardingTest extends AppTestBase {
 
     @Test
     public void interestsOfferedOnTheMainScreenMustHaveTheMinimumBeforeGoingBackToTheProfile() {
-        int id = login("ida");
+        int id = registerUser("ida", "secret1");
+        phone = peer();
         phone.call("editUserProfile", json("cz_usr_id", id, "cz_usr_gender", "2", "cz_usr_age", "30"));
         UserPrefs.setCanInterestShow(RuntimeEnvironment.getApplication(), 1);
-        MainActivity main = openResumed(MainActivity.class);
+        MainActivity main = logIn(id);
         String offer = main.getString(R.string.lbl_addyour_private_int);
         waitFor(() -> shownDialog(offer) != null);
         ((androidx.appcompat.app.AlertDialog) shownDialog(offer)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -27,8 +27,7 @@ public class PremiumTest extends AppTestBase {
 
     private int logIn(String name) {
         int id = registerUser(name, "secret1");
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+        logIn(id);
         return id;
     }
 

@@ -40,8 +40,7 @@ public class PrivacyAndLogoutTest extends AppTestBase {
         links[1].onClick(signup.binding.tvLabel7);
         assertTrue(next().getDataString().endsWith("/en/conditions"));
 
-        UserPrefs.setUserId(signup, "3");
-        UserPrefs.setLoggedIn(signup, true);
+        logIn(registerUser("anna", "secret1"));
         open(SettingsActivity.class).findViewById(R.id.mTVPrivacyPolicy).performClick();
         assertTrue(next().getDataString().endsWith("/en/privacy-policy"));
 
@@ -68,8 +67,7 @@ public class PrivacyAndLogoutTest extends AppTestBase {
         int id = registerUser("lena", "secret1");
         Peer other = peer();
         other.call("setUserDeviceToken", json("cz_usr_id", id, "cz_device_token", "token-of-lena"));
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+        logIn(id);
 
         SettingsActivity settings = open(SettingsActivity.class);
         settings.findViewById(R.id.rvLogout).performClick();

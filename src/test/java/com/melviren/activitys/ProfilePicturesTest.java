@@ -38,8 +38,7 @@ public class ProfilePicturesTest extends AppTestBase {
 
     private int login(String name) {
         int id = registerUser(name, "secret1");
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+        logIn(id);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
         phone = peer();

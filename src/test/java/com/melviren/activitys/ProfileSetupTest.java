@@ -24,8 +24,7 @@ public class ProfileSetupTest extends AppTestBase {
 
     private int login(String name) {
         int id = registerUser(name, "secret1");
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+        logIn(id);
         return id;
     }
 

@@ -26,8 +26,7 @@ public class StartAndLoginTest extends AppTestBase {
         advance(2000);
         assertEquals(IntroScreenActivity.class.getName(), nextScreen().getComponent().getClassName());
 
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), "5");
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
+        logIn(registerUser("anna", "secret1"));
         open(SplashActivity.class);
         advance(2000);
         assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());

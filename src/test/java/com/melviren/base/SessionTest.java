@@ -46,8 +46,7 @@ public class SessionTest extends AppTestBase {
     /** anna's phone, logged in, on a chat screen (it connects when it resumes). */
     private ChatActivity chatScreen(int anna, int other) {
         Context ctx = RuntimeEnvironment.getApplication();
-        UserPrefs.setUserId(ctx, String.valueOf(anna));
-        UserPrefs.setLoggedIn(ctx, true);
+        logIn(anna);
         return open(ChatActivity.class, new Intent(ctx, ChatActivity.class)
                 .putExtra("userId", other).putExtra("userName", "bob").putExtra("userPorPic", ""));
     }
@@ -86,10 +85,9 @@ public class SessionTest extends AppTestBase {
     @Test
     public void aSessionTheServerNoLongerAcceptsLogsTheUserOut() {
         int anna = registerUser("anna", "secret1");
-        int bob = registerUser("bob", "secret2");
+        ChatActivity chat = chatScreen(anna, registerUser("bob", "secret2"));
         peer().call("deleteUser", json("cz_usr_id", anna, "cz_feedback", "deleted on another phone"));
-
-        chatScreen(anna, bob);
+        chat.connectSocketIfLoggedIn();
         waitFor(() -> !UserPrefs.isLoggedIn(RuntimeEnvironment.getApplication()));
         assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
     }

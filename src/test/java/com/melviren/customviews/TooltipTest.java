@@ -45,10 +45,8 @@ public class TooltipTest extends AppTestBase {
     public void homeTourWalksFromYouToNewLocationFriendsAndInbox() {
         int me = registerUser("anna", "secret1");
         completeProfile(me);
-        UserPrefs.setUserId(app, String.valueOf(me));
-        UserPrefs.setLoggedIn(app, true);
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        open(MainActivity.class);
+        logIn(me);
         deviceAt(48.137, 11.575);
         await(() -> app.getString(R.string.tip_you_title).equals(tipTitle()));
         tapTip();

@@ -12,18 +12,17 @@ import android.database.Cursor;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.melviren.AppTestBase;
 import com.melviren.MelvirenApplication;
+import com.melviren.activitys.MainActivity;
 import com.melviren.util.UserPrefs;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
 /** J66: the per-user chat database and the preferences it is keyed by, as the app uses them. */
-@RunWith(RobolectricTestRunner.class)
-public class DatabaseHelperTest {
+public class DatabaseHelperTest extends AppTestBase {
 
     private static ContentValues chat(String msgId, long timestamp, String text) {
         ContentValues v = new ContentValues();
@@ -47,14 +46,14 @@ public class DatabaseHelperTest {
     public void eachUserGetsItsOwnCopiedDatabaseAndDuplicateMessagesAreSkipped() {
         Context ctx = RuntimeEnvironment.getApplication();
         DatabaseHelper anonymous = MelvirenApplication.database;
+        int anna = registerUser("anna", "secret1");
+        int ben = registerUser("ben", "secret2");
 
-        UserPrefs.setUserId(ctx, "7");
-        UserPrefs.setLoggedIn(ctx, true);
-        MelvirenApplication.database = DatabaseHelper.getInstance(ctx);
+        MainActivity main = logIn(anna);
         assertNotSame(anonymous, MelvirenApplication.database);
         assertSame(MelvirenApplication.database, DatabaseHelper.getInstance(ctx));
-        assertEquals("melviren_database_7", UserPrefs.getDataBaseNew(ctx));
-        assertTrue(new File(ctx.getDir("com.coopzapp", Context.MODE_PRIVATE), "melviren_database_7").length() > 0);
+        assertEquals("melviren_database_" + anna, UserPrefs.getDataBaseNew(ctx));
+        assertTrue(new File(ctx.getDir("com.coopzapp", Context.MODE_PRIVATE), "melviren_database_" + anna).length() > 0);
 
         assertTrue(MelvirenApplication.database.insert("ChatHistory", chat("m1", 1000L, "hello")) > 0);
         MelvirenApplication.database.insert("ChatHistory", chat("m1", 1000L, "hello"));
@@ -76,12 +75,11 @@ public class DatabaseHelperTest {
         assertEquals(0, c.getInt(c.getColumnIndex("unReadCount")));
         c.close();
 
-        // Another user opens another file, with none of the first user's messages.
-        UserPrefs.setUserId(ctx, "8");
-        MelvirenApplication.database = DatabaseHelper.getInstance(ctx);
-        assertEquals(0, count("select * from ChatHistory"));
-
-        UserPrefs.clearAll(ctx);
+        // After a logout, another user's login opens another file, with none of the first user's messages.
+        main.logout();
         assertFalse(UserPrefs.isLoggedIn(ctx));
+        logIn(ben);
+        assertEquals("melviren_database_" + ben, UserPrefs.getDataBaseNew(ctx));
+        assertEquals(0, count("select * from ChatHistory"));
     }
 }

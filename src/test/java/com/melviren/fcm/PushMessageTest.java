@@ -15,10 +15,10 @@ import com.melviren.activitys.SplashActivity;
 import com.melviren.base.BaseActivity;
 import com.melviren.util.UserPrefs;
 
+import com.melviren.AppTestBase;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotification;
 
@@ -26,8 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** J63: a push delivered by Firebase (here its stand-in) to MyFirebaseMessagingService. */
-@RunWith(RobolectricTestRunner.class)
-public class PushMessageTest {
+public class PushMessageTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -51,10 +50,16 @@ public class PushMessageTest {
         return actions;
     }
 
+    /** A logged-in user whose app is now in the background; what the login itself broadcast is cleared. */
+    private void loggedInInTheBackground() {
+        logIn(registerUser("anna", "secret1"));
+        BaseActivity.isForeground = false;
+        shadowOf(app).clearBroadcastIntents();
+    }
+
     @Test
     public void aFriendRequestPushShowsANotificationThatOpensTheAppOnThatUser() {
-        UserPrefs.setUserId(app, "5");
-        UserPrefs.setLoggedIn(app, true);
+        loggedInInTheBackground();
         Intent token = new Intent(FirebaseMessagingService.NEW_TOKEN_ACTION).setClass(app, MyFirebaseMessagingService.class)
                 .putExtra("token", "device-token-1");
         Robolectric.buildService(MyFirebaseMessagingService.class, token).create().startCommand(0, 2);
@@ -83,10 +88,8 @@ public class PushMessageTest {
         assertTrue(shown().isEmpty());
         assertTrue(broadcasts().isEmpty());
 
-        UserPrefs.setUserId(app, "5");
-        UserPrefs.setLoggedIn(app, true);
+        loggedInInTheBackground();
         // a chat message in the background with message notifications off: only the badge and a reconnect
-        BaseActivity.isForeground = false;
         UserPrefs.setMessageNoti(app, false);
         deliver("title", "Message", "body", "hi", "REQUEST_TYPE", "5", "cz_from_usr_id", "7", "action_type", "0");
         assertTrue(shown().isEmpty());

@@ -27,7 +27,7 @@ public class AlertsTest extends FriendsTestBase {
         int office = phone.call("addLocation", json("cz_usr_id", anna, "cz_usr_loc_name", "Office", "cz_usr_loc_lat", "52.52",
                 "cz_usr_loc_long", "13.40", "cz_usr_loc_range", "1")).getJSONArray("data").getJSONObject(0).getInt("cz_usr_loc_id");
         phone.call("addDeepestFriend", json("cz_usr_id", ben, "cz_shared_to_friend_id", anna, "cz_deep_options", 1));
-        loginAs(anna, "anna");
+        logIn(anna);
         MyAlertsActivity alerts = open(MyAlertsActivity.class);
 
         waitFor(() -> shownTexts(alerts.findViewById(R.id.recyclerFriend)).contains("Office"));
@@ -54,7 +54,7 @@ public class AlertsTest extends FriendsTestBase {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
         makeFriends(anna, ben);
-        loginAs(anna, "anna");
+        logIn(anna);
         AddYOUAlert you = open(AddYOUAlert.class);
 
         waitFor(() -> shownTexts(you.findViewById(R.id.recyclerFriend)).contains("ben"));

@@ -25,7 +25,7 @@ public class ChatTest extends FriendsTestBase {
     public void sentMessageReachesTheOtherUserAndTheirAnswerAppearsInTheChat() throws Exception {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
-        loginAs(anna, "anna");
+        logIn(anna);
         Peer benPhone = phoneOf(ben);
         BlockingQueue<Object> inbox = benPhone.expect("recevier_msg");
 
@@ -48,7 +48,7 @@ public class ChatTest extends FriendsTestBase {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
         peer().call("updateAlertSettings", json("cz_usr_id", ben, "who_can_text_you", 2));
-        loginAs(anna, "anna");
+        logIn(anna);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
         intent.putExtra("userId", ben);
         intent.putExtra("userName", "ben");

@@ -36,7 +36,7 @@ public class ContactsTest extends FriendsTestBase {
         assertEquals("Ben B", reply.getJSONArray("data").getJSONObject(0).getString("name"));
         ArrayList<Object> notOnApp = new Gson().fromJson(reply.getJSONArray("nonAppUsers").toString(),
                 new TypeToken<ArrayList<ContactModelNew>>() { }.getType());
-        loginAs(anna, "anna");
+        logIn(anna);
         Intent friendsTab = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
         friendsTab.putExtra("topTab", 2);
         MainActivity main = open(MainActivity.class, friendsTab);

@@ -60,7 +60,7 @@ public class DeepFriendProfileTest extends FriendsTestBase {
     public void friendRequestReachesTheOtherUser() throws Exception {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
-        loginAs(anna, "anna");
+        logIn(anna);
         OtherUserProfileActivity profile = openProfile(ben, "ben", 3);
 
         profile.findViewById(R.id.fabAddFriend).performClick();
@@ -74,7 +74,7 @@ public class DeepFriendProfileTest extends FriendsTestBase {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
         makeFriends(anna, ben);
-        loginAs(anna, "anna");
+        logIn(anna);
         highAccuracyLocation();
         OtherUserProfileActivity profile = openProfile(ben, "ben", 2);
 
@@ -99,7 +99,7 @@ public class DeepFriendProfileTest extends FriendsTestBase {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
         makeFriends(anna, ben);
-        loginAs(anna, "anna");
+        logIn(anna);
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE,
                 Settings.Secure.LOCATION_MODE_BATTERY_SAVING);
         OtherUserProfileActivity profile = openProfile(ben, "ben", 2);
@@ -130,7 +130,7 @@ public class DeepFriendProfileTest extends FriendsTestBase {
         Peer benPhone = phoneOf(ben);
         benPhone.call("addDeepestFriend", json("cz_usr_id", ben, "cz_shared_to_friend_id", anna, "cz_deep_options", 1));
         BlockingQueue<Object> asked = benPhone.expect("userRequestCurrentLocation");
-        loginAs(anna, "anna");
+        logIn(anna);
         UserPrefs.setUserLat(RuntimeEnvironment.getApplication(), "52.5000");
         UserPrefs.setUserLong(RuntimeEnvironment.getApplication(), "13.4050");
         OtherUserProfileActivity profile = openProfile(ben, "ben", 1);
@@ -150,7 +150,7 @@ public class DeepFriendProfileTest extends FriendsTestBase {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
         makeFriends(anna, ben);
-        loginAs(anna, "anna");
+        logIn(anna);
         OtherUserProfileActivity profile = openProfile(ben, "ben", 2);
 
         profile.findViewById(R.id.imgMoreDeep).performClick();
@@ -171,7 +171,7 @@ public class DeepFriendProfileTest extends FriendsTestBase {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
         makeFriends(anna, ben);
-        loginAs(anna, "anna");
+        logIn(anna);
         OtherUserProfileActivity profile = openProfile(ben, "ben", 2);
 
         profile.findViewById(R.id.imgMoreDeep).performClick();
@@ -187,7 +187,7 @@ public class DeepFriendProfileTest extends FriendsTestBase {
         int anna = registerUser("anna", "secret1");
         int mum = registerUser("mum", "secret2");
         makeFriends(anna, mum);
-        loginAs(anna, "anna");
+        logIn(anna);
         UserPrefs.setAdult(RuntimeEnvironment.getApplication(), true);
         OtherUserProfileActivity profile = openProfile(mum, "mum", 2);
 

@@ -24,7 +24,7 @@ public class FavouritesAndMatchesTest extends FriendsTestBase {
         Peer phone = peer();
         phone.call("favouriteUser", json("cz_usr_id", anna, "cz_favourite_usr_id", ben, "cz_usr_favourite_status", 1));
         makeFriends(anna, cleo);
-        loginAs(anna, "anna");
+        logIn(anna);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         intent.putExtra("topTab", 2);
         MainActivity main = open(MainActivity.class, intent);
@@ -40,7 +40,7 @@ public class FavouritesAndMatchesTest extends FriendsTestBase {
         int ben = registerUser("ben", "secret2");
         Peer phone = peer();
         phone.call("favouriteUser", json("cz_usr_id", anna, "cz_favourite_usr_id", ben, "cz_usr_favourite_status", 1));
-        loginAs(anna, "anna");
+        logIn(anna);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         intent.putExtra("topTab", 2);
         MainActivity main = open(MainActivity.class, intent);

@@ -5,19 +5,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melviren.AppTestBase;
-import com.melviren.util.UserPrefs;
-
-import org.robolectric.RuntimeEnvironment;
 
 /** Helpers of the friends, messages and location-sharing tests (J35–J48). */
 public abstract class FriendsTestBase extends AppTestBase {
-
-    /** The app's state after a login as that user. */
-    protected void loginAs(int id, String name) {
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(id));
-        UserPrefs.setFullName(RuntimeEnvironment.getApplication(), name);
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
-    }
 
     /** A phone logged in as that user: pushes for the user reach it. */
     protected Peer phoneOf(int id) {

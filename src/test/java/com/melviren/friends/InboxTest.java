@@ -36,7 +36,7 @@ public class InboxTest extends FriendsTestBase {
     public void messagesTabListsConversationsAndTheTeamMessage() {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
-        loginAs(anna, "anna");
+        logIn(anna);
         MainActivity main = openInbox();
         peer().call("chat", json("sender_id", ben, "receiver_id", anna, "chat_message", "hi anna", "usr_name", "ben"));
 
@@ -59,7 +59,7 @@ public class InboxTest extends FriendsTestBase {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
         peer().call("favouriteUser", json("cz_usr_id", ben, "cz_favourite_usr_id", anna, "cz_usr_favourite_status", 1));
-        loginAs(anna, "anna");
+        logIn(anna);
         MainActivity main = openInbox();
 
         waitFor(() -> shownTexts(main.findViewById(R.id.viewPagerInbox)).contains("ben"));
@@ -75,7 +75,7 @@ public class InboxTest extends FriendsTestBase {
     public void unreadMessageShowsTheBadgesUntilTheMessagesTabIsOpened() {
         int anna = registerUser("anna", "secret1");
         int ben = registerUser("ben", "secret2");
-        loginAs(anna, "anna");
+        logIn(anna);
         MainActivity main = openInbox();
         waitFor(() -> main.isSocketConnected());
         assertEquals(View.GONE, tabDot(main, 1).getVisibility());

@@ -47,9 +47,8 @@ public class RadarTest extends AppTestBase {
 
     /** The main screen of a logged-in user who may use the location (guided tour switched off). */
     private MainActivity openHome(int me) {
-        loggedInWithoutTour(me);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        return open(MainActivity.class);
+        return loggedInWithoutTour(me);
     }
 
 

@@ -84,17 +84,4 @@ public class ServerRulesTest extends AppTestBase {
         assertEquals("0", code(chat(benPhone, ben, anna, "bye")));
         assertNull(nothingWithin(toBen, 500));
     }
-
-    @Test
-    public void theAppOfAnAccountDeletedElsewhereIsLoggedOutWhenItsSessionStarts() {
-        int anna = registerUser("anna", "pw1");
-        assertEquals("1", code(peer().call("deleteUser", json("cz_usr_id", anna, "cz_feedback", "bye"))));
-        UserPrefs.setUserId(RuntimeEnvironment.getApplication(), String.valueOf(anna));
-        UserPrefs.setLoggedIn(RuntimeEnvironment.getApplication(), true);
-
-        ProfileAndPWDChangeActivity screen = open(ProfileAndPWDChangeActivity.class);
-        screen.connectSocketIfLoggedIn();
-        waitFor(() -> !UserPrefs.isLoggedIn(screen));
-        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
-    }
 }

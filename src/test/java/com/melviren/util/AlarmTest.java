@@ -40,23 +40,23 @@ public class AlarmTest extends AppTestBase {
     public void bothAlarmsRepeatAtTheServersIntervalAndSendThePositionWhileTheAppIsAway() {
         int anna = registerUser("anna", "secret1");
         int bob = registerUser("bob", "secret2");
-        UserPrefs.setUserId(app, String.valueOf(anna));
-        UserPrefs.setLoggedIn(app, true);
-        UserPrefs.setLocationInterval(app, 10);
+        Peer phone = peer();
+        // 15 minutes, chosen on the location settings screen (seek bar at 20)
+        phone.call("userLocationIntUpdate", json("cz_usr_id", anna, "cz_update_location_interval", 20));
+        logIn(anna);
         UserPrefs.setUserLat(app, "47.5");
         UserPrefs.setUserLong(app, "13.0");
-        Peer phone = peer();
         // A screen of the app is left in the background.
         Robolectric.buildActivity(ChatActivity.class, new Intent(app, ChatActivity.class)
                 .putExtra("userId", bob).putExtra("userName", "bob").putExtra("userPorPic", "")).setup().pause();
 
+        // the login set the location alarm; the alert check is started by the location callback
         Utils.startAlertAlarm(app);
-        Utils.startAlarm(app, 1);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         assertEquals(2, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm alertAlarm = null, locationAlarm = null;
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            assertEquals(TimeUnit.MINUTES.toMillis(10), alarm.getIntervalMs());
+            assertEquals(TimeUnit.MINUTES.toMillis(15), alarm.getIntervalMs());
             if ("action_alert_alarm_event_receive".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
                 alertAlarm = alarm;
             } else {

@@ -21,8 +21,7 @@ public class LocationUpdateTest extends AppTestBase {
 
     private int loggedIn(String name) {
         int id = registerUser(name, "secret1");
-        UserPrefs.setUserId(app, String.valueOf(id));
-        UserPrefs.setLoggedIn(app, true);
+        logIn(id);
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         return id;
