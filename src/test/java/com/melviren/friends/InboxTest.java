@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.coopzapp.R;
 import com.google.android.material.tabs.TabLayout;
 import com.melviren.activitys.ChatActivity;
 import com.melviren.activitys.MainActivity;
+import com.melviren.databinding.ItemUserBinding;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -69,6 +72,31 @@ public class InboxTest extends FriendsTestBase {
             chat = nextScreen();
         }
         assertEquals(ben, chat.getIntExtra("userId", 0));
+    }
+
+    @Test
+    public void whatsNewShowsAPictureAnInterestAndALookingForLikeEachAsItself() throws Exception {
+        int anna = registerUser("anna", "secret1");
+        int ben = registerUser("ben", "secret2");
+        completeProfile(anna);
+        Peer bensPhone = peer();
+        int picture = bensPhone.call("uploadProfilePicture", json("cz_usr_id", anna, "data", "/9j/4AAQ"))
+                .getJSONObject("data").getInt("cz_usr_profile_picture_id");
+        // As the profile screen sends them: 3 picture, 1 interest (Football), 2 looking-for (Friends).
+        for (Object[] like : new Object[][] {{"3", picture}, {"1", 1}, {"2", 1}}) {
+            bensPhone.call("likeOtherUserInformation", json("cz_usr_id", ben, "cz_like_usr_id", anna, "cz_like_type", like[0],
+                    "cz_like_type_id", like[1], "cz_usr_like_status", "1"));
+        }
+        loginAs(anna, "anna");
+        RecyclerView list = openInbox().findViewById(R.id.reyData);
+        waitFor(() -> list.getChildCount() == 3);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 3; i++) {
+            ItemUserBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            rows.append(row.tvDescription.getText()).append(row.tvTag.getVisibility() == View.VISIBLE ? " " + row.tvTag.getText() : "")
+                    .append(row.otherUserImage.getVisibility() == View.VISIBLE ? " [picture]" : "").append('|');
+        }
+        assertEquals("liked what you are looking for Friends|liked your interest Football|liked your photo [picture]|", rows.toString());
     }
 
     @Test
