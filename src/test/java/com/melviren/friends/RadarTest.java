@@ -89,6 +89,18 @@ public class RadarTest extends AppTestBase {
         }
     }
 
+    /** Opens the filter chip at that position and taps an option of its panel; returns the chip. */
+    private View pick(MainActivity main, int chip, int option) {
+        LocationsRadarFragment radar = radar(main, 0);
+        radar.filterBinding.recyclerFilter.scrollToPosition(chip);
+        advance(100);
+        View view = radar.filterBinding.recyclerFilter.getLayoutManager().findViewByPosition(chip);
+        view.findViewById(R.id.tvName).performClick();
+        advance(100);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(option).performClick();
+        return view;
+    }
+
     @Test
     public void radarShowsWhoIsNearMyPositionAndATapOpensTheProfile() {
         int me = person("anna", "2", "53.55", "9.99");
@@ -136,22 +148,39 @@ public class RadarTest extends AppTestBase {
         pull(radar(main, 0).filterBinding.swipeLocation);
         await(() -> people(main, 0).contains("bob|") && people(main, 0).contains("carol|"));
 
-        LocationsRadarFragment radar = radar(main, 0);
-        radar.filterBinding.recyclerFilter.scrollToPosition(3);
-        advance(100);
-        View genderChip = radar.filterBinding.recyclerFilter.getLayoutManager().findViewByPosition(3);
-        genderChip.findViewById(R.id.tvName).performClick();
-        advance(100);
-        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        panel.getContentView().findViewById(R.id.tvWomen).performClick();
+        View genderChip = pick(main, 3, R.id.tvWomen);
         await(() -> people(main, 0).contains("carol|") && !people(main, 0).contains("bob|"));
         assertEquals("Women|", shown(genderChip));
         JSONObject filter = peer().call("getNearestUsersFilter", json("cz_usr_id", me)).getJSONObject("data");
         assertEquals("2", filter.getString("gender"));
 
-        radar.filterBinding.ivFilterCancel.performClick();
+        radar(main, 0).filterBinding.ivFilterCancel.performClick();
         await(() -> people(main, 0).contains("bob|") && people(main, 0).contains("carol|"));
         assertEquals("", peer().call("getNearestUsersFilter", json("cz_usr_id", me)).getJSONObject("data").getString("gender"));
+    }
+
+    @Test
+    public void ageChipListsItsBandAndTheDistanceSortPutsTheNearestFirst() {
+        int me = person("anna", "2", "48.137", "11.575");
+        // Ages at the edges of the 26-35 chip; carl (1.4 km) shares anna's interest, dan is 50 m away.
+        for (Object[] p : new Object[][] {{"bob", 25, "48.1372"}, {"carl", 34, "48.150"}, {"dan", 26, "48.1375"}, {"eve", 36, "48.1371"}}) {
+            int id = person((String) p[0], "1", (String) p[2], "11.575");
+            peer().call("editUserProfile", json("cz_usr_id", id, "cz_usr_age", p[1]));
+            if (p[0].equals("carl")) peer().call("manageUserInterests", json("cz_usr_id", id, "cz_intr_sub_cat_id", 1, "action", 0));
+        }
+        peer().call("manageUserInterests", json("cz_usr_id", me, "cz_intr_sub_cat_id", 1, "action", 0));
+        // The sort the app keeps with the filter: 3, its "distance" option.
+        peer().call("setNearestUsersFilter", json("cz_usr_id", me, "sorting", "3"));
+        MainActivity main = openHome(me);
+        deviceAt(48.137, 11.575);
+        settle();
+
+        View ageChip = pick(main, 2, R.id.tvAgeTwo);
+        await(() -> people(main, 0).contains("carl|") && !people(main, 0).contains("bob|"));
+        assertEquals("26-35|", shown(ageChip));
+        String list = people(main, 0);
+        assertFalse(list, list.contains("eve|"));
+        assertTrue(list, list.indexOf("dan|") >= 0 && list.indexOf("dan|") < list.indexOf("carl|"));
     }
 
     @Test
