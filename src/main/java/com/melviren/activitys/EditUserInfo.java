@@ -111,7 +111,7 @@ public class EditUserInfo extends BaseActivity implements View.OnClickListener, 
         binding.mobileNumberLayout.setOnClickListener(this);
         binding.ageRow.setOnClickListener(this);
         binding.deleteAccountText.setOnClickListener(this);
-        binding.layoutEight.setOnClickListener(this);
+        binding.locationRow.setOnClickListener(this);
     }
 
     /**
@@ -241,6 +241,9 @@ public class EditUserInfo extends BaseActivity implements View.OnClickListener, 
                 startActivity(mIntent);
                 break;
             }
+            case R.id.linLocation:
+                changeUserProfile(6);
+                break;
             case R.id.mLinAge: {
                 Intent intent = new Intent(this, GenderSelectionActivity.class);
                 intent.putExtra("isEdit", true);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melviren.customviews.TextViewCustomeGeneric;
 
 /**
- * Views of the profile screen: eight layouts, fourteen texts, a header and an included toolbar
+ * Views of the profile screen: nine layouts, fourteen texts, a header and an included toolbar
  * binding. All of them are final and set once here.
  */
 public abstract class ProfileBaseBinding extends ViewDataBinding {
@@ -37,6 +37,9 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout layoutEight;
+
+  @NonNull
+  public final LinearLayout locationRow;
 
   @NonNull
   public final ImageToolbarBinding toolbar;
@@ -100,7 +103,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
       TextViewCustomeGeneric textSeven, TextViewCustomeGeneric mobileNumberText,
       TextViewCustomeGeneric textNine, TextViewCustomeGeneric userNameText,
       TextViewCustomeGeneric textEleven, TextViewCustomeGeneric textTwelve,
-      TextViewCustomeGeneric textThirteen, TextViewCustomeGeneric profileTitleText) {
+      TextViewCustomeGeneric textThirteen, TextViewCustomeGeneric profileTitleText, LinearLayout locationRow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.passwordRow = passwordRow;
     this.mobileNumberLayout = mobileNumberLayout;
@@ -129,5 +132,6 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     this.textTwelve = textTwelve;
     this.textThirteen = textThirteen;
     this.profileTitleText = profileTitleText;
+    this.locationRow = locationRow;
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the profile screen: 23 views with ids plus one included toolbar layout, whose binding is
+ * Binds the profile screen: 24 views with ids plus one included toolbar layout, whose binding is
  * tracked as a child.
  */
 public class ProfileBinding extends ProfileBaseBinding {
@@ -15,8 +15,8 @@ public class ProfileBinding extends ProfileBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 25 entries, matching the slot count passed to mapBindings below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        // 26 entries, matching the slot count passed to mapBindings below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // Inside the root (slot 0), generic_toolbar_white is included into slot 1, so ids start at
         // 2.
         sIncludes.setIncludes(0, new String[] {"generic_toolbar_white"}, new int[] {1}, new int[] {com.coopzapp.R.layout.generic_toolbar_white});
@@ -44,13 +44,14 @@ public class ProfileBinding extends ProfileBaseBinding {
         sViewsWithIds.put(com.coopzapp.R.id.tvPasswordName, 22);
         sViewsWithIds.put(com.coopzapp.R.id.tvPassVBalue, 23);
         sViewsWithIds.put(com.coopzapp.R.id.tvDeleteAcc, 24);
+        sViewsWithIds.put(com.coopzapp.R.id.linLocation, 25);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;
 
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
-        // 25 slots: root at 0, included toolbar at 1, ids at 2 to 24.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        // 26 slots: root at 0, included toolbar at 1, ids at 2 to 25.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves one observed field. The included binding in slot 1
@@ -80,6 +81,7 @@ public class ProfileBinding extends ProfileBaseBinding {
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[22]
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[7]
             , (com.melviren.customviews.TextViewCustomeGeneric) bindings[8]
+            , (android.widget.LinearLayout) bindings[25]
             );
         this.rootLayout =  (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -107,11 +107,13 @@ public class SettingsTest extends AppTestBase {
         });
     }
 
-    /** The seek bar's steps are stored in minutes; the first step (position 0) is a valid choice too. */
+    /** Reached from the account screen; the seek bar's steps are stored in minutes, the first step (position 0) too. */
     @Test
     public void locationIntervalAndAlwaysOnlineAreSaved() throws Exception {
         int id = logIn("anna");
-        LocationSettingsActivity screen = open(LocationSettingsActivity.class);
+        open(SettingsActivity.class).findViewById(R.id.rvAccountSett).performClick();
+        open(EditUserInfo.class, nextScreen()).findViewById(R.id.linLocation).performClick();
+        LocationSettingsActivity screen = open(LocationSettingsActivity.class, nextScreen());
         screen.findViewById(R.id.tvLocationSetting).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ((SeekBar) picker.findViewById(R.id.seekBarPro)).setProgress(21);

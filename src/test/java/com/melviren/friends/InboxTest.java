@@ -87,7 +87,7 @@ public class InboxTest extends FriendsTestBase {
             bensPhone.call("likeOtherUserInformation", json("cz_usr_id", ben, "cz_like_usr_id", anna, "cz_like_type", like[0],
                     "cz_like_type_id", like[1], "cz_usr_like_status", "1"));
         }
-        loginAs(anna, "anna");
+        logIn(anna);
         RecyclerView list = openInbox().findViewById(R.id.reyData);
         waitFor(() -> list.getChildCount() == 3);
         StringBuilder rows = new StringBuilder();
