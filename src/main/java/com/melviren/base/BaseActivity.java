@@ -183,6 +183,9 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A tour step still showing goes with its screen: left open, the next screen's first step
+        // would close it, and its listener would move that new tour on.
+        dismissFilterTooltip();
         if (socketEventReceiver != null) {
             unregisterReceiver(socketEventReceiver);
             socketEventReceiver = null;

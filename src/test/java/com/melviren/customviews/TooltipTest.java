@@ -1,6 +1,7 @@
 package com.melviren.customviews;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,5 +59,18 @@ public class TooltipTest extends AppTestBase {
         tapTip();
         assertEquals(null, tipTitle());
         assertTrue(UserPrefs.isMainScreenTooltipFinished(app));
+    }
+
+    /** The user's choice is kept on the server: after a login the main screen stores it and starts no tour. */
+    @Test
+    public void aTourSwitchedOffOnTheServerStaysOffAfterALogin() {
+        int me = registerUser("anna", "secret1");
+        completeProfile(me);
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        loggedInWithoutTour(me);
+        deviceAt(48.137, 11.575);
+        settle();
+        assertTrue(UserPrefs.isAllTooltipOff(app));
+        assertNull(tipTitle());
     }
 }
