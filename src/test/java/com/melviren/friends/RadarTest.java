@@ -103,7 +103,7 @@ public class RadarTest extends AppTestBase {
     @Test
     public void radarShowsWhoIsNearMyPositionAndATapOpensTheProfile() {
         int me = person("anna", "2", "53.55", "9.99");
-        int bob = person("bob", "1", "48.139", "11.577");
+        int bob = person("bob", "1", "48.145", "11.575");
         person("carl", "1", "53.551", "9.991");
         MainActivity main = openHome(me);
         deviceAt(48.137, 11.575);
@@ -127,13 +127,14 @@ public class RadarTest extends AppTestBase {
         assertEquals(String.valueOf(bob), profile.getStringExtra("userID"));
         assertEquals("bob", profile.getStringExtra("czUsrName"));
 
-        // The header row above the people: dragging the radius bar to its first step reloads with that small radius.
+        // The header row above the people: dragging the radius bar to its first step reloads with that smaller radius
+        // (the server's range 0.3-50 km: 0.8 km, bob is 0.9 km away).
         SeekBar radius = radar(main, 0).filterBinding.recyclerFriend.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.seekBarRadious);
         radius.setProgress(1);
         shadowOf(radius).getOnSeekBarChangeListener().onStopTrackingTouch(radius);
         await(() -> !people(main, 0).contains("bob|"));
-        assertTrue(radar(main, 0).locationModel.getCzUsrLocRange() < 0.2f);
+        assertTrue(radar(main, 0).locationModel.getCzUsrLocRange() < 0.8f);
     }
 
     @Test
