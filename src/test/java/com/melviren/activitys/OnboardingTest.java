@@ -84,8 +84,7 @@ public class OnboardingTest extends AppTestBase {
 
         RegistrationDoneActivity done = openResumed(RegistrationDoneActivity.class);
         done.findViewById(R.id.mTVNex).performClick();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> "ACTION_LOGIN_DONE".equals(i.getAction())));
+        assertTrue(broadcasts().contains("ACTION_LOGIN_DONE"));
         assertEquals(MainActivity.class.getName(), next(nextScreen()));
     }
 
@@ -119,8 +118,7 @@ public class OnboardingTest extends AppTestBase {
         waitFor(() -> mine(id, "myLookingForSelections").length() == 1);
         waitFor(() -> screen.selectedCount == 1);
         screen.findViewById(R.id.mTVNex).performClick();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> "ACTION_LOGIN_DONE".equals(i.getAction())));
+        assertTrue(broadcasts().contains("ACTION_LOGIN_DONE"));
         Intent main = nextScreen();
         assertEquals(MainActivity.class.getName(), next(main));
         assertTrue(main.getBooleanExtra("from_registration", false));
@@ -164,12 +162,10 @@ public class OnboardingTest extends AppTestBase {
         // The chain's screen before: its requests have connected the app's socket and signed it in.
         openResumed(ProfilePictureSelectionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 ProfilePictureSelectionActivity.class).putExtra("profileNotCompleted", true));
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> "login_chat".equals(i.getAction())));
+        waitFor(() -> broadcasts().contains("login_chat"));
         LetsGoActivity letsGo = openResumed(LetsGoActivity.class, new Intent(RuntimeEnvironment.getApplication(), LetsGoActivity.class)
                 .putExtra("data", 1).putExtra("profileNotCompleted", true));
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> "getMyInterests".equals(i.getAction())));
+        waitFor(() -> broadcasts().contains("getMyInterests"));
         advance(10);
         letsGo.findViewById(R.id.mTVNex).performClick();
         Intent interests = nextScreen();

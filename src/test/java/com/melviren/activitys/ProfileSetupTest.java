@@ -37,8 +37,7 @@ public class ProfileSetupTest extends AppTestBase {
         int id = login("gina");
         GenderSelectionActivity screen = openResumed(GenderSelectionActivity.class);
         // The step first makes the new account visible; a user answers after that reply.
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> "editUserProfile".equals(i.getAction())));
+        waitFor(() -> broadcasts().contains("editUserProfile"));
         screen.findViewById(R.id.mTVIWomen).performClick();
         screen.binding.editPassword.setText("25");
         screen.binding.editConfirmPassword.setText("170");
@@ -55,8 +54,7 @@ public class ProfileSetupTest extends AppTestBase {
     public void genderScreenRefusesMissingOrUnderageInputAndEditsOnlyTheAge() throws Exception {
         int id = login("hugo");
         GenderSelectionActivity screen = openResumed(GenderSelectionActivity.class);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> "editUserProfile".equals(i.getAction())));
+        waitFor(() -> broadcasts().contains("editUserProfile"));
         screen.findViewById(R.id.tvNext).performClick();
         assertEquals(screen.getString(R.string.select_gender), ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.mTVIMane).performClick();

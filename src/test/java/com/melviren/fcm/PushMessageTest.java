@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotification;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** J63: a push delivered by Firebase (here its stand-in) to MyFirebaseMessagingService. */
@@ -40,14 +39,6 @@ public class PushMessageTest extends AppTestBase {
 
     private List<Notification> shown() {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-    }
-
-    private List<String> broadcasts() {
-        List<String> actions = new ArrayList<>();
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
-            actions.add(intent.getAction());
-        }
-        return actions;
     }
 
     /** A logged-in user whose app is now in the background; what the login itself broadcast is cleared. */
