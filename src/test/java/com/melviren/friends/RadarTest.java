@@ -160,27 +160,33 @@ public class RadarTest extends AppTestBase {
     }
 
     @Test
-    public void ageChipListsItsBandAndTheDistanceSortPutsTheNearestFirst() {
+    public void ageChipListsItsBandAndTheDistanceSortPutsTheNearestFirst() throws Exception {
         int me = person("anna", "2", "48.137", "11.575");
-        // Ages at the edges of the 26-35 chip; carl (1.4 km) shares anna's interest, dan is 50 m away.
-        for (Object[] p : new Object[][] {{"bob", 25, "48.1372"}, {"carl", 34, "48.150"}, {"dan", 26, "48.1375"}, {"eve", 36, "48.1371"}}) {
+        // Ages at the edges of the 26-35 chip; dan is 50 m away, carl (1.4 km) shares anna's interest and moved last.
+        int carl = 0;
+        for (Object[] p : new Object[][] {{"bob", 25, "48.1372"}, {"dan", 26, "48.1375"}, {"carl", 34, "48.150"}, {"eve", 36, "48.1371"}}) {
             int id = person((String) p[0], "1", (String) p[2], "11.575");
             peer().call("editUserProfile", json("cz_usr_id", id, "cz_usr_age", p[1]));
-            if (p[0].equals("carl")) peer().call("manageUserInterests", json("cz_usr_id", id, "cz_intr_sub_cat_id", 1, "action", 0));
+            carl = p[0].equals("carl") ? id : carl;
         }
+        peer().call("manageUserInterests", json("cz_usr_id", carl, "cz_intr_sub_cat_id", 1, "action", 0));
         peer().call("manageUserInterests", json("cz_usr_id", me, "cz_intr_sub_cat_id", 1, "action", 0));
-        // The sort the app keeps with the filter: 3, its "distance" option.
-        peer().call("setNearestUsersFilter", json("cz_usr_id", me, "sorting", "3"));
+        peer().call("updateMyLocation", json("cz_usr_id", carl, "cz_usr_lat", "48.150", "cz_usr_long", "11.575"));
         MainActivity main = openHome(me);
         deviceAt(48.137, 11.575);
         settle();
 
         View ageChip = pick(main, 2, R.id.tvAgeTwo);
-        await(() -> people(main, 0).contains("carl|") && !people(main, 0).contains("bob|"));
+        await(() -> people(main, 0).contains("dan|") && !people(main, 0).contains("bob|"));
         assertEquals("26-35|", shown(ageChip));
-        String list = people(main, 0);
-        assertFalse(list, list.contains("eve|"));
-        assertTrue(list, list.indexOf("dan|") >= 0 && list.indexOf("dan|") < list.indexOf("carl|"));
+        assertFalse(people(main, 0).contains("eve|"));
+        // by activity (the default) carl comes first; the options button's sort panel: Distance
+        assertTrue(people(main, 0).indexOf("carl|") < people(main, 0).indexOf("dan|"));
+        radar(main, 0).filterBinding.imgFilterOptions.performClick();
+        advance(100);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvDistance).performClick();
+        await(() -> people(main, 0).indexOf("dan|") < people(main, 0).indexOf("carl|"));
+        assertEquals("3", peer().call("getNearestUsersFilter", json("cz_usr_id", me)).getJSONObject("data").getString("sorting"));
     }
 
     @Test
