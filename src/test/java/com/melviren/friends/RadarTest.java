@@ -100,6 +100,12 @@ public class RadarTest extends AppTestBase {
         return view;
     }
 
+    private void sortBy(MainActivity main, int option) {
+        radar(main, 0).filterBinding.imgFilterOptions.performClick();
+        advance(100);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(option).performClick();
+    }
+
     @Test
     public void radarShowsWhoIsNearMyPositionAndATapOpensTheProfile() {
         int me = person("anna", "2", "53.55", "9.99");
@@ -162,7 +168,7 @@ public class RadarTest extends AppTestBase {
     @Test
     public void ageChipListsItsBandAndTheDistanceSortPutsTheNearestFirst() throws Exception {
         int me = person("anna", "2", "48.137", "11.575");
-        // Ages at the edges of the 26-35 chip; dan is 50 m away, carl (1.4 km) shares anna's interest and moved last.
+        // Ages at the edges of the 26-35 chip; dan is 50 m away, carl (1.4 km) shares anna's interest.
         int carl = 0;
         for (Object[] p : new Object[][] {{"bob", 25, "48.1372"}, {"dan", 26, "48.1375"}, {"carl", 34, "48.150"}, {"eve", 36, "48.1371"}}) {
             int id = person((String) p[0], "1", (String) p[2], "11.575");
@@ -171,7 +177,6 @@ public class RadarTest extends AppTestBase {
         }
         peer().call("manageUserInterests", json("cz_usr_id", carl, "cz_intr_sub_cat_id", 1, "action", 0));
         peer().call("manageUserInterests", json("cz_usr_id", me, "cz_intr_sub_cat_id", 1, "action", 0));
-        peer().call("updateMyLocation", json("cz_usr_id", carl, "cz_usr_lat", "48.150", "cz_usr_long", "11.575"));
         MainActivity main = openHome(me);
         deviceAt(48.137, 11.575);
         settle();
@@ -180,12 +185,11 @@ public class RadarTest extends AppTestBase {
         await(() -> people(main, 0).contains("dan|") && !people(main, 0).contains("bob|"));
         assertEquals("26-35|", shown(ageChip));
         assertFalse(people(main, 0).contains("eve|"));
-        // by activity (the default) carl comes first; the options button's sort panel: Distance
-        assertTrue(people(main, 0).indexOf("carl|") < people(main, 0).indexOf("dan|"));
-        radar(main, 0).filterBinding.imgFilterOptions.performClick();
-        advance(100);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvDistance).performClick();
-        await(() -> people(main, 0).indexOf("dan|") < people(main, 0).indexOf("carl|"));
+        // the options button's sort panel: Interests puts carl first, Distance dan
+        sortBy(main, R.id.tvInterest);
+        await(() -> people(main, 0).indexOf("carl|") >= 0 && people(main, 0).indexOf("carl|") < people(main, 0).indexOf("dan|"));
+        sortBy(main, R.id.tvDistance);
+        await(() -> people(main, 0).indexOf("dan|") >= 0 && people(main, 0).indexOf("dan|") < people(main, 0).indexOf("carl|"));
         assertEquals("3", peer().call("getNearestUsersFilter", json("cz_usr_id", me)).getJSONObject("data").getString("sorting"));
     }
 
