@@ -138,6 +138,7 @@ CompoundButton.OnCheckedChangeListener, ResponseCallback {
 			if (code.equals("1")) {
 				UserPrefs.setUpdateDuration(this, updateInterval);
 				UserPrefs.setWackLock(this, binding.wackLockSwitch.isChecked());
+				sendBroadcast(new android.content.Intent("configUpdate"));
 			}
 			showToastOnUi(this, "" + mJsonObject.getString("msg"));
 		} catch (Exception e2) {

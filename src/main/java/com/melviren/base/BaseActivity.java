@@ -268,6 +268,7 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
                     timeoutListener = new SocketTimeoutListener(this, event, callback);
                     socket.once(Socket.EVENT_CONNECT_ERROR, connectErrorListener);
                     socket.once(Socket.EVENT_CONNECT_TIMEOUT, timeoutListener);
+                    connected = true;
                     socket.connect();
                 }
             });

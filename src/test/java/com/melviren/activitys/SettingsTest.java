@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -28,8 +29,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** J49 settings hub, J54 notifications and tooltips, J55 location interval, J56 battery, J57 personalise, J58 FAQs. */
 public class SettingsTest extends AppTestBase {
@@ -122,6 +126,10 @@ public class SettingsTest extends AppTestBase {
         waitFor(() -> UserPrefs.getUpdateDuration(screen) == 20);
         assertEquals("Your location settings were saved.", ShadowToast.getTextOfLatestToast());
         assertEquals(15, configOnServer(id, "userConfig").getInt("cz_update_location_interval"));
+        // the main screen below puts the location alarm (every 5 min since the login) on the new interval at once
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE));
+        waitFor(() -> alarms.getScheduledAlarms().size() == 1
+                && alarms.getScheduledAlarms().get(0).getIntervalMs() == TimeUnit.MINUTES.toMillis(15));
 
         screen.binding.wackLockSwitch.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();

@@ -13,6 +13,7 @@ import com.melviren.AppTestBase;
 import com.melviren.MelvirenApplication;
 import com.melviren.activitys.ChatActivity;
 import com.melviren.activitys.LoginActivity;
+import com.melviren.activitys.MainActivity;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.util.UserPrefs;
 
@@ -92,11 +93,23 @@ public class SessionTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
+    /** Cuts a request off by a disconnect; once the socket connects again it goes out again. */
+    private void cutOffAndReplayed(MainActivity home, int anna, ResponseCallback callback, List<Object> heard) {
+        // One step of the socket thread, so the reply can't come in between the request and the drop.
+        io.socket.thread.EventThread.exec(() -> {
+            home.emitSocketRequest("getMyProfile", json("cz_usr_id", anna), false, callback, false);
+            MelvirenApplication.graph.disconnect();
+        });
+        waitFor(() -> heard.contains("cancel"));
+        home.sendBroadcast(new Intent("socketConnect"));
+        waitFor(() -> heard.size() == 2);
+        assertTrue(String.valueOf(heard), String.valueOf(heard.get(1)).contains("\"cz_usr_username\":\"anna\""));
+    }
+
     @Test
-    public void aRequestCutOffByADisconnectGoesOutAgainOnReconnectAndAFailedConnectIsReported() {
+    public void aRequestCutOffByADisconnectGoesOutAgainOnReconnectAlsoAfterTheIdleDisconnectAndAFailedConnectIsReported() {
         int anna = registerUser("anna", "secret1");
-        ChatActivity chat = chatScreen(anna, registerUser("bob", "secret2"));
-        waitFor(chat::isSocketConnected);
+        MainActivity home = logIn(anna);
         List<Object> heard = new ArrayList<>();
         ResponseCallback callback = new ResponseCallback() {
             @Override
@@ -114,21 +127,21 @@ public class SessionTest extends AppTestBase {
                 heard.add(obj);
             }
         };
-        // One step of the socket thread, so the reply can't come in between the request and the drop.
-        io.socket.thread.EventThread.exec(() -> {
-            chat.emitSocketRequest("getMyProfile", json("cz_usr_id", anna), false, callback, false);
-            MelvirenApplication.graph.disconnect();
-        });
-        waitFor(() -> heard.contains("cancel"));
-        chat.sendBroadcast(new Intent("socketConnect"));
-        waitFor(() -> heard.size() == 2);
-        assertTrue(String.valueOf(heard), String.valueOf(heard.get(1)).contains("\"cz_usr_username\":\"anna\""));
+        cutOffAndReplayed(home, anna, callback, heard);
+
+        // A minute away ends the session; back in the app, the next request connects again, and one cut off then is kept too.
+        awayFor(61000);
+        heard.clear();
+        home.emitSocketRequest("getMyProfile", json("cz_usr_id", anna), false, callback, false);
+        waitFor(() -> heard.size() == 1);
+        heard.clear();
+        cutOffAndReplayed(home, anna, callback, heard);
 
         MelvirenApplication.graph.disconnect();
-        waitFor(() -> !chat.isSocketConnected());
+        waitFor(() -> !home.isSocketConnected());
         server.stop();
         heard.clear();
-        chat.emitSocketRequest("getMyProfile", json("cz_usr_id", anna), true, callback, false);
+        home.emitSocketRequest("getMyProfile", json("cz_usr_id", anna), true, callback, false);
         waitFor(() -> !heard.isEmpty());
         assertEquals("error Connection time out", heard.get(0));
     }
