@@ -276,7 +276,7 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
                 intent = new Intent(context, PrimiumNewActivity.class);
                 break;
             case R.id.tvPrivacyPolicy:
-                intent = new Intent(context, PolicyPageActivity.class);
+                intent = new Intent(context, WebPageActivity.class);
                 break;
             default:
                 return null;

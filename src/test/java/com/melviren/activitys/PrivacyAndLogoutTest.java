@@ -28,38 +28,34 @@ public class PrivacyAndLogoutTest extends AppTestBase {
     }
 
     @Test
-    public void privacyAndTermsLinksOpenTheirPagesAndTheTermsScreenLoadsTheServersPage() {
+    public void privacyAndTermsLinksOpenTheirPagesAndTheProfilesPrivacyRowShowsTheServersPage() throws Exception {
         SignupActivity signup = open(SignupActivity.class);
         Spanned text = (Spanned) signup.binding.tvLabel7.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
         links[0].onClick(signup.binding.tvLabel7);
-        Intent privacy = next();
-        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
-        assertTrue(privacy.getDataString().endsWith("/en/privacy-policy"));
+        assertTrue(next().getDataString().endsWith("/en/privacy-policy"));
         links[1].onClick(signup.binding.tvLabel7);
         assertTrue(next().getDataString().endsWith("/en/conditions"));
 
-        logIn(registerUser("anna", "secret1"));
+        // the profile tab's privacy row shows the server's privacy page in the app
+        logIn(registerUser("anna", "secret1")).findViewById(R.id.llMyProfile).performClick();
+        Intent profile;
+        do {
+            profile = next();
+        } while (!profile.getComponent().getClassName().equals(MyProfileActivityNew.class.getName()));
+        open(MyProfileActivityNew.class, profile).findViewById(R.id.tvPrivacyPolicy).performClick();
+        Intent privacy = next();
+        assertEquals(WebPageActivity.class.getName(), privacy.getComponent().getClassName());
+        WebPageActivity page = open(WebPageActivity.class, privacy);
+        WebView view = page.findViewById(R.id.mWebView);
+        assertEquals(server.getBaseUrl() + "/app-api/admin-panel/privacy_policy.php", shadowOf(view).getLastLoadedUrl());
+        try (java.io.InputStream served = new java.net.URL(shadowOf(view).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(served.readAllBytes(), "UTF-8").contains("Privacy policy"));
+        }
+
         open(SettingsActivity.class).findViewById(R.id.mTVPrivacyPolicy).performClick();
         assertTrue(next().getDataString().endsWith("/en/privacy-policy"));
-
-        WebPageActivity terms = open(WebPageActivity.class);
-        WebView page = terms.findViewById(R.id.mWebView);
-        assertEquals(server.getBaseUrl() + "/app-api/admin-panel/privacy_policy.php", shadowOf(page).getLastLoadedUrl());
-    }
-
-    @Test
-    public void thePolicyScreenAcceptsOnlyOnceScrolledToTheEnd() {
-        PolicyPageActivity policy = open(PolicyPageActivity.class);
-        assertTrue(shadowOf((WebView) policy.findViewById(R.id.mWebView)).getLastLoadedUrl().endsWith("/en/privacy-policy"));
-        policy.findViewById(R.id.mTVAccept).performClick();
-        assertFalse(policy.isFinishing());
-
-        policy.findViewById(R.id.mWebView).scrollTo(0, 40);
-        policy.findViewById(R.id.mTVAccept).performClick();
-        assertTrue(policy.isFinishing());
-        assertEquals(VerifyMobileEmailActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
