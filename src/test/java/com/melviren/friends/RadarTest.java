@@ -194,6 +194,30 @@ public class RadarTest extends AppTestBase {
     }
 
     @Test
+    public void aCategorysFirstInterestIsOfferedAndFilters() throws Exception {
+        int me = person("anna", "2", "48.137", "11.575");
+        int bob = person("bob", "1", "48.138", "11.576");
+        person("carl", "1", "48.139", "11.577");
+        peer().call("manageUserInterests", json("cz_usr_id", bob, "cz_intr_sub_cat_id", 4, "action", 0));
+        MainActivity main = openHome(me);
+        deviceAt(48.137, 11.575);
+        settle();
+        pull(radar(main, 0).filterBinding.swipeLocation);
+        await(() -> people(main, 0).contains("bob|") && people(main, 0).contains("carl|"));
+
+        // Interests chip, Music: Rock (its first interest) is offered after the back entry, and picking it filters.
+        radar(main, 0).filterBinding.recyclerFilter.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvName).performClick();
+        advance(100);
+        ViewGroup options = radar(main, 0).filterBinding.layoutFilterOptions;
+        options.getChildAt(1).findViewById(R.id.tvName).performClick();
+        assertEquals("Rock|Jazz|Classical|", shown(options));
+        options.getChildAt(1).findViewById(R.id.tvName).performClick();
+        radar(main, 0).hideSearchBar();
+        await(() -> people(main, 0).contains("bob|") && !people(main, 0).contains("carl|"));
+        assertEquals("4", peer().call("getNearestUsersFilter", json("cz_usr_id", me)).getJSONObject("data").getString("interest"));
+    }
+
+    @Test
     public void placeTabsShowTheirPeopleOpenTheEditorAndDeleteOnLongPress() throws Exception {
         int me = person("anna", "2", "53.55", "9.99");
         person("bob", "1", "48.138", "11.576");

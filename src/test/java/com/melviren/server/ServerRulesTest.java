@@ -66,6 +66,30 @@ public class ServerRulesTest extends AppTestBase {
     }
 
     @Test
+    public void theSameInterestLikedOnTwoPeopleReachesBothAndCountsTwice() throws Exception {
+        int anna = registerUser("anna", "pw1"), ben = registerUser("ben", "pw2"), carl = registerUser("carl", "pw3");
+        completeProfile(ben);
+        completeProfile(carl);
+        Peer annaPhone = online(anna), benPhone = online(ben), carlPhone = online(carl);
+        BlockingQueue<Object> toBen = benPhone.expect("recevier_msg"), toCarl = carlPhone.expect("recevier_msg");
+
+        // Football (interest 1) on ben, then on carl; unliking it on carl leaves ben's like.
+        JSONObject liked = null;
+        for (int other : new int[] {ben, carl}) {
+            liked = annaPhone.call("likeOtherUserInformation", json("cz_usr_id", anna, "cz_like_usr_id", other,
+                    "cz_like_type", 1, "cz_like_type_id", 1, "cz_usr_like_status", 1));
+            assertEquals("Liked.", liked.getString("msg"));
+        }
+        assertEquals(2, liked.getJSONObject("data").getInt("cz_usr_like_per_day"));
+        assertEquals("Football", benPhone.take(toBen, "recevier_msg").getJSONObject("data").getString("message"));
+        assertEquals("Football", carlPhone.take(toCarl, "recevier_msg").getJSONObject("data").getString("message"));
+        annaPhone.call("likeOtherUserInformation", json("cz_usr_id", anna, "cz_like_usr_id", carl, "cz_like_type", 1,
+                "cz_like_type_id", 1, "cz_usr_like_status", 0));
+        assertEquals("Already liked.", annaPhone.call("likeOtherUserInformation", json("cz_usr_id", anna, "cz_like_usr_id", ben,
+                "cz_like_type", 1, "cz_like_type_id", 1, "cz_usr_like_status", 1)).getString("msg"));
+    }
+
+    @Test
     public void friendsNeedAnAcceptedRequestAndABlockedUserCannotWrite() throws Exception {
         int anna = registerUser("anna", "pw1"), ben = registerUser("ben", "pw2");
         Peer annaPhone = online(anna), benPhone = online(ben);

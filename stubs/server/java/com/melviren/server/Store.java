@@ -278,9 +278,9 @@ final class Store {
         return out;
     }
 
-    Like like(int from, int type, int target) {
+    Like like(int from, int to, int type, int target) {
         for (Like l : likes) {
-            if (l.from == from && l.type == type && l.target == target) return l;
+            if (l.from == from && l.to == to && l.type == type && l.target == target) return l;
         }
         return null;
     }
