@@ -199,6 +199,7 @@ public class RadarTest extends AppTestBase {
         int bob = person("bob", "1", "48.138", "11.576");
         person("carl", "1", "48.139", "11.577");
         peer().call("manageUserInterests", json("cz_usr_id", bob, "cz_intr_sub_cat_id", 4, "action", 0));
+        peer().call("manageUserInterests", json("cz_usr_id", me, "cz_intr_sub_cat_id", 4, "action", 0));
         MainActivity main = openHome(me);
         deviceAt(48.137, 11.575);
         settle();
@@ -206,12 +207,17 @@ public class RadarTest extends AppTestBase {
         await(() -> people(main, 0).contains("bob|") && people(main, 0).contains("carl|"));
 
         // Interests chip, Music: Rock (its first interest) is offered after the back entry, and picking it filters.
+        // Rock is anna's profile interest, not her filter's, so neither Music nor Rock is marked until she picks it.
         radar(main, 0).filterBinding.recyclerFilter.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvName).performClick();
         advance(100);
         ViewGroup options = radar(main, 0).filterBinding.layoutFilterOptions;
+        assertFalse(options.getChildAt(1).findViewById(R.id.tvName).isSelected());
         options.getChildAt(1).findViewById(R.id.tvName).performClick();
         assertEquals("Rock|Jazz|Classical|", shown(options));
-        options.getChildAt(1).findViewById(R.id.tvName).performClick();
+        View rock = options.getChildAt(1).findViewById(R.id.tvName);
+        assertFalse(rock.isSelected());
+        rock.performClick();
+        assertTrue(rock.isSelected());
         radar(main, 0).hideSearchBar();
         await(() -> people(main, 0).contains("bob|") && !people(main, 0).contains("carl|"));
         assertEquals("4", peer().call("getNearestUsersFilter", json("cz_usr_id", me)).getJSONObject("data").getString("interest"));
