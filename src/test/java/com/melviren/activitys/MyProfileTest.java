@@ -63,10 +63,7 @@ public class MyProfileTest extends AppTestBase {
         MainActivity main = openResumed(MainActivity.class);
         main.findViewById(R.id.llMyProfile).performClick();
         advance(10);
-        Intent next;
-        do {
-            next = nextScreen();
-        } while (next != null && !next.getComponent().getClassName().equals(MyProfileActivityNew.class.getName()));
+        Intent next = nextScreenOf(MyProfileActivityNew.class);
         assertNotNull(next);
         MyProfileActivityNew profile = openResumed(MyProfileActivityNew.class, next);
         waitFor(() -> OnboardingTest.chip(profile.binding.mFlowLayout, "Jazz") != null);

@@ -2,6 +2,7 @@ package com.melviren.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,10 +41,9 @@ public class PrivacyAndLogoutTest extends AppTestBase {
 
         // the profile tab's privacy row shows the server's privacy page in the app
         logIn(registerUser("anna", "secret1")).findViewById(R.id.llMyProfile).performClick();
-        Intent profile;
-        do {
-            profile = next();
-        } while (!profile.getComponent().getClassName().equals(MyProfileActivityNew.class.getName()));
+        advance(10);
+        Intent profile = nextScreenOf(MyProfileActivityNew.class);
+        assertNotNull(profile);
         open(MyProfileActivityNew.class, profile).findViewById(R.id.tvPrivacyPolicy).performClick();
         Intent privacy = next();
         assertEquals(WebPageActivity.class.getName(), privacy.getComponent().getClassName());
