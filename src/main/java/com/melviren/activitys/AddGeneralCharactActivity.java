@@ -194,8 +194,10 @@ public class AddGeneralCharactActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onBackPressed() {
-        // Step 1 goes back to step 0; from step 0 or step 2, back leaves the activity.
-        if (this.step == 1) {
+        // Step 2 goes back to step 1 and step 1 to step 0; from step 0, back leaves the activity.
+        if (this.step == 2) {
+            showStep(1);
+        } else if (this.step == 1) {
             showStep(0);
         } else {
             super.onBackPressed();
