@@ -275,8 +275,19 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
                         if (arrayList != null) {
                             this.categories.clear();
                             this.categories.addAll(arrayList);
+                            this.selectedCount = 0;
+                            for (InterestCatModel cat : this.categories) {
+                                if (cat.getSubCatList() != null) {
+                                    for (Object sub : cat.getSubCatList()) {
+                                        if (((SubCatList) sub).isSelected()) {
+                                            this.selectedCount++;
+                                        }
+                                    }
+                                }
+                            }
                         }
                         setupPager();
+                        updateNextButton();
                         break;
                     }
                     case "manageUserInterests":
@@ -347,8 +358,8 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
 
     /**
      * i is 1-based. With 5 categories, i 5 hides imgLogo and i 1 hides imgIndicator. Each of these
-     * branches leaves the other button as it was, and only middle pages restore both. With one
-     * category only the imgLogo branch runs.
+     * branches restores the other button, and middle pages restore both. With one category only
+     * the imgLogo branch runs and imgIndicator is left as it was.
      */
     private void updateCounter(int i) {
         if (this.categories.size() > 0) {
@@ -357,10 +368,18 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
                 this.binding.imgLogo.setVisibility(4);
                 this.binding.imgLogo.setAlpha(0.5f);
                 this.binding.imgLogo.setEnabled(false);
+                if (i > 1) {
+                    this.binding.imgIndicator.setVisibility(0);
+                    this.binding.imgIndicator.setAlpha(1.0f);
+                    this.binding.imgIndicator.setEnabled(true);
+                }
             } else if (i == 1) {
                 this.binding.imgIndicator.setVisibility(4);
                 this.binding.imgIndicator.setAlpha(0.5f);
                 this.binding.imgIndicator.setEnabled(false);
+                this.binding.imgLogo.setVisibility(0);
+                this.binding.imgLogo.setAlpha(1.0f);
+                this.binding.imgLogo.setEnabled(true);
             } else {
                 this.binding.imgLogo.setVisibility(0);
                 this.binding.imgIndicator.setVisibility(0);
