@@ -987,7 +987,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
             List<Address> addressList = geocoder.getFromLocation(currentLat, currentLng, 1);
 
             if (addressList != null && addressList.size() > 0) {
-                if (isTouch) {
+                if (isTouch && addressList.get(0).getLocality() != null) {
                     // In the touch path the locality becomes both the name and the returned
                     // address text. latLng is then moved to the locality's forward-geocoded point
                     // when one is found.
@@ -997,7 +997,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
                         List<Address> address1 =
                                 geocoder.getFromLocationName(placeName, 5);
 
-                        if (address1 == null && address1.size() <= 0) {
+                        if (address1 == null || address1.size() <= 0) {
                             return addressList.get(0).getLocality();
                         }
 
