@@ -214,7 +214,7 @@ public class AddLocationAlertActivity extends BaseActivity implements View.OnCli
                                     // A friend is preselected if its id appears in
                                     // alreadySelectedIds, or if the server reports a positive
                                     // cz_loc_rel_id for this location.
-                                    if(alreadySelectedIds.contains(""+item.getInt("cz_deep_friend_id")) || (item.has("cz_loc_rel_id") && item.getInt("cz_loc_rel_id") > 0))
+                                    if((","+alreadySelectedIds+",").contains(","+item.getInt("cz_deep_friend_id")+",") || (item.has("cz_loc_rel_id") && item.getInt("cz_loc_rel_id") > 0))
                                     {
                                         objDeepFriendModel.setSelected(true);
                                     }
