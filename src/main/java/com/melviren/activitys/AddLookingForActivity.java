@@ -38,8 +38,8 @@ public class AddLookingForActivity extends BaseActivity implements ResponseCallb
     private int minSelection = 3;
     int maxSelection = 10;
     /**
-     * Starts at 0 and only changes on confirmed toggles. Options that arrive already selected from
-     * the server are not counted.
+     * Recounted from the options that arrive already selected from the server, then changed on
+     * confirmed toggles.
      */
     int selectedCount;
     private ArrayList<LookingForModel> items = new ArrayList<>();
@@ -214,8 +214,15 @@ public class AddLookingForActivity extends BaseActivity implements ResponseCallb
                         if (respValues != null) {
                             items.clear();
                             items.addAll(respValues);
+                            selectedCount = 0;
+                            for (LookingForModel model : items) {
+                                if (model != null && model.isSelected()) {
+                                    selectedCount++;
+                                }
+                            }
                         }
                         renderOptions();
+                        updateNextButton();
                         break;
 
                     case "manageUserLookingForSelections":
