@@ -41,6 +41,7 @@ public class AddYOUAlert extends BaseActivity implements ResponseCallback {
     private BroadcastReceiver receiver;
     FriendsAdapter adapter;
     private JSONArray pendingUsers;
+    private boolean friendsLoaded = false;
     JSONObject selectedFriendMap = new JSONObject();
 
     @Override
@@ -148,6 +149,7 @@ public class AddYOUAlert extends BaseActivity implements ResponseCallback {
                             if (frnd != null) {
                                 friends.addAll(frnd);
                             }
+                            friendsLoaded = true;
                             // Marks the new friends against the stored user list if one is still
                             // held.
                             applyUsersFromResponse();
@@ -202,11 +204,11 @@ public class AddYOUAlert extends BaseActivity implements ResponseCallback {
     }
 
     /**
-     * Returns early until a user list has been stored. The list is used once and then cleared at
+     * Returns early until a user list has been stored and the friends list has loaded. The list is used once and then cleared at
      * the end.
      */
     private void applyUsersFromResponse() {
-        if (pendingUsers == null || friends == null) return;
+        if (pendingUsers == null || friends == null || !friendsLoaded) return;
         selectedCount = 0;
         for (int i = 0; i < friends.size(); i++) {
             // A friend counts as selected when its id appears in quotes in the array's JSON text.
