@@ -390,6 +390,7 @@ public class ChatActivity extends BaseActivity implements ResponseCallback, View
                 UserPrefs.setWhatsNewCount(this, 0);
                 Intent intent = new Intent();
                 intent.setAction("action_update_badge");
+                sendBroadcast(intent);
                 intent.setAction("favouriteUser");
                 sendBroadcast(intent);
             }
