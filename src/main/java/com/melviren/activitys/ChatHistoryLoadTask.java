@@ -4,6 +4,9 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.melviren.MelvirenApplication;
 import com.melviren.adapters.ChatListAdapter;
 import com.melviren.models.ChatListData;
@@ -13,6 +16,7 @@ import com.melviren.util.Utils;
 
 class ChatHistoryLoadTask extends AsyncTask<Void, Void, Void> {
     final ChatActivity activity;
+    private final List<ChatListData> loaded = new ArrayList<>();
 
     ChatHistoryLoadTask(ChatActivity activity) {
         this.activity = activity;
@@ -26,6 +30,9 @@ class ChatHistoryLoadTask extends AsyncTask<Void, Void, Void> {
             this.activity.userListCreated = false;
         } else {
             this.activity.userListCreated = true;
+        }
+        if (callMessageSearchCursor != null) {
+            callMessageSearchCursor.close();
         }
         // last 100 messages exchanged between the two users
         Cursor c = MelvirenApplication.database.rawQuery("Select * from ChatHistory WHERE ((receiverId=" + this.activity.otherUserId + " and senderId=" + UserPrefs.getUserId(this.activity) + ") or (receiverId=" + UserPrefs.getUserId(this.activity) + " and senderId=" + this.activity.otherUserId + ")) LIMIT ((Select count(serial) from ChatHistory WHERE ((receiverId=" + this.activity.otherUserId + " and senderId=" + UserPrefs.getUserId(this.activity) + ") or (receiverId=" + UserPrefs.getUserId(this.activity) + " and senderId=" + this.activity.otherUserId + ")))-100),100");
@@ -64,10 +71,12 @@ class ChatHistoryLoadTask extends AsyncTask<Void, Void, Void> {
                     data.getSenderId();
                     data.getReceiverId();
                     lasttime = data.getTimeStamp();
-                    this.activity.chatList.add(data);
+                    loaded.add(data);
                 } while (c.moveToNext());
+                c.close();
                 return null;
             }
+            c.close();
             str = "empty";
         } else {
             str = "null";
@@ -79,6 +88,7 @@ class ChatHistoryLoadTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
+        this.activity.chatList.addAll(loaded);
         this.activity.assignViewTypes();
         if (this.activity.chatAdapter == null) {
             ChatActivity chatActivity = this.activity;
