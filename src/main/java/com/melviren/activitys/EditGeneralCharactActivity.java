@@ -212,7 +212,7 @@ public class EditGeneralCharactActivity extends BaseActivity implements View.OnC
         // The label shows the list for the current app language. Both lists are loaded in either
         // case.
         if(Utils.getLanguageCode().equalsIgnoreCase("DE")){
-            sendMessageAcknowledgement(""+characteristics.getString("language_DE"));
+            sendMessageAcknowledgement(""+characteristics.optString("language_DE"));
             if (characteristics.has("language_DE")){
                 if(characteristics.getString("language_DE") != null){
                     String data = characteristics.getString("language_DE");
@@ -237,7 +237,7 @@ public class EditGeneralCharactActivity extends BaseActivity implements View.OnC
             }
         }else
         {
-            sendMessageAcknowledgement(""+characteristics.getString("language_EN"));
+            sendMessageAcknowledgement(""+characteristics.optString("language_EN"));
             if (characteristics.has("language_EN")){
                 if(characteristics.getString("language_EN") != null){
                     String data = characteristics.getString("language_EN");
