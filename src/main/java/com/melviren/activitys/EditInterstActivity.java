@@ -473,9 +473,9 @@ public class EditInterstActivity extends BaseActivity  implements View.OnClickLi
 
             // During profile completion, Done opens EditLookingForActivity when
             // UserPrefs.isLookingFor is set. Otherwise it opens MainActivity if a user id is
-            // stored. This screen finishes in every case, even when neither applies.
+            // stored. Below minSelect it falls to onBackPressed; otherwise this screen finishes, even when neither applies.
             case R.id.btnDone:
-                if (getIntent() != null && getIntent().hasExtra("profileNotCompleted")) {
+                if (getIntent() != null && getIntent().hasExtra("profileNotCompleted") && selectedCount >= minSelect) {
                     Intent intent = null;
                     if (UserPrefs.isLookingFor(this))
                     {
