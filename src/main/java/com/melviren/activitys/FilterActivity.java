@@ -452,7 +452,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 // Setting the reset box here fires onCheckedChanged. The flag stops that event
                 // from starting a second save before the one below.
                 ignoreCheckChange = false;
-                binding.resetRadio.setClickable(false);
+                binding.resetRadio.setClickable(true);
                 binding.resetRadio.setChecked(true);
             }
             // Saves the new interests together with the genders and ages currently checked.
