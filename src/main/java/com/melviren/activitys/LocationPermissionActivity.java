@@ -22,6 +22,15 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
         binding.tvTurnOn.setOnClickListener(this);
     }
 
+    private boolean canAskAgain() {
+        for (String permission : this.permissions) {
+            if (!hasPermission(permission) && ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public ArrayList<String> getMissingPermissions() {
         ArrayList<String> arrPermissions = new ArrayList<String>();
         if (Build.VERSION.SDK_INT <= 22) {
@@ -64,7 +73,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == 0) {
                     isgranted = true;
-                } else if (permissions[i] != "android.permission.ACCESS_BACKGROUND_LOCATION" || Build.VERSION.SDK_INT < 29) {
+                } else if (!"android.permission.ACCESS_BACKGROUND_LOCATION".equals(permissions[i]) || Build.VERSION.SDK_INT < 29) {
                     break;
                 } else {
                     isgranted = false;
@@ -72,6 +81,9 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
             }
             if (isgranted) {
                 runOnUiThread(new LocationPermissionLoginRunnable(this));
+                return;
+            }
+            if (!canAskAgain()) {
                 return;
             }
             ArrayList<String> arrayList = this.permissions;
