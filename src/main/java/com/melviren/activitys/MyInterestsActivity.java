@@ -94,7 +94,7 @@ public class MyInterestsActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        this.currentScreen = "MyAlertsActivity";
+        this.currentScreen = "MyInterestsActivity";
     }
 
     @Override
@@ -168,6 +168,7 @@ public class MyInterestsActivity extends BaseActivity implements View.OnClickLis
 
         if (bizInterests != null) {
             JSONArray bizIntest = new JSONArray();
+            bizSelectedInterests = "";
 
             for (InterestModel interest : bizInterests) {
                 if (interest.isSelected()) {
@@ -199,6 +200,7 @@ public class MyInterestsActivity extends BaseActivity implements View.OnClickLis
         // sent.
         if (privateInterests != null) {
             JSONArray privIntest = new JSONArray();
+            privateSelectedInterests = "";
 
             for (InterestModel interest : privateInterests) {
 
