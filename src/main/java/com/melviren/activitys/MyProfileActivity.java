@@ -454,6 +454,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                     new FileReader(new File(context.getFilesDir(), fileName)));
             while ((line = reader.readLine()) != null)
                 string.append(line);
+            reader.close();
         } catch (IOException e) {
             // Ignore file errors here.
         }
@@ -733,7 +734,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                     // The raw response is saved under the user id plus "ProfileData", the same
                     // name onCreate reads back. Renaming either side stops the cached profile from
                     // showing on start.
-                    writeFile(profileActivity, UserPrefs.getUserId(profileActivity) + "ProfileData", response);
+                    writeFile(profileActivity, response, UserPrefs.getUserId(profileActivity) + "ProfileData");
                     // The profile comes from the first element of the data array.
                     profile = new Gson().fromJson(data.getString(0), new OtherUserProfileCallback2(this).getType());
                     try {
@@ -853,7 +854,9 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                 if (sourceUri != null) {
                     String destinationFileName = AppConstants.picturesDirectory + "New_" + Utils.currentTimestamp() + 
 ".jpg";
-                    Uri destinationUri = Uri.parse(getExternalFilesDir(destinationFileName).getPath());
+                    File destinationFile = new File(getExternalFilesDir(null), destinationFileName);
+                    destinationFile.getParentFile().mkdirs();
+                    Uri destinationUri = Uri.fromFile(destinationFile);
                     UCrop.Options options = new UCrop.Options();
                     // Cropped at 10:8, at most 720x576, with compression quality 70, matching the
                     // sizes used for upload.
@@ -884,7 +887,9 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                 try {
                     String destinationFileName = AppConstants.picturesDirectory + "New_" + Utils.currentTimestamp() + 
 ".jpg";
-                    Uri destinationUri = Uri.parse(getExternalFilesDir(destinationFileName).getPath());
+                    File destinationFile = new File(getExternalFilesDir(null), destinationFileName);
+                    destinationFile.getParentFile().mkdirs();
+                    Uri destinationUri = Uri.fromFile(destinationFile);
                     UCrop.of(photoUri, destinationUri).withAspectRatio(10, 8).start(profileActivity);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -901,7 +906,9 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                     if (sourceUri != null) {
                         String destinationFileName = AppConstants.picturesDirectory + "New_" + Utils.currentTimestamp() + 
 ".jpg";
-                        Uri destinationUri = Uri.parse(getExternalFilesDir(destinationFileName).getPath());
+                        File destinationFile = new File(getExternalFilesDir(null), destinationFileName);
+                        destinationFile.getParentFile().mkdirs();
+                        Uri destinationUri = Uri.fromFile(destinationFile);
                         UCrop.Options options = new UCrop.Options();
                         options.setCompressionQuality(70);
                         UCrop.of(sourceUri, destinationUri)
