@@ -245,8 +245,8 @@ public class NotificationActivity extends BaseActivity implements ResponseCallba
     private void markSelectedFriends() {
 
         // Called after both the friends and the users replies. It does nothing while usersData is
-        // null.
-        if (usersData != null && friends != null) {
+        // null or no friends have arrived yet.
+        if (usersData != null && friends != null && !friends.isEmpty()) {
             selectedCount = 0;
             int i = 0;
             int j = friends.size();
