@@ -189,7 +189,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                 actionReceiver = null;
             }
             // Flag MainActivity when this user's visibility was changed here
-            if (profileModel.getVisibility() != previousVisibility) {
+            if (profileModel != null && profileModel.getVisibility() != previousVisibility) {
                 MainActivity.pendingFragmentReset = true;
             }
             if (rotateStopTask != null && uiHandler != null) {
@@ -445,6 +445,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
             while ((line = reader.readLine()) != null) {
                 content.append(line);
             }
+            reader.close();
         } catch (IOException e) {
         }
         return content.toString();
@@ -667,7 +668,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
         userValues.put("user_name", userName);
         userValues.put("profile_pic", profilePic);
         userValues.put("updatedTime", sentTime);
-        new CheckUserListTask(receiverId).execute();
+        new CheckUserListTask(receiverId).doInBackground();
         // isUserInList decides whether the conversation row is updated or inserted.
         if (isUserInList) {
             MelvirenApplication.database.update("userList", userValues, "userId=" + receiverId);
@@ -811,15 +812,15 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * On Android targets the location is asked for by push; otherwise by socket request, unless
-     * skipSocketRequest is set. skipSocketRequest never suppresses the push.
+     * On Android targets the location is asked for by push; otherwise by socket request once a
+     * profile is loaded, unless skipSocketRequest is set. skipSocketRequest never suppresses the push.
      */
     void requestLocation(boolean fromBackground, boolean skipSocketRequest) {
         isFromBackground = fromBackground;
         isRequestingLocation = true;
         if (profileModel != null && platformName.equalsIgnoreCase("ANDROID")) {
             new LocationPushTask(fromBackground).execute();
-        } else if (!skipSocketRequest) {
+        } else if (!skipSocketRequest && profileModel != null) {
             try {
                 JSONObject params = new JSONObject();
                 params.put("sender_id", UserPrefs.getUserId(this));
@@ -1465,7 +1466,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                 binding.moreOptionsContainer.setVisibility(View.VISIBLE);
             }
             binding.blurMapContainer.setVisibility(View.GONE);
-            String thumbUrl = "" + profileModel.getCzUsrProfileThumb();
+            String thumbUrl = profileModel != null ? "" + profileModel.getCzUsrProfileThumb() : "";
             binding.ivProfileImage.setVisibility(View.VISIBLE);
             if (thumbUrl.trim().length() > 0) {
                 ImageLoadingListener loadListener;
@@ -1879,6 +1880,9 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
         protected Void doInBackground(Void... params) {
             Cursor cursor = MelvirenApplication.database.rawQuery("select userId from userList WHERE userId=" + userId);
             isUserInList = cursor != null && cursor.moveToFirst();
+            if (cursor != null) {
+                cursor.close();
+            }
             return null;
         }
     }
