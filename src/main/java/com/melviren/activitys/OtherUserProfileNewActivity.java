@@ -1028,7 +1028,8 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
             binding.rvSimilarUsers.addItemDecoration(new SpacingItemDecoration(0, (int) getResources().getDimension(R.dimen._10sdp)));
             binding.rvSimilarUsers.setAdapter(similarAdapter);
         } else {
-            similarAdapter.notifyDataSetChanged();
+            similarAdapter = new SimilarProfilesAdapter(this, similarUsers, this);
+            binding.rvSimilarUsers.setAdapter(similarAdapter);
         }
         // The section is hidden when the list is empty, which overrides the visibility set in
         // handleResponse.
@@ -1385,7 +1386,7 @@ getSupportFragmentManager(), this, 2);
                 yesBtnTitle = R.string.lbl_unblock;
             }
             else {
-                title = getString(R.string.lbl_block_user_title,profileModel.getCzUsrName());
+                title = getString(R.string.lbl_block_user_title,profileModel != null ? profileModel.getCzUsrName() : "");
                 description = getString(R.string.lbl_block_user_description);
             }
             showConfirmDialog(title,description,getString(yesBtnTitle));
@@ -1401,7 +1402,7 @@ getSupportFragmentManager(), this, 2);
     private void showReportDialog() {
         AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.customDailog).create();
         DialogTitleDescriptionBinding dialogBinding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.dialog_title_description, null));
-        dialogBinding.tvTitle.setText(getString(R.string.lbl_report_user_title,profileModel.getCzUsrName()));
+        dialogBinding.tvTitle.setText(getString(R.string.lbl_report_user_title,profileModel != null ? profileModel.getCzUsrName() : ""));
         dialogBinding.tvDescription.setVisibility(View.GONE);
         dialogBinding.btnConfirm.setText(R.string.report);
         dialogBinding.btnCancel.setText(R.string.cancel);
@@ -1685,8 +1686,7 @@ getSupportFragmentManager(), this, 2);
     public static String readLocalFile(Activity activity, String fileName) {
         Context context = activity.getApplicationContext();
         StringBuilder fileContent = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(new File(context.getFilesDir(), fileName)));
+        try (BufferedReader reader = new BufferedReader(new FileReader(new File(context.getFilesDir(), fileName)))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 // Lines are joined without separators. This works for a single JSON document but
