@@ -267,12 +267,12 @@ class ProfileActionReceiver extends BroadcastReceiver {
                         }
                         // Going back from Interest mirrors the forward path. For a friendType
                         // other than 1 or 2 it returns to Switch. Otherwise it returns through a
-                        // delayed step when the parent container is visible, or directly to
+                        // delayed step when the refresh image is visible, or directly to
                         // Location when it is not.
                         if (activity.friendType != 1 && activity.friendType != 2) {
                             activity.selfActivity.showTooltip(activity.selfActivity, 80, "mImgProfileSwitch", activity.binding.switchView, DialogPlacements.Placement.BOTTOM, activity.getString(R.string.tip_other_profile_switch_title), R.string.tip_other_profile_switch_msg, true, true);
                             return;
-                        } else if (activity.binding.parentContainer.getVisibility() == View.VISIBLE) {
+                        } else if (activity.binding.refreshImage.getVisibility() == View.VISIBLE) {
                             activity.binding.scrollView.fullScroll(View.FOCUS_UP);
                             new Handler().postDelayed(new OtherProfileRefreshTipRunnable(this), 500);
                             return;
