@@ -280,7 +280,8 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
                     bytes.close();
                     jsonObject.put("data", imageInBytes);
                     //for thumbnail
-                    Bitmap thumbSquaredBitmap = Bitmap.createBitmap(selected, (selected.getWidth() - selected.getHeight()) / 2, 0, selected.getHeight(), selected.getHeight());
+                    int side = Math.min(selected.getWidth(), selected.getHeight());
+                    Bitmap thumbSquaredBitmap = Bitmap.createBitmap(selected, (selected.getWidth() - side) / 2, (selected.getHeight() - side) / 2, side, side);
                     Bitmap thumbnailBitmap = Bitmap.createScaledBitmap(thumbSquaredBitmap, 150, 150, true);
 
                     ByteArrayOutputStream thumbnailBytes = new ByteArrayOutputStream();
@@ -295,8 +296,10 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
                     jsonObject.put("is_primary", selectedIndex == 0 ? "1" : "0");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    jsonObject = null;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    jsonObject = null;
                 }
             }
             return jsonObject;
@@ -304,7 +307,15 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
 
         @Override
         protected void onPostExecute(JSONObject jsonObject) {
-            emitSocketRequest("uploadProfilePicture", jsonObject, true, activity, true);
+            if (jsonObject == null) {
+                if (selectedIndex != -1) {
+                    profileImages.get(selectedIndex).setUrl("");
+                    refreshImageGrid();
+                }
+                fetchProfilePictures();
+            } else {
+                emitSocketRequest("uploadProfilePicture", jsonObject, true, activity, true);
+            }
             super.onPostExecute(jsonObject);
         }
     }
@@ -362,7 +373,7 @@ public class ProfilePictureSelectionActivity extends BaseActivity implements Res
     protected void onDestroy() {
         super.onDestroy();
         if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
-            bottomSheetDialog.hide();
+            bottomSheetDialog.dismiss();
         }
     }
 
