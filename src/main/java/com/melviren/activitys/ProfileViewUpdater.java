@@ -130,6 +130,7 @@ class ProfileViewUpdater implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.activity.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }
