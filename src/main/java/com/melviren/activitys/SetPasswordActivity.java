@@ -115,7 +115,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
                 showToast(this,R.string.pass_err_doesnt_match);
             } else {
                 buttonClickEffect(binding.nextButton);
-                String confirmPassword = binding.edtConfirmPassword.getText().toString();
+                String confirmPassword = binding.edtConfirmPassword.getText().toString().trim();
                 JSONObject jSONArray = new JSONObject();
                 jSONArray.put("cz_usr_pass", "" + md5(confirmPassword));
                 jSONArray.put("cz_usr_id", "" + this.userId);
