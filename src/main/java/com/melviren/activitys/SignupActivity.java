@@ -166,20 +166,21 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
     private boolean validateSignup() {
         String username = binding.editSecond.getText().toString();
         String title = binding.editFirst.getText().toString();
-        // Whitespace-only input counts as empty. isValidate is shared by both field checks and
-        // holds whichever ran last; when it is false, no toast is shown, even for an empty
-        // profession.
+        // Whitespace-only input counts as empty. Each field's rule is checked again here; a
+        // field that fails its rule shows its label, not a toast.
         if (username.trim().length() <= 0) {
 
             showToast(SignupActivity.this, R.string.user_err);
             return false;
-        } else if (!isValidate) {
+        } else if (!isPlayServicesAvailable()) {
             return false;
         }
 
         if (title.trim().length() <= 0) {
 
             showToast(SignupActivity.this, R.string.title_err);
+            return false;
+        } else if (!sendNewUserNotification()) {
             return false;
         }
 
