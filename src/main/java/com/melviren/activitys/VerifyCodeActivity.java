@@ -30,6 +30,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
     private String userId = "";
     private BroadcastReceiver responseReceiver;
     private SmsReceiver smsRetrieverReceiver;
+    private VerifyCodeCountDownTimer remainingTimer;
 
     /*Flags*/
     boolean isEmailVerification = false;
@@ -150,7 +151,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
         // A one-element array lets the timer count down the shared value: 30 s total (30 × 1000 =
         // 30000 ms), in 1 s ticks.
         final int[] sec = {30};
-        VerifyCodeCountDownTimer remainingTimer = new VerifyCodeCountDownTimer(VerifyCodeActivity.this, (sec[0] * 1000), 1000, sec);
+        remainingTimer = new VerifyCodeCountDownTimer(VerifyCodeActivity.this, (sec[0] * 1000), 1000, sec);
         remainingTimer.start();
     }
 
@@ -288,6 +289,10 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
     protected void onDestroy() {
         super.onDestroy();
         // Receivers registered in onCreate are released here.
+        if (remainingTimer != null) {
+            remainingTimer.cancel();
+            remainingTimer = null;
+        }
         if (responseReceiver != null)
             unregisterReceiver(responseReceiver);
         if (smsRetrieverReceiver != null) {
