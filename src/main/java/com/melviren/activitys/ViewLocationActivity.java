@@ -143,12 +143,12 @@ public class ViewLocationActivity extends BaseActivity implements ResponseCallba
             googleMap = mMap;
             googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             googleMap.getUiSettings().setZoomControlsEnabled(true);
-            // Either fine or coarse location permission is enough. Without both, the map stays at
-            // its default view.
+            // Either fine or coarse location permission is enough. The camera moves to the
+            // location with or without them.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
-                return;
+                moveCameraToLocation();
             } else {
                 moveCameraToLocation();
             }
