@@ -101,6 +101,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         holder.binding.ivRecMask.setVisibility(View.GONE);
         holder.binding.ivRecProfile.setVisibility(View.GONE);
         holder.binding.spMsg.setVisibility(View.GONE);
+        holder.binding.spTextSender.setVisibility(View.GONE);
 
         // These shared labels are rewritten on every bind, each with one trailing space appended.
         holder.binding.tvLikeMsg.setText(this.context.getString(R.string.liked_your_photo)+" ");
@@ -154,7 +155,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
                 holder.binding.tvSenderMsg.setVisibility(View.GONE);
                 holder.binding.spMsg.setVisibility(View.VISIBLE);
                 break;
-            // spTextSender is set in both branches because the reset block above never touches it.
+            // spTextSender is set in both branches, so only the last item shows the spacer.
             case 5:
                 holder.binding.groupRecMsg.setVisibility(View.GONE);
                 holder.binding.tvSenderMsg.setVisibility(View.VISIBLE);
@@ -333,7 +334,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
 
     @Override
     public ChatViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_chat_list, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_chat_list, viewGroup, false);
         return new ChatViewHolder(view);
     }
 
