@@ -116,6 +116,7 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
 
     @Override
     public void onBindViewHolder(FriendViewHolder holder, final int position) {
+        holder.cityText.setTag(items.get(position));
         // Branches are chosen by the runtime type of the item. An item of any other type binds
         // nothing and keeps whatever the recycled holder showed.
         if (items.get(position) instanceof FriendsDatum) {
@@ -169,6 +170,9 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
             holder.favButton.setVisibility(View.GONE);
             holder.cityText.setVisibility(View.GONE);
             holder.cityProgress.setVisibility(View.GONE);
+
+            holder.itemLayout.setPadding((int) context.getResources().getDimension(R.dimen.margin_small),
+                    0, 0, (int) context.getResources().getDimension(R.dimen.margin_small));
 
             // Only the first row shows the invite button, and there it carries
             // FriendsFragment2.closestLabel as a heading.
@@ -657,8 +661,10 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
     class LocalityLookupTask extends AsyncTask<PeopleSynchModel, Void, String> {
         private final WeakReference<AppCompatTextView> cityView;
         private final WeakReference<ProgressBar> progressBar;
+        private final Object boundItem;
 
         LocalityLookupTask(AppCompatTextView cityView, ProgressBar progressBar) {
+            this.boundItem = cityView.getTag();
             this.cityView = new WeakReference<>(cityView);
             this.progressBar = new WeakReference<>(progressBar);
         }
@@ -703,10 +709,14 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
         }
 
         /**
-         * Always hides the progress bar. An empty result hides the city text.
+         * Hides the progress bar unless the row has been rebound to another item. An empty result
+         * hides the city text.
          */
         @Override
         protected void onPostExecute(String result) {
+            if (cityView.get() != null && cityView.get().getTag() != boundItem) {
+                return;
+            }
             if (progressBar.get() != null) {
                 progressBar.get().setVisibility(View.GONE);
             }
