@@ -159,6 +159,7 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
                 // getCityName must not be null here. A name cached by an earlier lookup is shown
                 // directly, while an empty name starts a geocode lookup.
                 if (friendsModel.getCityName().length() > 0) {
+                    holder.binding.cityNameText.setTag(null);
                     Logger.log("GOT FROM MODEL>> ", " position " + position + " " + friendsModel.getCityName());
                     holder.binding.cityNameText.setText(friendsModel.getCityName());
                     holder.binding.cityNameText.setVisibility(View.VISIBLE);
@@ -168,6 +169,7 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
                     holder.binding.cityNameText.setVisibility(View.GONE);
                     // The text stays hidden until the lookup finishes; the task shows the progress
                     // bar itself.
+                    holder.binding.cityNameText.setTag(friendsModel);
                     new GeocodeTask(holder.binding.cityNameText, holder.binding.progressCity).execute(friendsModel);
                 }
                 // Fresh listeners are installed on every bind so they carry this row's position.
@@ -217,6 +219,7 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
          */
         private final WeakReference<AppCompatTextView> textRef;
         private final WeakReference<ProgressBar> progressRef;
+        private FriendsDatum datum;
 
         GeocodeTask(AppCompatTextView text, ProgressBar progress) {
             this.textRef = new WeakReference<>(text);
@@ -225,7 +228,7 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
 
         @Override
         protected String doInBackground(FriendsDatum... params) {
-            FriendsDatum datum = params[0];
+            datum = params[0];
             Geocoder coder = new Geocoder(context, Locale.getDefault());
             try {
                 // Both coordinates must be non-null, non-empty strings. A value that does not
@@ -259,6 +262,9 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
 
         @Override
         protected void onPostExecute(String address) {
+            // A row rebound to another friend since this lookup started is left alone.
+            if (textRef.get() == null || textRef.get().getTag() != datum)
+                return;
             // The progress bar is hidden whether or not a city was found.
             if (progressRef.get() != null)
                 progressRef.get().setVisibility(View.GONE);
