@@ -238,7 +238,7 @@ public class OtherUserProfileAdapter extends RecyclerView.Adapter<OtherUserProfi
                 }
 
                 if (selectedCount != 0 && !hideLikes) {
-                    holder.binding.locationText.setVisibility(View.GONE);
+                    holder.binding.locationText.setVisibility(View.VISIBLE);
                     holder.binding.locationText.setText("" + selectedCount);
                 } else {
                     holder.binding.locationText.setVisibility(View.GONE);
