@@ -187,6 +187,7 @@ public class PeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         private ImageView onlineStatusImage, typeImage;
         private ProgressBar cityProgress;
         private Space dummySpacer;
+        private AddressLookupTask cityTask;
 
         private final RelativeLayout mainRow;
         private final LinearLayout kmLayout;
@@ -434,6 +435,10 @@ public class PeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             try {
                 holder.nameText.setText(people.get(position).getCzUsrName());
 
+                if (holder.cityTask != null) {
+                    holder.cityTask.cancel(false);
+                    holder.cityTask = null;
+                }
                 holder.messageButton.setVisibility(View.GONE);
                 holder.cityProgress.setVisibility(View.GONE);
 
@@ -555,7 +560,8 @@ public class PeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         if (people.get(position).getCityName().length() <= 0) {
                             Logger.log("GOT FROM Geocoder>> ", " position " + position + " ");
                             holder.cityText.setVisibility(View.GONE);
-                            new AddressLookupTask(holder.cityText, holder.cityProgress).execute(people.get(position));
+                            holder.cityTask = new AddressLookupTask(holder.cityText, holder.cityProgress);
+                            holder.cityTask.execute(people.get(position));
                         } else {
                             Logger.log("GOT FROM MODEL>> ", " position " + position + " " + people.get(position).getCityName());
                             holder.cityText.setText(people.get(position).getCityName());
@@ -566,7 +572,8 @@ public class PeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         if (people.get(position).getCityName().length() <= 0) {
                             Logger.log("GOT FROM Geocoder>> ", " position " + position + " ");
                             holder.cityText.setVisibility(View.GONE);
-                            new AddressLookupTask(holder.cityText, holder.cityProgress).execute(people.get(position));
+                            holder.cityTask = new AddressLookupTask(holder.cityText, holder.cityProgress);
+                            holder.cityTask.execute(people.get(position));
                         } else {
                             holder.cityText.setText(people.get(position).getCityName());
                             holder.cityProgress.setVisibility(View.GONE);
