@@ -33,7 +33,7 @@ class RadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
         holder.outer.filterListener.onTextBound(holder.radiusSeekBar, formatedValue);
         // The tooltip's left padding follows the thumb. A 600 px wide bar at progress 5 of 10
         // gives 300 px, less the small margin.
-        holder.tooltipLayout.setPadding((int) (stepSize - Utils.dpToPx(holder.outer.activity.getResources().getDimension(R.dimen.margin_small), holder.outer.activity)), 0, 0, 0);
+        holder.tooltipLayout.setPadding((int) (stepSize - holder.outer.activity.getResources().getDimension(R.dimen.margin_small)), 0, 0, 0);
     }
 
     @Override
