@@ -47,6 +47,7 @@ public class SimilarProfilesAdapter extends RecyclerView.Adapter<SimilarProfiles
         holder.binding.tvCount.setText(profiles.get(position).getInterMatchCount() + "");
         holder.binding.tvLabel.setText(profiles.get(position).getCzUsrName());
         holder.binding.progressBar.setVisibility(View.GONE);
+        holder.binding.tvPercent.setTag(null);
 
         double distance = profiles.get(position).getDistance();
         // getCityName() must not be null. A city cached on the model by an earlier lookup is shown
@@ -66,7 +67,9 @@ public class SimilarProfilesAdapter extends RecyclerView.Adapter<SimilarProfiles
             holder.binding.tvPercent.setText(String.format("%.1f", distance).replace(",", ".") + " km");
             // The task appends the city to the text set just above, so that text must be in place
             // before execute.
-            new LocationLookupTask(holder.binding.tvPercent, holder.binding.progressBar).execute(profiles.get(position));
+            LocationLookupTask task = new LocationLookupTask(holder.binding.tvPercent, holder.binding.progressBar);
+            holder.binding.tvPercent.setTag(task);
+            task.execute(profiles.get(position));
         }
 
         holder.binding.layoutRoot.setOnClickListener(new SimilarProfileClickListener(this, position));
@@ -143,6 +146,10 @@ public class SimilarProfilesAdapter extends RecyclerView.Adapter<SimilarProfiles
 
         @Override
         protected void onPostExecute(String address) {
+            AppCompatTextView boundView = viewRef.get();
+            if (boundView == null || boundView.getTag() != this) {
+                return;
+            }
             // The spinner is hidden whether or not a city was found.
             if (progressRef.get() != null) {
                 progressRef.get().setVisibility(View.GONE);
