@@ -72,6 +72,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import io.socket.client.Socket;
@@ -139,6 +140,8 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
     private SocketDisconnectListener disconnectListener;
     private SocketConnectErrorListener connectErrorListener;
     private SocketTimeoutListener timeoutListener;
+    // The reply listeners this screen put on the shared socket, by event.
+    private final Map<String, Emitter.Listener> responseListeners = new ConcurrentHashMap<>();
     private TooltipView tooltipView;
     private String tooltipKey;
 
@@ -195,6 +198,10 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
                 MelvirenApplication.graph.off(Socket.EVENT_DISCONNECT, disconnectListener);
             }
             removeConnectFailureListeners(MelvirenApplication.graph);
+            for (Map.Entry<String, Emitter.Listener> entry : responseListeners.entrySet()) {
+                MelvirenApplication.graph.off(entry.getKey(), entry.getValue());
+            }
+            responseListeners.clear();
         }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -234,7 +241,9 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
             // replay when the socket drops before its reply.
             if (!event.equals(Socket.EVENT_CONNECT) && !event.equals("socketConnect")) {
                 socket.off(event);
-                socket.on(event, new SocketResponseListener(this, event, callback));
+                SocketResponseListener responseListener = new SocketResponseListener(this, event, callback);
+                responseListeners.put(event, responseListener);
+                socket.on(event, responseListener);
                 if (disconnectListener != null) {
                     socket.off(Socket.EVENT_DISCONNECT, disconnectListener);
                 }
@@ -450,7 +459,7 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
         values.put("actionText", message.getMessage());
         values.put("actionTextGermen", message.getMessageDE());
         MelvirenApplication.database.insert("ChatHistory", values);
-        if (actionType == 0) {
+        if (actionType == 0) synchronized (BaseActivity.class) {
             int unread = -1;
             Cursor cursor = MelvirenApplication.database.rawQuery("select userId, unReadCount from userList");
             if (cursor != null) {
