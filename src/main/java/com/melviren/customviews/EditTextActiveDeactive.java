@@ -2,6 +2,7 @@ package com.melviren.customviews;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -49,6 +50,15 @@ public class EditTextActiveDeactive extends AppCompatEditText {
         // Read by the generated indexes: aapt orders the two attributes by id, not by name
         activeDrawableRes = typedArray.getResourceId(Styleables.views_editText_active_deactive_activeDrawable, 0);
         inactiveDrawableRes = typedArray.getResourceId(Styleables.views_editText_active_deactive_inactiveDrawable, 0);
+        typedArray.recycle();
+    }
+
+    @Override
+    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        if (activeDrawableRes != 0 && inactiveDrawableRes != 0) {
+            this.setdrawable(this.getText().toString());
+        }
     }
 
     /**
