@@ -149,6 +149,7 @@ public class RadioGridLayout extends GridLayout {
 
         // The old button is unchecked before the new one is checked, so two buttons are never
         // checked together.
+        suppressListener = true;
         if (checkedId != -1) {
             setButtonChecked(checkedId, false);
         }
@@ -156,6 +157,7 @@ public class RadioGridLayout extends GridLayout {
         if (id != -1) {
             setButtonChecked(id, true);
         }
+        suppressListener = false;
 
         setCheckedId(id);
     }
@@ -205,7 +207,7 @@ public class RadioGridLayout extends GridLayout {
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof RadioGroup.LayoutParams;
+        return p instanceof GridLayout.LayoutParams;
     }
 
     @Override
