@@ -118,6 +118,7 @@ public class SpotlightView extends View {
 
     public void setAnchorView(View view) {
         anchorView = view;
+        dirty = true;
         invalidate();
     }
 }
