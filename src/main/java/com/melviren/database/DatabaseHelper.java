@@ -164,6 +164,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public SQLiteDatabase openDatabase() {
 
         try {
+            if (database != null && database.isOpen()) database.close();
             File f = new File(dbDirectory, buildDatabaseName(context));
             database = SQLiteDatabase.openDatabase(f.getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE);
             int currentVersion = database.getVersion();
@@ -225,6 +226,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 try {
                     copyDatabaseFromRaw(context);
                 } catch (IOException e) {
+                    f.delete();
                     throw new Error("Error copying database", e);
                 }
             }
@@ -237,11 +239,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void update(String tableName, ContentValues values, String whereClause) {
         try {
 
-            // When the handle is null the database is reopened, but this update is not applied.
+            // When the handle is null the database is reopened and this update is then applied.
             if (database != null) {
                 database.update(tableName, values, whereClause, null);
             } else {
                 openDatabase();
+                if (database != null) database.update(tableName, values, whereClause, null);
             }
 
         } catch (Exception e) {
@@ -256,6 +259,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 database.update(tableName, values, whereClause, whereArgs);
             } else {
                 openDatabase();
+                if (database != null) database.update(tableName, values, whereClause, whereArgs);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -277,6 +281,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public synchronized void close() {
         if (database != null) database.close();
+        instance = null;
         super.close();
     }
 
