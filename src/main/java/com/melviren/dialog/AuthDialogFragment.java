@@ -45,9 +45,9 @@ public class AuthDialogFragment extends DialogFragment {
     private Activity activity;
 
     /**
-     * Static, so it holds the dialog of whichever instance started most recently.
+     * Holds this instance's dialog once it has started.
      */
-    private static Dialog sharedDialog;
+    private Dialog sharedDialog;
     private WebViewBinding2 binding;
 
 
