@@ -25,6 +25,24 @@ class AuthWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
     }
 
+    @SuppressWarnings("deprecation")
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (url.startsWith(fragment.callbackUrl)) {
+            fragment.dismiss();
+
+            if (url.contains(fragment.codeParam)) {
+                String code = url.substring(url.lastIndexOf(fragment.codeParam) + fragment.codeParam.length());
+                fragment.callback.onCodeReceived(code);
+            } else if (url.contains("?error")) {
+                Logger.log("access_token", "getting error fetching access token");
+                fragment.callback.onCodeReceived("DISMISS");
+            }
+            return true;
+        }
+        return false;
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
