@@ -35,7 +35,7 @@ public abstract class ImageSelectionDialog extends android.app.Dialog {
     public ImageSelectionDialog setup(android.app.Activity activity, boolean cancelable) {
         this.activity = activity;
         setCancelable(cancelable);
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(cancelable);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
