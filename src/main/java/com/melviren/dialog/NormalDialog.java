@@ -36,7 +36,7 @@ public abstract class NormalDialog extends Dialog implements CompoundButton.OnCh
     public NormalDialog show(Activity activity, boolean cancelable, String title, String message, String checkBoxText, String positiveButtonText, String negativeButtonText) {
         this.activity = activity;
         setCancelable(cancelable);
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(cancelable);
         // Requested before setContentView, since window features cannot be added after content.
         requestWindowFeature(1);
         getWindow().setLayout(-1, -1);
