@@ -26,6 +26,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Full-screen pager over the posts, showing the user name and the relative time of the current
@@ -63,7 +64,7 @@ public class PostsDialogFragment extends DialogFragment {
     }
 
     /**
-     * Drops the offset after '+' and parses the rest in the device time zone. getTime() / 1000
+     * Splits off the offset after '+' and parses the rest in that offset's time zone. getTime() / 1000
      * turns milliseconds into seconds, for example 90500 ms into 90.
      */
     final void showPostTime(int pos) {
@@ -74,6 +75,7 @@ public class PostsDialogFragment extends DialogFragment {
         Logger.log(">>", formatStr);
 
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone("GMT" + posts.get(pos).getTimestamp().substring(posts.get(pos).getTimestamp().indexOf("+"))));
         Date d = null;
         try {
             d = sdf.parse(formatStr);
@@ -81,6 +83,8 @@ public class PostsDialogFragment extends DialogFragment {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            binding.textPrimary.setText("");
+            return;
         }
 
         binding.textPrimary.setText(Utils.formatRelativeDate(d.getTime() / 1000, activity));
