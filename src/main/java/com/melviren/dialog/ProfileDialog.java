@@ -139,7 +139,7 @@ public abstract class ProfileDialog extends android.app.Dialog {
 
         this.activity = activity;
         setCancelable(cancelable);
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(cancelable);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
