@@ -28,8 +28,7 @@ import java.util.Objects;
 
 /**
  * Message values live in fields so showNotification can read them. senderId, profilePic, userName,
- * timestamp and actionType are only overwritten when the key is present, so a message without them
- * keeps the previous message's values.
+ * timestamp and actionType are reset for each message and only set when the key is present.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private final String tag = "MyFirebaseMessagingService";
@@ -94,16 +93,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         } else {
             // The DE language code gets a localized body. Otherwise a body ending in "YOU" has
-            // every "YOU" removed, not just the last: "YOU met YOU" becomes " met ".
+            // only that trailing "YOU" removed: "YOU met YOU" becomes "YOU met ".
             body = Utils.getLanguageCode().equals("DE") ? Utils.localizeMessage(body) : body.endsWith("YOU") ?
-                    body.replace("YOU", "") : body;
+                    body.substring(0, body.length() - "YOU".length()) : body;
         }
 
         intent.putExtra("title", notificationTitle);
         intent.putExtra("body", body);
         intent.putExtra("REQUEST_TYPE", requestType);
-        // The timestamp extra is added only when non-empty. It may come from an earlier message,
-        // because it is only set when the key is present.
+        // The timestamp extra is added only when non-empty. It is only set when the message
+        // carries the key.
         if (timestamp.length() > 0) {
             intent.putExtra("timestamp", timestamp);
         }
@@ -266,6 +265,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             title = remoteMessage.getData().get("title");
             body = remoteMessage.getData().get("body");
             requestType = remoteMessage.getData().get("REQUEST_TYPE");
+            timestamp = "";
+            senderId = "";
+            profilePic = "";
+            userName = "";
+            actionType = "0";
             if (remoteMessage.getData().containsKey("timestamp")) {
                 timestamp = remoteMessage.getData().get("timestamp");
             }
@@ -331,13 +335,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 case "15":
                 case "18":
                     break;
-                // Type 16 posts three times and type 17 twice. Because the id equals the type,
-                // each post replaces the previous one.
+                // Types 16 and 17 post once, like the types above.
                 case "16":
-                    showNotification();
-                    // falls through
                 case "17":
-                    showNotification();
                     break;
                 // Any type not listed, including 3, returns without a notification.
                 default:
