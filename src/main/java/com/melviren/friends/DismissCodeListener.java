@@ -21,7 +21,7 @@ class DismissCodeListener implements AuthDialogFragment.AuthCallback {
             this.owner.owner.binding.switchToggle.setChecked(false);
         } else {
             this.owner.owner.binding.switchToggle.setChecked(true);
-            if (code != null && code.length() > 0) {
+            if (code != null && code.length() > 0 && !code.equals("DISMISS")) {
                 // The last two characters are dropped, so "abcd12" is stored as "abcd".
                 this.owner.owner.accessToken = code.substring(0, code.length() - 2);
             }
