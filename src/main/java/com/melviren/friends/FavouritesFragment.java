@@ -85,7 +85,9 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (RefreshListBaseBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_favourites, container, false));
         // The receiver is registered on the host activity here and released in onDestroy.
-        this.registerFavouriteReceiver();
+        if (this.receiver == null) {
+            this.registerFavouriteReceiver();
+        }
         return this.binding.getRoot();
     }
 
@@ -421,6 +423,9 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
         this.endReached = false;
         this.page = 1;
         this.favourites.clear();
+        if (this.adapter != null) {
+            this.adapter.notifyDataSetChanged();
+        }
         this.favouriteIds = "";
         this.fetchFavourites(false);
     }
@@ -451,7 +456,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
                 for (Iterator<FriendsDatum> iterator = this.favourites.iterator(); iterator.hasNext(); ) {
                     obj = iterator.next();
                     // If the id appears more than once, the last match wins.
-                    if (obj != null && obj.getCzUsrId().toString().equalsIgnoreCase(intent.getExtras().getString("cz_usr_id"))) {
+                    if (obj != null && obj.getCzUsrId() != null && obj.getCzUsrId().toString().equalsIgnoreCase(intent.getExtras().getString("cz_usr_id"))) {
                         userId = this.favourites.indexOf(obj);
                     }
                 }
