@@ -283,7 +283,10 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
     private void registerResponseReceiver() {
 
         // Listens for list responses, favourite changes and socket reconnects. It is unregistered
-        // in onDestroy.
+        // in onDestroy, and a receiver left from an earlier view is unregistered here first.
+        if (this.receiver != null) {
+            activity.unregisterReceiver(this.receiver);
+        }
         receiver = new ActionReceiver2(this);
 
         IntentFilter filter = new IntentFilter("getFriendsList");
@@ -499,6 +502,9 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
         page=1;
 
         friends.clear();friendIds="";
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
 
         loadFriends(false);
 
