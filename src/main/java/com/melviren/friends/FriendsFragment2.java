@@ -124,7 +124,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
         this.inflater = inflater;
         this.container = container;
         isNavigating = false;
-        // Registered on every view creation but unregistered only in onDestroy.
+        // Registered on every view creation and unregistered in onDestroyView.
         registerReceivers();
         return binding.getRoot();
     }
@@ -267,6 +267,10 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
     public void onDestroyView() {
         super.onDestroyView();
         activity.hideKeyboardFromActivity(activity);
+        if (updateReceiver != null) {
+            activity.unregisterReceiver(updateReceiver);
+            updateReceiver = null;
+        }
     }
 
     /**
