@@ -80,6 +80,8 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
 
     private PlaceholderAdapter2 listAdapter;
 
+    private final Handler pollHandler = new Handler();
+
     private DisplayImageOptions imageOptions;
 
     private AdminConfig adminConfig;
@@ -328,7 +330,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
             Logger.log("onCreateView isSocketConnected>>");
             fetchLocations(1);
         } else {
-            final Handler handler = new Handler();
+            final Handler handler = pollHandler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -717,7 +719,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
             Logger.log("onCreateView isSocketConnected>>");
             fetchLocations(1);
         } else {
-            final Handler handler = new Handler();
+            final Handler handler = pollHandler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -733,6 +735,7 @@ public class LocationsFragment extends BaseFragmentActivity implements View.OnCl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        pollHandler.removeCallbacksAndMessages(null);
         // Pairs with the registration in registerReceivers. It is skipped when no receiver was
         // created.
         if (refreshReceiver != null)
