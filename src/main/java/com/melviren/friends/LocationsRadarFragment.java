@@ -273,6 +273,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         // Pairs with registerReceiver, which registers on the activity rather than on the
         // fragment.
         if (updateReceiver != null) {
+            LocalBroadcastManager.getInstance(mainActivity).unregisterReceiver(updateReceiver);
             mainActivity.unregisterReceiver(updateReceiver);
         }
     }
@@ -488,7 +489,9 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
      * onDestroyView must unregister it.
      */
     private void registerReceiver() {
-        updateReceiver = new HomeReceiver(this);
+        if (updateReceiver == null) {
+            updateReceiver = new HomeReceiver(this);
+        }
 
         IntentFilter intentFilter = new IntentFilter("findNearestUsersMix");
         intentFilter.addAction("getYourDeepFriendStatus");
@@ -844,7 +847,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         } else {
             shouldRefreshOnResume = false;
             Intent intent = new Intent(getActivity(), OtherUserProfileNewActivity.class);
-            // cacheFav is true when the grid entry at this position is the tapped user. Otherwise
+            // cacheFav follows the grid entry's favourite status when it is the tapped user. Otherwise
             // it is taken from the list entry's favourite status, but only when that entry is the
             // same user. When neither matches, the extra is left out.
             if (gridUsers.size() <= id || gridUsers.get(id).getCzUsrId() == null
@@ -859,7 +862,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                     }
                 }
             } else {
-                intent.putExtra("cacheFav", true);
+                intent.putExtra("cacheFav", gridUsers.get(id).getCzFavouriteStatus() == 1);
             }
             intent.putExtra("friendType", profileType);
             intent.putExtra("czUsrName", name);
@@ -1018,6 +1021,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
             radiusKm = locationModel.getCzUsrLocId() <= 0 ? locationModel.getCzRangeOrignal() : Float.parseFloat(UserPrefs.getDefaultRange(mainActivity));
 
         }
+        updateReceiver = new HomeReceiver(this);
         LocalBroadcastManager.getInstance(mainActivity).registerReceiver(updateReceiver, new IntentFilter());
         listLayoutManager = new ListLayoutManager(this, mainActivity);
         // Grid mode uses 3 columns, with span sizes supplied by GridSpanSizeLookup.
