@@ -90,10 +90,10 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
             msgCal.setTimeInMillis(date.getTime());
             Calendar currentCal = Calendar.getInstance();
 
-            // Only the day of the month is compared, and month and year are checked separately. A
-            // message from the previous month therefore falls through to the dd.MM.yyyy branch.
-            long todayTime = currentCal.get(Calendar.DATE);
-            long msgTime = msgCal.get(Calendar.DATE);
+            // Local day numbers are compared, so the yesterday and weekday labels also work across
+            // a month or year boundary.
+            long todayTime = (currentCal.getTimeInMillis() + currentCal.get(Calendar.ZONE_OFFSET) + currentCal.get(Calendar.DST_OFFSET)) / 86400000L;
+            long msgTime = (msgCal.getTimeInMillis() + msgCal.get(Calendar.ZONE_OFFSET) + msgCal.get(Calendar.DST_OFFSET)) / 86400000L;
 
 
             if (todayTime == msgTime && msgCal.get(Calendar.MONTH) == currentCal.get(Calendar.MONTH) && msgCal.get(Calendar.YEAR) == currentCal.get(Calendar.YEAR)) {
@@ -112,10 +112,10 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
                 localTime = activity.getString(R.string.lbl_today) + " " + localTime;
 
 
-            } else if (todayTime == msgTime + 1 && msgCal.get(Calendar.MONTH) == currentCal.get(Calendar.MONTH) && msgCal.get(Calendar.YEAR) == currentCal.get(Calendar.YEAR)) {
+            } else if (todayTime == msgTime + 1) {
 
                 localTime = activity.getString(R.string.lbl_yestarday);
-            } else if (todayTime - msgTime < 3 && msgCal.get(Calendar.MONTH) == currentCal.get(Calendar.MONTH) && msgCal.get(Calendar.YEAR) == currentCal.get(Calendar.YEAR)) {
+            } else if (todayTime - msgTime < 3) {
 
                 // 1 = SUNDAY, 2 = MONDAY, 3 = TUESDAY, 4 = WEDNESDAY, 5 = THURSDAY, 6 = FRIDAY, 7 = SATURDAY
 
@@ -296,6 +296,9 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
                         return result;
                     }
                 }
+                if (result != null) {
+                    result.close();
+                }
             }
             return null;
         }
@@ -305,13 +308,16 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
             super.onPostExecute(result);
             // The view may be gone by the time the query finishes.
             if(binding==null){
+                if (result != null) {
+                    result.close();
+                }
                 return;
             }
             if (binding != null && binding.swipeRefresh.isRefreshing()) {
                 binding.swipeRefresh.setRefreshing(false);
             }
 
-            // An empty or null result keeps the previous list and adapter. Otherwise the list is
+            // An empty or null result clears the previous list. Otherwise the list is
             // rebuilt and a new adapter is set.
             if (result != null && result.getCount() > 0) {
                 if (userList == null) {
@@ -343,6 +349,14 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
                 if (binding != null && binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
                 }
+            } else if (userList != null) {
+                userList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+            if (result != null) {
+                result.close();
             }
 
             updateEmptyView();
