@@ -95,7 +95,9 @@ public class PeopleSyncFragment extends BaseFragmentActivity implements Response
         this.viewHolder = (RecyclerTextBaseBinding) DataBindingUtil.bind(layoutInflater.inflate(R.layout.fragment_contact_melviren, viewGroup, false));
         // The receiver is registered on the activity rather than the view, so it is removed in
         // onDestroy, not with the view.
-        registerFavouriteReceiver();
+        if (this.favReceiver == null) {
+            registerFavouriteReceiver();
+        }
         return this.viewHolder.getRoot();
     }
 
@@ -292,13 +294,14 @@ public class PeopleSyncFragment extends BaseFragmentActivity implements Response
 
     /**
      * An empty list, or one whose first item is not a PeopleSynchModel, goes to otherList.
-     * friendsList is replaced only while it is still empty.
+     * friendsList is filled from the list only while it is still empty.
      */
     public void setList(ArrayList<Object> arrayList) {
         if (arrayList.size() <= 0 || !(arrayList.get(0) instanceof PeopleSynchModel)) {
-            this.otherList = arrayList;
+            this.otherList.clear();
+            this.otherList.addAll(arrayList);
         } else if (this.friendsList.size() <= 0) {
-            this.friendsList = arrayList;
+            this.friendsList.addAll(arrayList);
         }
         updateAdapter();
     }
