@@ -313,6 +313,15 @@ public class WhatsNewFragment extends BaseFragmentActivity implements View.OnCli
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (updateReceiver != null) {
+            activity.unregisterReceiver(updateReceiver);
+            updateReceiver = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (updateReceiver != null)
