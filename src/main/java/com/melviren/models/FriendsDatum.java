@@ -437,6 +437,9 @@ public class FriendsDatum {
                 // form, so this field and czCustId hold a String after reading.
                 setCzUsrUsername(jsonObject.getString("czUsrUsername"));
             }
+            if (jsonObject.has("czDeepFriendId")) {
+                setCzDeepFriendId(jsonObject.getInt("czDeepFriendId"));
+            }
             if (jsonObject.has("deepFriendIdOpposite")) {
                 setDeepFriendIdOpposite(jsonObject.getInt("deepFriendIdOpposite"));
             }
@@ -471,6 +474,9 @@ public class FriendsDatum {
                 setCzUsrProf(jsonObject.getString("czUsrProf"));
             }
 
+            if (jsonObject.has("cz_usr_login_status")) {
+                setCzUsrLoginStatus(jsonObject.getInt("cz_usr_login_status"));
+            }
             if (jsonObject.has("cz_usr_visibility_status")) {
                 setCzUsrVisibilityStatus(jsonObject.getInt("cz_usr_visibility_status"));
             }
