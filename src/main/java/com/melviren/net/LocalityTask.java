@@ -58,13 +58,15 @@ public class LocalityTask extends AsyncTask<String, Void, String> {
             return "";
         } catch (Exception e) {
             e.printStackTrace();
-            return "";
+            return null;
         }
     }
 
     @Override
     protected void onPostExecute(String s) {
         // An empty result still overwrites the saved city name.
-        UserPrefs.setCityName(context, s);
+        if (s != null) {
+            UserPrefs.setCityName(context, s);
+        }
     }
 }
