@@ -87,6 +87,7 @@ final class FusedLocationCallback extends LocationCallback {
                 new LocalityTask(context).execute();
                 if (null != (locationClient))
                     locationClient.removeLocationUpdates(this);
+                attemptCount[0] = 4;
             }
             // Reached only after a fix was stored, so the server update uses the new coordinates.
             Utils.updateLocationOnServer(context, wifiLock, callback, sendFlag);
