@@ -89,6 +89,23 @@ public class SignupTest extends AppTestBase {
     }
 
     @Test
+    public void aStraySpaceAfterTheRepeatedPasswordDoesNotChangeTheStoredPassword() throws Exception {
+        int id = signedUp("hugo");
+        Peer phone = peer();
+        phone.call("sendEmailVerfication", json("cz_usr_id", id, "cz_usr_email", "hugo@example.org"));
+        phone.call("verifyCode", json("cz_usr_id", id, "cz_usr_verification_code", server.lastCodeFor("hugo@example.org")));
+        SetPasswordActivity password = open(SetPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("cz_usr_id", String.valueOf(id)));
+        password.binding.edtPassword.setText("geheim");
+        password.binding.edtConfirmPassword.setText("geheim ");
+        password.findViewById(R.id.tvNext).performClick();
+
+        waitFor(() -> UserPrefs.isLoggedIn(password));
+        JSONObject login = peer().call("loginWithEmail", json("username", "hugo", "cz_usr_pass", md5("geheim")));
+        assertEquals("1", login.getString("code"));
+    }
+
+    @Test
     public void signupRefusesAnEmptyOrInvalidUsernameAndAProfessionWithSpaces() {
         SignupActivity signup = open(SignupActivity.class);
         signup.findViewById(R.id.tvNext).performClick();
@@ -98,6 +115,8 @@ public class SignupTest extends AppTestBase {
         assertEquals(View.VISIBLE, signup.findViewById(R.id.mTVErrorUName).getVisibility());
         signup.binding.editSecond.setText("goodname");
         assertEquals(View.GONE, signup.findViewById(R.id.mTVErrorUName).getVisibility());
+        signup.findViewById(R.id.tvNext).performClick();
+        assertEquals(signup.getString(R.string.title_err), ShadowToast.getTextOfLatestToast());
         signup.binding.editFirst.setText("Koch 1");
         assertEquals(View.VISIBLE, signup.findViewById(R.id.mTVErrorTitle).getVisibility());
         signup.findViewById(R.id.tvNext).performClick();
