@@ -23,6 +23,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.melviren.AppTestBase;
 import com.melviren.databinding.ProfileCardBindingBase;
+import com.melviren.models.LocationHoModel;
 import com.melviren.util.UserPrefs;
 
 import androidx.databinding.DataBindingUtil;
@@ -214,6 +215,22 @@ public class PlacesTest extends AppTestBase {
         notMine.binding.tvAddLocation.performClick();
         assertEquals(app.getString(R.string.location_modify_msg), ShadowToast.getTextOfLatestToast());
         assertFalse(notMine.isFinishing());
+    }
+
+    @Test
+    public void aPlaceIsCentredOnTheMapWithoutLocationPermission() {
+        login("carl");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.ACCESS_FINE_LOCATION");
+        LocationHoModel place = new LocationHoModel();
+        place.setCzUsrLocName("Bakery");
+        place.setCzUsrLocAddress("Marienplatz, 80331 Munich, Germany");
+        place.setCzUsrLocLat("48.137");
+        place.setCzUsrLocLong("11.575");
+        ViewLocationActivity view = open(ViewLocationActivity.class, new Intent(app, ViewLocationActivity.class).putExtra("data", place));
+        GoogleMap[] map = new GoogleMap[1];
+        await(() -> view.position != null);
+        ((SupportMapFragment) view.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        await(() -> map[0] != null && map[0].getCameraPosition().target.latitude == 48.137);
     }
 
     @Test
