@@ -37,6 +37,15 @@ public class PushMessageTest extends AppTestBase {
         Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 1);
     }
 
+    /** Delivers to a service that is already running, as Firebase does with the same instance. */
+    private void deliverTo(MyFirebaseMessagingService service, String... keyValues) {
+        Intent push = new Intent(app, MyFirebaseMessagingService.class);
+        for (int i = 0; i < keyValues.length; i += 2) {
+            push.putExtra(keyValues[i], keyValues[i + 1]);
+        }
+        service.onStartCommand(push, 0, 1);
+    }
+
     private List<Notification> shown() {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
@@ -92,5 +101,15 @@ public class PushMessageTest extends AppTestBase {
         assertEquals(1, shown().size());
         assertEquals(1, UserPrefs.getWhatsNewCount(app));
         assertTrue(broadcasts().contains("action_get_locations"));
+    }
+
+    @Test
+    public void aPushWithoutAnActionTypeCountsAsAMessageAfterOneWithIt() {
+        loggedInInTheBackground();
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        deliverTo(service, "title", "Message", "body", "bob likes you", "REQUEST_TYPE", "5", "cz_from_usr_id", "7", "action_type", "1");
+        deliverTo(service, "title", "Message", "body", "hi", "REQUEST_TYPE", "5", "cz_from_usr_id", "8");
+        assertEquals(1, UserPrefs.getWhatsNewCount(app));
+        assertEquals(1, UserPrefs.getMessageCount(app));
     }
 }
