@@ -132,6 +132,9 @@ public class SettingsTest extends AppTestBase {
                 && alarms.getScheduledAlarms().get(0).getIntervalMs() == TimeUnit.MINUTES.toMillis(15));
 
         screen.binding.wackLockSwitch.performClick();
+        // the restart alert must be answered: back does not close it
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
         waitFor(() -> UserPrefs.isWackLock(screen));
         JSONObject config = configOnServer(id, "userConfig");
