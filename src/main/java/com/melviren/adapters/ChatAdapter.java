@@ -71,8 +71,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             smsTime.setTimeInMillis(msgDate.getTime());
 
             Calendar now = Calendar.getInstance();
-            // Day differences are compared only inside the same month and year; a date in another
-            // month always gets the dd.MM.yyyy form.
+            // Local day numbers are compared, so the yesterday and weekday labels also work across
+            // a month or year boundary.
+            long today = (now.getTimeInMillis() + now.get(Calendar.ZONE_OFFSET) + now.get(Calendar.DST_OFFSET)) / 86400000L;
+            long msgDay = (smsTime.getTimeInMillis() + smsTime.get(Calendar.ZONE_OFFSET) + smsTime.get(Calendar.DST_OFFSET)) / 86400000L;
             if (now.get(Calendar.DATE) == smsTime.get(Calendar.DATE) && smsTime.get(Calendar.MONTH) == now.get(Calendar.MONTH)
                     && smsTime.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
 
@@ -92,13 +94,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 }
                 String time=hours+":"+mins;
                 return context.getString(R.string.lbl_today) + " " + time;
-            } else if ((now.get(Calendar.DATE) - smsTime.get(Calendar.DATE) == 1
-                    && smsTime.get(Calendar.MONTH) == now.get(Calendar.MONTH)
-                    && smsTime.get(Calendar.YEAR) == now.get(Calendar.YEAR))) {
+            } else if (today - msgDay == 1) {
                 return context.getString(R.string.lbl_yestarday);
-            } else if (((now.get(Calendar.DATE) - smsTime.get(Calendar.DATE)) < 3
-                    && smsTime.get(Calendar.MONTH) == now.get(Calendar.MONTH)
-                    && smsTime.get(Calendar.YEAR) == now.get(Calendar.YEAR))) {
+            } else if (today - msgDay < 3) {
                 // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, hence the -1 into this
                 // Sunday-first array.
                 int dayOfWeek = smsTime.get(Calendar.DAY_OF_WEEK);
