@@ -238,9 +238,10 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             otherDate.setTimeInMillis(date.getTime());
             Calendar now = Calendar.getInstance();
             String hh, min;
-            // Calendar fields are compared one by one, so "yesterday" and "two days ago" only
-            // match within the same month and year. On the 1st of a month, a date from the last
-            // day of the previous month falls through to dd.MM.yyyy.
+            // Local day numbers are compared, so "yesterday" and "two days ago" also match across
+            // a month or year boundary.
+            long today = (now.getTimeInMillis() + now.get(Calendar.ZONE_OFFSET) + now.get(Calendar.DST_OFFSET)) / 86400000L;
+            long otherDay = (otherDate.getTimeInMillis() + otherDate.get(Calendar.ZONE_OFFSET) + otherDate.get(Calendar.DST_OFFSET)) / 86400000L;
             if (now.get(Calendar.DATE) == otherDate.get(Calendar.DATE) &&
                     now.get(Calendar.MONTH) == otherDate.get(Calendar.MONTH) &&
                     now.get(Calendar.YEAR) == otherDate.get(Calendar.YEAR)) {
@@ -258,13 +259,9 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     min = "" + otherDate.get(Calendar.MINUTE);
 
                 return context.getString(R.string.lbl_today) + " " + hh + ":" + min;
-            } else if (((now.get(Calendar.DATE) == (otherDate.get(Calendar.DATE) + 1)) &&
-                    now.get(Calendar.MONTH) == otherDate.get(Calendar.MONTH) &&
-                    now.get(Calendar.YEAR) == otherDate.get(Calendar.YEAR))) {
+            } else if (today == otherDay + 1) {
                 return context.getString(R.string.lbl_yestarday);
-            } else if (((now.get(Calendar.DATE) - otherDate.get(Calendar.DATE)) < 3) &&
-                    now.get(Calendar.MONTH) == otherDate.get(Calendar.MONTH) &&
-                    now.get(Calendar.YEAR) == otherDate.get(Calendar.YEAR)) {
+            } else if (today - otherDay < 3) {
 
                 // Same-day and previous-day dates were handled above, so for past dates this
                 // branch only sees a gap of two days.
