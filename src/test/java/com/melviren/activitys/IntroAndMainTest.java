@@ -97,8 +97,13 @@ public class IntroAndMainTest extends AppTestBase {
 
         int[] denied = new int[asked.length];
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(LOCATION[0], true);
         answer(screen, asked, denied);
         assertEquals(REQUEST, nextScreen().getAction());
+        assertNull(nextScreen());
+        // Denied for good ("don't ask again"): the system answers at once, so asking again would loop.
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(LOCATION[0], false);
+        answer(screen, asked, denied);
         assertNull(nextScreen());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
