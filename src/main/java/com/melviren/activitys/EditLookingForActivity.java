@@ -316,7 +316,7 @@ public class EditLookingForActivity extends BaseActivity implements View.OnClick
             // During profile completion, Done resets USelRemain to 0 and opens MainActivity on a
             // cleared task. Otherwise it follows the back rules.
             case R.id.btnDone:
-                if (getIntent().hasExtra("profileNotCompleted")) {
+                if (getIntent().hasExtra("profileNotCompleted") && selectedCount >= minSelect) {
                     UserPrefs.setUSelRemain(this, 0);
                     Intent intent = new Intent(this, MainActivity.class);
                     intent.putExtra("from_registration", true);
