@@ -93,6 +93,10 @@ public class ProfileSetupTest extends AppTestBase {
         screen.findViewById(R.id.tvNext).performClick();
         screen.binding.rgHaveChildren.getChildAt(2).performClick();
         screen.findViewById(R.id.tvNext).performClick();
+        screen.onBackPressed();
+        assertTrue(!screen.isFinishing());
+        assertEquals(View.VISIBLE, screen.binding.secondStepLayout.getVisibility());
+        screen.findViewById(R.id.tvNext).performClick();
         screen.binding.rgReligion.getChildAt(3).performClick();
         screen.binding.rgEducation.getChildAt(4).performClick();
 
