@@ -105,6 +105,17 @@ public class OnboardingTest extends AppTestBase {
         assertEquals(3, mine(id, "myInterests").length());
         assertEquals(1, screen.binding.viewPager.getCurrentItem());
         assertTrue(screen.binding.tvNext.getText().toString().startsWith("3 "));
+        screen.findViewById(R.id.ivNext).performClick();
+        screen.findViewById(R.id.ivNext).performClick();
+        assertEquals(3, screen.binding.viewPager.getCurrentItem());
+        String[] last = {"Cinema", "Concerts", "Travel"};
+        for (int i = 0; i < last.length; i++) {
+            chip(screen.binding.viewPager, last[i]).performClick();
+            String count = (i + 4) + " ";
+            waitFor(() -> screen.binding.tvNext.getText().toString().startsWith(count));
+        }
+        assertEquals(0, screen.binding.viewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ivNext).getVisibility());
         screen.findViewById(R.id.mTVNex).performClick();
         assertEquals(AddLookingForActivity.class.getName(), next(nextScreen()));
     }
@@ -124,6 +135,24 @@ public class OnboardingTest extends AppTestBase {
         assertTrue(main.getBooleanExtra("from_registration", false));
         assertEquals(0, UserPrefs.getUSelRemain(screen));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void choicesAlreadySavedCountTowardsTheMinimum() {
+        int id = login("olga");
+        phone.call("manageUserInterests", json("cz_usr_id", id, "action", 0, "cz_intr_sub_cat_id", 1));
+        phone.call("manageUserLookingForSelections", json("cz_usr_id", id, "action", 0, "cz_looking_for_id", 2));
+        UserPrefs.setLookingFor(RuntimeEnvironment.getApplication(), true);
+        AddInterstActivityNew interests = openResumed(AddInterstActivityNew.class);
+        waitFor(() -> chip(interests.binding.viewPager, "Football") != null);
+        assertTrue(interests.binding.tvNext.getText().toString().startsWith("1 "));
+        interests.findViewById(R.id.mTVNex).performClick();
+        assertEquals(AddLookingForActivity.class.getName(), next(nextScreen()));
+
+        AddLookingForActivity lookingFor = openResumed(AddLookingForActivity.class);
+        waitFor(() -> chip(lookingFor.binding.flowTags, "Friends") != null);
+        lookingFor.findViewById(R.id.mTVNex).performClick();
+        assertEquals(MainActivity.class.getName(), next(nextScreen()));
     }
 
     @Test
@@ -194,6 +223,23 @@ public class OnboardingTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next(main));
         assertTrue(main.getBooleanExtra("from_registration", false));
         assertEquals("Friends", mine(id, "myLookingForSelections").optJSONObject(0).optString("looking_for"));
+    }
+
+    @Test
+    public void completingTheProfileNeedsTheMinimumOfInterestsAndLookingFor() {
+        login("nora");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), EditInterstActivity.class)
+                .putExtra("profileNotCompleted", true).putExtra("selIntList", "").putExtra("selLookingFor", "");
+        EditInterstActivity interests = openResumed(EditInterstActivity.class, start);
+        waitFor(() -> chip(interests.binding.pagerInterst, "Football") != null);
+        interests.findViewById(R.id.btnDone).performClick();
+        assertTrue(!interests.isFinishing());
+
+        EditLookingForActivity lookingFor = openResumed(EditLookingForActivity.class,
+                new Intent(start).setClass(RuntimeEnvironment.getApplication(), EditLookingForActivity.class));
+        waitFor(() -> chip(lookingFor.binding.tagFlow, "Friends") != null);
+        lookingFor.findViewById(R.id.btnDone).performClick();
+        assertTrue(!lookingFor.isFinishing());
     }
 
     @Test
