@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J61: what MelvirenApplication sets up when the app's process starts. */
+/** What MelvirenApplication sets up when the app's process starts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J50 (edit username, profession, e-mail), J51 (password), J52 (mobile number), J53 (delete account). */
+/** Edit username, profession, e-mail, password, mobile number, and delete account. */
 public class AccountSettingsTest extends AppTestBase {
 
     /** A complete account (gender and age given at sign-up, a mobile number), logged in. */
@@ -32,7 +32,7 @@ public class AccountSettingsTest extends AppTestBase {
         return id;
     }
 
-    /** J50/J15 after a login: the account rows show what the config reply stored, and the age is sent with the gender. */
+    /** After a login: the account rows show what the config reply stored, and the age is sent with the gender. */
     @Test
     public void afterALoginTheAccountScreenShowsTheStoredValuesAndAnAgeEditIsAccepted() throws Exception {
         int id = logIn("anna");

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J7 (log in or register with Facebook, and the legacy welcome chooser) and J8 (verify a new Facebook account).
+ * Log in or register with Facebook, and the legacy welcome chooser, and verify a new Facebook account.
  * Facebook sign-in is a stand-in that ends every sign-in as cancelled; the profile Facebook would return after a
  * sign-in is handed to the app's own Graph callback by the test.
  */

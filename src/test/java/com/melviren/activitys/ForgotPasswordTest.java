@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: reset a forgotten password, by e-mail (temporary password) or by SMS code and a new password. */
+/** Reset a forgotten password, by e-mail (temporary password) or by SMS code and a new password. */
 public class ForgotPasswordTest extends AppTestBase {
 
     private void pressOk() {

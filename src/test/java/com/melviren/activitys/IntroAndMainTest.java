@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2 (open from a push), J3 (intro carousel), J4 (location permission), J5 (main screen: tabs, badges, session). */
+/** Open from a push, intro carousel, location permission, and the main screen (tabs, badges, session). */
 public class IntroAndMainTest extends AppTestBase {
 
     private static final String[] LOCATION = {"android.permission.ACCESS_FINE_LOCATION",

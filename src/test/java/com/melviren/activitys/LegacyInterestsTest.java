@@ -14,7 +14,7 @@ import com.melviren.util.UserPrefs;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: the legacy business and private interests (no present screen starts them: opened as their extras ask). */
+/** The legacy business and private interests (no present screen starts them: opened as their extras ask). */
 public class LegacyInterestsTest extends AppTestBase {
 
     private Peer phone;

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** J22 (profile questions), J24 (my own profile) and J25 (Instagram, its code exchanged through the form API of J67), reached from the main screen's profile tab. */
+/** Profile questions, my own profile and Instagram (its code exchanged through the form API), reached from the main screen's profile tab. */
 public class MyProfileTest extends AppTestBase {
 
     private Peer phone;

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18-J21: the onboarding milestones, interests, looking-for and completing an unfinished profile. */
+/** The onboarding milestones, interests, looking-for and completing an unfinished profile. */
 public class OnboardingTest extends AppTestBase {
 
     private Peer phone;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
-/** J31 (another user's profile), J32 (likes on a profile), J33 (favourites), J34 (block, unblock, report). */
+/** Another user's profile, likes on a profile, favourites, and block, unblock, report. */
 public class OtherProfileTest extends AppTestBase {
 
     private final Context app = RuntimeEnvironment.getApplication();

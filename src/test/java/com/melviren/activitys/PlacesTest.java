@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** J29 (add or edit a place on the map) and J30 (view someone's place and like it). */
+/** Add or edit a place on the map, and view someone's place and like it. */
 @Config(shadows = PlacesTest.DeviceGeocoder.class)
 public class PlacesTest extends AppTestBase {
 

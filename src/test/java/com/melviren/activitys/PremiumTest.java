@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J59 (buy a subscription: Play Billing stand-in answers unpaid unless the test sets a purchase), J60 (free-tier limit upsell). */
+/** Buy a subscription (Play Billing stand-in answers unpaid unless the test sets a purchase), and the free-tier limit upsell. */
 public class PremiumTest extends AppTestBase {
 
     private int logIn(String name) {

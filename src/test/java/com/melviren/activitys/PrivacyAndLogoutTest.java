@@ -19,7 +19,7 @@ import com.melviren.util.UserPrefs;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 (read the privacy policy and terms) and J14 (log out). */
+/** Read the privacy policy and terms, and log out. */
 public class PrivacyAndLogoutTest extends AppTestBase {
 
     private Intent next() {

@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** J17: profile pictures picked from the gallery, cropped, checked by Vision and uploaded. */
+/** Profile pictures picked from the gallery, cropped, checked by Vision and uploaded. */
 public class ProfilePicturesTest extends AppTestBase {
 
     private Peer phone;

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15-J16: gender, age, height and the general characteristics. */
+/** Gender, age, height and the general characteristics. */
 public class ProfileSetupTest extends AppTestBase {
 
     private int login(String name) {

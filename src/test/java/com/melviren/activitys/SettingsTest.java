@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J49 settings hub, J54 notifications and tooltips, J55 location interval, J56 battery, J57 personalise, J58 FAQs. */
+/** Settings hub, notifications and tooltips, location interval, battery, personalise, FAQs. */
 public class SettingsTest extends AppTestBase {
 
     private int logIn(String name) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 (sign up), J10 (verify e-mail or mobile with a code), J11 (set the password), and the rules they rest on. */
+/** Sign up, verify e-mail or mobile with a code, set the password, and the rules they rest on. */
 public class SignupTest extends AppTestBase {
 
     /** A new account as SignupActivity leaves it (checkUsername done), through another phone; returns its id. */

@@ -15,7 +15,7 @@ import com.melviren.util.UserPrefs;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 (launch and routing) and J6 (log in with username or e-mail and password). */
+/** Launch and routing, and log in with username or e-mail and password. */
 public class StartAndLoginTest extends AppTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J62: the socket session of a logged-in user (connect, offline messages, pushes, reconnect, refusal). */
+/** The socket session of a logged-in user (connect, offline messages, pushes, reconnect, refusal). */
 public class SessionTest extends AppTestBase {
 
     private static String stored(String sql) {

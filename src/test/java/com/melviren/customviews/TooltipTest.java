@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 /**
- * J68: the home screen's guided tour, started by the app when the user's config arrives, walked by tapping each tip.
+ * The home screen's guided tour, started by the app when the user's config arrives, walked by tapping each tip.
  */
 public class TooltipTest extends AppTestBase {
 

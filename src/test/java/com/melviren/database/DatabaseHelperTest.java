@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** J66: the per-user chat database and the preferences it is keyed by, as the app uses them. */
+/** The per-user chat database and the preferences it is keyed by, as the app uses them. */
 public class DatabaseHelperTest extends AppTestBase {
 
     private static ContentValues chat(String msgId, long timestamp, String text) {

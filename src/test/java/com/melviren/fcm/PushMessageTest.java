@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNotification;
 
 import java.util.List;
 
-/** J63: a push delivered by Firebase (here its stand-in) to MyFirebaseMessagingService. */
+/** A push delivered by Firebase (here its stand-in) to MyFirebaseMessagingService. */
 public class PushMessageTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J47 (alerts when a friend enters or leaves my places) and J48 ("YOU" proximity alert). */
+/** Alerts when a friend enters or leaves my places, and the "YOU" proximity alert. */
 public class AlertsTest extends FriendsTestBase {
 
     @Test

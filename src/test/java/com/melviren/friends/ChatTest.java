@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.BlockingQueue;
 
-/** J37 (chat with a user). */
+/** Chat with a user. */
 public class ChatTest extends FriendsTestBase {
 
     @Test

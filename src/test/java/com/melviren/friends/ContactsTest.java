@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 /**
- * J36 (invite phone contacts) [legacy]: nothing in the present code sends syncContactsNew or adds the contact tabs,
+ * Invite phone contacts [legacy]: nothing in the present code sends syncContactsNew or adds the contact tabs,
  * so the contact sync reply is asked for by a peer and the non-app contacts tab is hosted as FriendsFragment2 hosted it.
  */
 public class ContactsTest extends FriendsTestBase {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.BlockingQueue;
 
-/** J41–J46: the friend profile (OtherUserProfileActivity). */
+/** The friend profile (OtherUserProfileActivity). */
 public class DeepFriendProfileTest extends FriendsTestBase {
 
     private ActivityController<OtherUserProfileActivity> controller;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J35 (favourites and matches). */
+/** Favourites and matches. */
 public class FavouritesAndMatchesTest extends FriendsTestBase {
 
     @Test

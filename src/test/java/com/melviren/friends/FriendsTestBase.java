@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.melviren.AppTestBase;
 
-/** Helpers of the friends, messages and location-sharing tests (J35–J48). */
+/** Helpers of the friends, messages and location-sharing tests. */
 public abstract class FriendsTestBase extends AppTestBase {
 
     /** A phone logged in as that user: pushes for the user reach it. */

@@ -19,7 +19,7 @@ import com.melviren.databinding.ItemUserBinding;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38 (conversations and admin messages), J39 (what's new), J40 (inbox tabs and badges). */
+/** Conversations and admin messages, what's new, and the inbox tabs and badges. */
 public class InboxTest extends FriendsTestBase {
 
     private MainActivity openInbox() {

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26 (the radar of people nearby), J27 (radar filters) and J28 (my places as tabs on the home screen). */
+/** The radar of people nearby, radar filters, and my places as tabs on the home screen. */
 public class RadarTest extends AppTestBase {
 
     private final Context app = RuntimeEnvironment.getApplication();

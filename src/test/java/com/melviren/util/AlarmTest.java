@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.concurrent.TimeUnit;
 
-/** J65: the repeating alarms (the location job and the alert check). */
+/** The repeating alarms (the location job and the alert check). */
 public class AlarmTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import com.melviren.AppTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J64: the background location job sends the device's position to the server. */
+/** The background location job sends the device's position to the server. */
 public class LocationUpdateTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
