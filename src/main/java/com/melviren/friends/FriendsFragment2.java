@@ -132,7 +132,6 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // An unidentified library call, d.d.a.a.a_2.a(activity), stood here; it did nothing we need (a no-op).
         // Initializing default views
         initViews();
         setupViews();

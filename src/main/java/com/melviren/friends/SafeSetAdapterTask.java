@@ -15,8 +15,7 @@ class SafeSetAdapterTask implements Runnable {
         return;
       }
       owner.filterBinding.recyclerFriend.setAdapter(owner.peopleAdapter);
-      // A call setListVisible(owner, true) stood here; no such member exists. The list's visibility is
-      // left to EmptyStateUpdater.
+      // The list's visibility is left to EmptyStateUpdater.
     } catch (NullPointerException e) {
       e.printStackTrace();
     } catch (Exception e) {

@@ -12,8 +12,7 @@ class SetAdapterTask implements Runnable {
     // Only NullPointerException is caught, e.g. from a null binding; other exceptions propagate.
     try {
       owner.filterBinding.recyclerFriend.setAdapter(owner.peopleAdapter);
-      // A call setListVisible(owner, true) stood here; no such member exists. The list's visibility is
-      // left to EmptyStateUpdater.
+      // The list's visibility is left to EmptyStateUpdater.
     } catch (NullPointerException e) {
       e.printStackTrace();
     }
