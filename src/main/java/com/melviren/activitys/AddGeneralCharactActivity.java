@@ -47,23 +47,23 @@ public class AddGeneralCharactActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * All four layouts are hidden first (8 is GONE, 0 is VISIBLE). A value outside 0 to 2 leaves
+     * All four layouts are hidden first. A value outside 0 to 2 leaves
      * every layout hidden and step unchanged.
      */
     private void showStep(int i) {
-        this.binding.hiddenStepLayout.setVisibility(8);
-        this.binding.firstStepLayout.setVisibility(8);
-        this.binding.secondStepLayout.setVisibility(8);
-        this.binding.thirdStepLayout.setVisibility(8);
+        this.binding.hiddenStepLayout.setVisibility(View.GONE);
+        this.binding.firstStepLayout.setVisibility(View.GONE);
+        this.binding.secondStepLayout.setVisibility(View.GONE);
+        this.binding.thirdStepLayout.setVisibility(View.GONE);
         if (i == 0) {
             this.step = 0;
-            this.binding.firstStepLayout.setVisibility(0);
+            this.binding.firstStepLayout.setVisibility(View.VISIBLE);
         } else if (i == 1) {
             this.step = 1;
-            this.binding.secondStepLayout.setVisibility(0);
+            this.binding.secondStepLayout.setVisibility(View.VISIBLE);
         } else if (i == 2) {
             this.step = 2;
-            this.binding.thirdStepLayout.setVisibility(0);
+            this.binding.thirdStepLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -365,24 +365,24 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
         if (this.categories.size() > 0) {
             this.binding.tvTitle.setText(i + " ");
             if (this.categories.size() == i) {
-                this.binding.imgLogo.setVisibility(4);
+                this.binding.imgLogo.setVisibility(View.INVISIBLE);
                 this.binding.imgLogo.setAlpha(0.5f);
                 this.binding.imgLogo.setEnabled(false);
                 if (i > 1) {
-                    this.binding.imgIndicator.setVisibility(0);
+                    this.binding.imgIndicator.setVisibility(View.VISIBLE);
                     this.binding.imgIndicator.setAlpha(1.0f);
                     this.binding.imgIndicator.setEnabled(true);
                 }
             } else if (i == 1) {
-                this.binding.imgIndicator.setVisibility(4);
+                this.binding.imgIndicator.setVisibility(View.INVISIBLE);
                 this.binding.imgIndicator.setAlpha(0.5f);
                 this.binding.imgIndicator.setEnabled(false);
-                this.binding.imgLogo.setVisibility(0);
+                this.binding.imgLogo.setVisibility(View.VISIBLE);
                 this.binding.imgLogo.setAlpha(1.0f);
                 this.binding.imgLogo.setEnabled(true);
             } else {
-                this.binding.imgLogo.setVisibility(0);
-                this.binding.imgIndicator.setVisibility(0);
+                this.binding.imgLogo.setVisibility(View.VISIBLE);
+                this.binding.imgIndicator.setVisibility(View.VISIBLE);
                 this.binding.imgLogo.setAlpha(1.0f);
                 this.binding.imgLogo.setEnabled(true);
                 this.binding.imgIndicator.setAlpha(1.0f);

@@ -1,6 +1,7 @@
 package com.melviren.activitys;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 class ResendCountdownTimer extends CountDownTimer {
     final FBEmailVerificationActivity activity;
@@ -14,7 +15,7 @@ class ResendCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long l) {
-        this.activity.binding.txtTimer.setVisibility(0);
+        this.activity.binding.txtTimer.setVisibility(View.VISIBLE);
         this.activity.binding.txtTimer.setText("00:" + this.activity.padTwoDigits(this.remainingSeconds[0]));
         int[] recs = this.remainingSeconds;
         recs[0] = recs[0] - 1;
@@ -22,7 +23,7 @@ class ResendCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.activity.binding.txtTimer.setVisibility(8);
+        this.activity.binding.txtTimer.setVisibility(View.GONE);
         this.activity.binding.txtTimer.setText("00:00");
         this.activity.setNextEnabled(true);
     }

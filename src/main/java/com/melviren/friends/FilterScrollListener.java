@@ -1,6 +1,7 @@
 package com.melviren.friends;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +53,7 @@ class FilterScrollListener extends RecyclerView.OnScrollListener {
             this.fragment.isLoadPending = true;
             LocationsRadarFragment locationsRadarFragment = this.fragment;
             locationsRadarFragment.pageCount++;
-            this.fragment.filterBinding.loadMoreProgress.setVisibility(0);
+            this.fragment.filterBinding.loadMoreProgress.setVisibility(View.VISIBLE);
             new Handler().postDelayed(new LoadMoreNearbyRunnable(this), 200);
         }
     }

@@ -213,14 +213,14 @@ public class PeopleSyncFragment extends BaseFragmentActivity implements Response
         if (this.viewHolder != null) {
             if (this.forInvite.equals("0")) {
                 if (this.friendsList == null || this.friendsList.size() <= 0) {
-                    this.viewHolder.emptyView.setVisibility(0);
+                    this.viewHolder.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    this.viewHolder.emptyView.setVisibility(8);
+                    this.viewHolder.emptyView.setVisibility(View.GONE);
                 }
             } else if (this.otherList == null || this.otherList.size() <= 0) {
-                this.viewHolder.emptyView.setVisibility(0);
+                this.viewHolder.emptyView.setVisibility(View.VISIBLE);
             } else {
-                this.viewHolder.emptyView.setVisibility(8);
+                this.viewHolder.emptyView.setVisibility(View.GONE);
             }
             if (this.adapter == null) {
                 if (this.forInvite.equals("0")) {

@@ -25,7 +25,7 @@ class TooltipFilterClickListener implements View.OnClickListener {
         this.owner.hideSearchBar();
         this.owner.mainActivity.dismissTooltip();
         this.owner.filterBinding.viewWhiteShadow.setBackgroundResource(R.drawable.white_shadow_medium);
-        this.owner.filterBinding.viewTooltipShadow.setVisibility(0);
+        this.owner.filterBinding.viewTooltipShadow.setVisibility(View.VISIBLE);
         // Must match the key passed to showFilterTooltip below.
         this.owner.activeTooltip = "tooltopFilterOption";
         this.owner.mainActivity.showFilterTooltip(this.owner.mainActivity, this.owner.sortFilter, view, 5, "tooltopFilterOption",
