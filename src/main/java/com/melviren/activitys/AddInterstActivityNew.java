@@ -420,9 +420,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
                     UserPrefs.setUSelRemain(this, 0);
                     intent = new Intent(this, MainActivity.class);
                     intent.putExtra("from_registration", true);
-                    // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK |
-                    // FLAG_ACTIVITY_CLEAR_TOP.
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
                 finish();

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
@@ -260,9 +261,9 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
     protected void onConnectionChanged(boolean connected) {
         try {
             if (connected) {
-                this.getWindow().addFlags(67108864);
+                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             } else {
-                this.getWindow().clearFlags(67108864);
+                this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
         } catch (Exception e) {
             e.printStackTrace();
