@@ -1,5 +1,6 @@
 package com.melviren.activitys;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -66,8 +67,8 @@ class EditCharactReceiver extends BroadcastReceiver {
                                 i.putExtra("profileNotCompleted", true);
                                 this.activity.startActivity(i);
                             } else {
-                                // -1 is RESULT_OK, so the caller learns the save succeeded.
-                                this.activity.setResult(-1, new Intent());
+                                // The caller learns the save succeeded.
+                                this.activity.setResult(Activity.RESULT_OK, new Intent());
                             }
                             // The screen closes after a successful save on either path.
                             this.activity.finish();

@@ -1,5 +1,6 @@
 package com.melviren.activitys;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.melviren.base.BaseActivity;
@@ -33,8 +34,8 @@ class FaceSafetyCheckCallback implements BaseActivity.VisionCallback {
                 if ((adult.length() > 0 && adult.equals("VERY_UNLIKELY")) || adult.equals("UNKNOWN") || adult.equals("UNLIKELY")) {
                     Intent intent = new Intent();
                     intent.putExtra("ImagePath", this.activity.imagePath);
-                    // -1 is RESULT_OK. The caller reads the path from "ImagePath".
-                    this.activity.setResult(-1, intent);
+                    // The caller reads the path from "ImagePath".
+                    this.activity.setResult(Activity.RESULT_OK, intent);
                     this.activity.finish();
                     return;
                 }

@@ -1,5 +1,6 @@
 package com.melviren.activitys;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.melviren.callback.ValueCallback;
@@ -24,9 +25,9 @@ class LocationSelectCallback implements ValueCallback {
         intent.putExtra("locationId", activity.locations.get(position).getId() + "");
         intent.putExtra("placeId", activity.locations.get(position).getPlace_id() + "");
         intent.putExtra("primarytext", activity.locations.get(position).getPrimary() + "");
-        // -1 is Activity.RESULT_OK. The + "" on each field turns a null into the text "null"
+        // The + "" on each field turns a null into the text "null"
         // rather than a missing extra.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.hideKeyboard(activity.binding.emailInput);
         activity.finish();
     }

@@ -1,5 +1,6 @@
 package com.melviren.activitys;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.melviren.customviews.LoaderDialog;
@@ -41,8 +42,8 @@ class SelectedFriendsResultTask implements Runnable {
             }
         }
         intent.putExtra("stringArrayDeepFriend", "" + array);
-        // -1 is RESULT_OK, sent even when nothing was selected.
-        this.activity.setResult(-1, intent);
+        // Sent even when nothing was selected.
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.runOnUiThread(new DismissAndFinishTask(this));
     }
 }
