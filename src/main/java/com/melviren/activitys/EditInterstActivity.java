@@ -442,7 +442,7 @@ public class EditInterstActivity extends BaseActivity  implements View.OnClickLi
         // this screen closes. finishAffinity then drops the remaining activities in the task.
         if (fromHome) {
             Intent startIntent = new Intent(activity, MainActivity.class);
-            startIntent.putExtra("topTab", 1);
+            startIntent.putExtra("topTab", MainActivity.TAB_INBOX);
             startIntent.putExtra("profile", true);
             startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(startIntent);

@@ -1282,7 +1282,7 @@ getSupportFragmentManager(), this, 1);
                 break;
             case R.id.cardBlue:
                 Intent intent = new Intent(this, MainActivity.class);
-                intent.putExtra("topTab", 1);
+                intent.putExtra("topTab", MainActivity.TAB_INBOX);
                 intent.putExtra("profile", true);
                 // The task stack is cleared so that MainActivity opens on its profile tab, and
                 // this screen is not left behind.

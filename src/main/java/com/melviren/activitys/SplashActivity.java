@@ -202,7 +202,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
             if (UserPrefs.isLoggedIn(this) && this.b.containsKey("REQUEST_TYPE")) {
                 int requestType = Integer.parseInt(this.b.getString("REQUEST_TYPE"));
                 Intent intent = new Intent(this, MainActivity.class);
-                intent.putExtra("topTab", 1);
+                intent.putExtra("topTab", MainActivity.TAB_INBOX);
                 // timestamp is passed through for every request type.
                 if (this.b.containsKey("timestamp")) {
                     intent.putExtra("timestamp", this.b.getString("timestamp"));
