@@ -1,5 +1,6 @@
 package com.melviren.activitys;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -192,7 +193,7 @@ public class IntroScreenActivity extends BaseActivity implements View.OnClickLis
         if (!hasPermission("android.permission.ACCESS_COARSE_LOCATION"))
             arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
 
-        if (Build.VERSION.SDK_INT >= 29 && !hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION"))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
             arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
 
         return arrayList;

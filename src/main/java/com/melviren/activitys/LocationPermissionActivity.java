@@ -1,5 +1,6 @@
 package com.melviren.activitys;
 
+import android.Manifest;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -42,7 +43,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
         if (!hasPermission("android.permission.ACCESS_COARSE_LOCATION")) {
             arrPermissions.add("android.permission.ACCESS_COARSE_LOCATION");
         }
-        if (Build.VERSION.SDK_INT >= 29 && !hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             arrPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
         return arrPermissions;
@@ -73,7 +74,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == 0) {
                     isgranted = true;
-                } else if (!"android.permission.ACCESS_BACKGROUND_LOCATION".equals(permissions[i]) || Build.VERSION.SDK_INT < 29) {
+                } else if (!Manifest.permission.ACCESS_BACKGROUND_LOCATION.equals(permissions[i]) || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     break;
                 } else {
                     isgranted = false;

@@ -1361,7 +1361,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                 textView.setTag(i);
                 textView.setBackgroundResource(isCommon ? com.coopzapp.R.drawable.bg_interest_sel
                         : com.coopzapp.R.drawable.bg_interest_default);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     textView.setTextColor(getColor(isCommon ? com.coopzapp.R.color.white
                             : com.coopzapp.R.color.blue_interst_bg));
                 }

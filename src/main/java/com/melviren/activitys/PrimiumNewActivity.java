@@ -244,7 +244,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
         defaultSet.constrainPercentWidth((int) R.id.card6Month, 0.35f);
         defaultSet.setHorizontalBias((int) R.id.card1Week, 0.5f);
         defaultSet.applyTo(this.binding.rootLayout);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.binding.card1Week.setElevation(15.0f);
             this.binding.card3Month.setElevation(10.0f);
             this.binding.card6Month.setElevation(10.0f);
@@ -287,7 +287,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                 constraintSet.setHorizontalBias((int) R.id.viewShadow, 0.5f);
                 constraintSet.constrainPercentWidth((int) R.id.viewShadow, 0.6f);
                 constraintSet.applyTo(this.binding.rootLayout);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     this.binding.card1Week.setElevation(50.0f);
                     this.binding.viewShadow.setElevation(30.0f);
                     break;
@@ -310,7 +310,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                 constraintSet.clear((int) R.id.viewShadow, 7);
                 constraintSet.constrainPercentWidth((int) R.id.viewShadow, 0.55f);
                 constraintSet.applyTo(this.binding.rootLayout);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     this.binding.card3Month.setElevation(50.0f);
                     this.binding.viewShadow.setElevation(30.0f);
                     break;
@@ -333,7 +333,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                 constraintSet.clear((int) R.id.viewShadow, 6);
                 constraintSet.constrainPercentWidth((int) R.id.viewShadow, 0.55f);
                 constraintSet.applyTo(this.binding.rootLayout);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     this.binding.card6Month.setElevation(50.0f);
                     this.binding.viewShadow.setElevation(30.0f);
                     break;

@@ -73,7 +73,7 @@ public class RadioGridLayout extends GridLayout {
 
         // On API 26 and up, a view left at auto is raised to yes so the group is offered to
         // autofill; an explicit value from XML is kept.
-        if (Build.VERSION.SDK_INT >= 26
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && getImportantForAutofill() == IMPORTANT_FOR_AUTOFILL_AUTO) {
             setImportantForAutofill(IMPORTANT_FOR_AUTOFILL_YES);
         }
@@ -129,11 +129,11 @@ public class RadioGridLayout extends GridLayout {
         // AutofillManager exists only from API 26, so below that afm stays null and no
         // notification is sent.
         AutofillManager afm = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             afm = getContext().getSystemService(AutofillManager.class);
         }
 
-        if (afm != null && Build.VERSION.SDK_INT >= 26) {
+        if (afm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             afm.notifyValueChanged(this);
         }
     }
@@ -192,11 +192,11 @@ public class RadioGridLayout extends GridLayout {
 
         // Only list values are accepted; the list value is a child index, the same form
         // getAutofillValue produces.
-        if (Build.VERSION.SDK_INT >= 26 && !value.isList()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !value.isList()) {
             return;
         }
         final int index =
-                (Build.VERSION.SDK_INT >= 26) ? value.getListValue() : 0;
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? value.getListValue() : 0;
         // getChildAt returns null for an index out of range, so a stale index is dropped.
         final View child = getChildAt(index);
         if (child == null) {
@@ -242,7 +242,7 @@ public class RadioGridLayout extends GridLayout {
         final int childCount = getChildCount();
         for (int index = 0; index < childCount; index++) {
             if (getChildAt(index).getId() == checkedId) {
-                return (Build.VERSION.SDK_INT >= 26) ? AutofillValue.forList(index) : null;
+                return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? AutofillValue.forList(index) : null;
             }
         }
         // Also null when nothing is checked or checkedId is not a direct child.
@@ -286,7 +286,7 @@ public class RadioGridLayout extends GridLayout {
     public void onProvideAutofillStructure(ViewStructure structure, int flags) {
         super.onProvideAutofillStructure(structure, flags);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A selection still equal to the XML default is marked not sensitive; any other
             // selection is marked sensitive.
             if (checkedId != defaultCheckedId) {

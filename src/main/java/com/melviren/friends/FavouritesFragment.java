@@ -121,7 +121,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
         attachIntentFilter.addAction("socketConnect");
         // From API 33 a dynamically registered receiver must declare whether it is exported.
         // NOT_EXPORTED keeps out broadcasts from other apps.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.activity.registerReceiver(this.receiver, attachIntentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             this.activity.registerReceiver(this.receiver, attachIntentFilter);
