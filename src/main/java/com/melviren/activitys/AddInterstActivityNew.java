@@ -210,11 +210,11 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
         }
     }
 
-    static void access$1100(AddInterstActivityNew activity, int i) {
+    static void updateCounterOf(AddInterstActivityNew activity, int i) {
         activity.updateCounter(i);
     }
 
-    static void access$1200(AddInterstActivityNew activity, int i, int i1) {
+    static void requestSubCatToggle(AddInterstActivityNew activity, int i, int i1) {
         activity.onSubCatToggled(i, i1);
     }
 
@@ -248,7 +248,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
         }
     }
 
-    static boolean access$1500(AddInterstActivityNew activity, int i) {
+    static boolean isCategoryCompleteOf(AddInterstActivityNew activity, int i) {
         return activity.isCategoryComplete(i);
     }
 

@@ -19,7 +19,7 @@ class InterestPageChangeListener2 implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int i) {
-        AddInterstActivityNew.access$1100(this.activity, i + 1);
+        AddInterstActivityNew.updateCounterOf(this.activity, i + 1);
         AddInterstActivityNew aian = this.activity;
         aian.savedIndex = i;
         if (aian.savedIndex == 0 && this.activity.lastIndex == this.activity.categories.size() - 1) {

@@ -25,7 +25,7 @@ class InterestSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!this.subCat.isSelected() && AddInterstActivityNew.access$1500(this.owner.activity, this.categoryPosition)) {
+        if (!this.subCat.isSelected() && AddInterstActivityNew.isCategoryCompleteOf(this.owner.activity, this.categoryPosition)) {
             this.owner.activity.showToast(this.owner.activity, R.string.msg_reach_limit_per_category);
         } else if (this.owner.activity.selectedCount >= this.owner.activity.maxInterests && !this.subCat.isSelected()) {
             this.owner.activity.showToast(this.owner.activity, R.string.msg_reach_limit);
@@ -33,7 +33,7 @@ class InterestSelectListener implements View.OnClickListener {
             boolean isSelected = !this.subCat.isSelected();
             this.view.setBackgroundResource(isSelected ? R.drawable.bg_interest_sel : R.drawable.bg_interest_default);
             this.view.setTextColor(ContextCompat.getColor(this.owner.activity, isSelected ? R.color.white : R.color.blue_interst_bg));
-            AddInterstActivityNew.access$1200(this.owner.activity, this.categoryPosition, this.subIndex);
+            AddInterstActivityNew.requestSubCatToggle(this.owner.activity, this.categoryPosition, this.subIndex);
         }
     }
 }
