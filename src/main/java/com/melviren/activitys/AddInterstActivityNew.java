@@ -51,7 +51,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
     private int pendingCategory;
     private int pendingSubCat;
     private InterestPagerAdapter pagerAdapter;
-    BroadcastReceiver receiver2 = new AddInterstReceiver(this);
+    BroadcastReceiver receiver = new AddInterstReceiver(this);
     /**
      * A category counts as complete, and the pager moves on, when exactly this many of its
      * sub-categories are selected.
@@ -452,12 +452,12 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
     protected void onStart() {
         super.onStart();
         // Paired with unregisterReceiver in onStop.
-        registerReceiver(this.receiver2, buildResultFilter());
+        registerReceiver(this.receiver, buildResultFilter());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        unregisterReceiver(this.receiver2);
+        unregisterReceiver(this.receiver);
     }
 }

@@ -33,7 +33,7 @@ public class AddIntrestActivity extends BaseActivity implements View.OnClickList
     InterestListBinding binding;
     int interestType = 0;
     private ArrayList<Integer> selectedIds2;
-    private BroadcastReceiver receiver3;
+    private BroadcastReceiver receiver;
 
     /**
      * Load business interests
@@ -99,8 +99,8 @@ public class AddIntrestActivity extends BaseActivity implements View.OnClickList
         statusIntentFilter.addAction("setPrivateInterest");
         statusIntentFilter.addAction("setBizInterest");
         statusIntentFilter.addAction("getBizInterest");
-        receiver3 = new AddInterestReceiver(this);
-        ContextCompat.registerReceiver(this, receiver3, statusIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        receiver = new AddInterestReceiver(this);
+        ContextCompat.registerReceiver(this, receiver, statusIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
     private void populateInterests(JSONArray infoArr){
         if(infoArr != null) {
@@ -262,8 +262,8 @@ public class AddIntrestActivity extends BaseActivity implements View.OnClickList
         // Paired with the registration in onCreate. The null check covers a destroy that happens
         // before registration ran.
         super.onDestroy();
-        if(receiver3 != null){
-            unregisterReceiver(receiver3);
+        if(receiver != null){
+            unregisterReceiver(receiver);
         }
     }
 }

@@ -80,7 +80,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
 
     boolean hasChanges;
 
-    private BroadcastReceiver receiver4;
+    private BroadcastReceiver receiver;
 
     private Circle rangeCircle;
     int rangePercent = 1;
@@ -765,7 +765,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
     }
 
     final void registerActionReceiver() {
-        receiver4 = new AddLocationReceiver(this);
+        receiver = new AddLocationReceiver(this);
         IntentFilter filter = new IntentFilter("ACTION_LOGIN_DONE");
         filter.addAction("logout_action");
         filter.addAction("deleteLocation");
@@ -777,7 +777,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
         filter.addAction("ActionToolTipDismiss");
         filter.addAction("ActionToolTipShow");
 
-        registerReceiver(receiver4, filter);
+        registerReceiver(receiver, filter);
     }
 
     // =========================
@@ -889,9 +889,9 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // receiver4 is null until registerActionReceiver has run.
-        if (receiver4 != null)
-            unregisterReceiver(receiver4);
+        // receiver is null until registerActionReceiver has run.
+        if (receiver != null)
+            unregisterReceiver(receiver);
         if (dialog != null) {
             dialog.dismiss();
         }

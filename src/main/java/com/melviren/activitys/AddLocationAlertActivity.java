@@ -36,7 +36,7 @@ public class AddLocationAlertActivity extends BaseActivity implements View.OnCli
     ShareFriendsAdapter friendsAdapter;
     BaseDetailBinding binding;
     SelectionListener selectionHelper;
-    private BroadcastReceiver receiver5;
+    private BroadcastReceiver receiver;
     ArrayList<DeepFriendModel> friends ;
     boolean allSelected = false;
     private JSONArray selectedFriends = new JSONArray();
@@ -106,11 +106,11 @@ public class AddLocationAlertActivity extends BaseActivity implements View.OnCli
         statusIntentFilter.addAction("logout_action");
         statusIntentFilter.addAction("getDeepFriendList");
         statusIntentFilter.addAction("getDeepFriendsForLocation");
-        receiver5 = new AddLocationAlertReceiver(this);
+        receiver = new AddLocationAlertReceiver(this);
         /**
          *  Registering to broadcast
          */
-        ContextCompat.registerReceiver(this, receiver5, statusIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, statusIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void toggleSelectAll(){
@@ -353,7 +353,7 @@ public class AddLocationAlertActivity extends BaseActivity implements View.OnCli
         super.onDestroy();
         // Paired with the registration in onCreate. The null check covers a destroy that happens
         // before registration ran.
-        if(receiver5 != null)
-            unregisterReceiver(receiver5);
+        if(receiver != null)
+            unregisterReceiver(receiver);
     }
 }

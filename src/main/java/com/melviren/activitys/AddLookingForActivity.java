@@ -47,7 +47,7 @@ public class AddLookingForActivity extends BaseActivity implements ResponseCallb
      * Registered in onStart and unregistered in onStop. Broadcasts sent while the screen is
      * stopped are not received.
      */
-    BroadcastReceiver receiver6 = new AddLookingForReceiver(this);
+    BroadcastReceiver receiver = new AddLookingForReceiver(this);
 
     /**
      * Loads the list of looking-for from the server.
@@ -309,7 +309,7 @@ public class AddLookingForActivity extends BaseActivity implements ResponseCallb
     @Override
     protected void onStart() {
         super.onStart();
-        ContextCompat.registerReceiver(this, receiver6, buildIntentFilter(), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, buildIntentFilter(), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class AddLookingForActivity extends BaseActivity implements ResponseCallb
         super.onStop();
         // Must stay paired with onStart. Unregistering a receiver that is not registered throws
         // IllegalArgumentException.
-        unregisterReceiver(receiver6);
+        unregisterReceiver(receiver);
     }
 
 }

@@ -35,7 +35,7 @@ public class CustomVisiblityActivity extends BaseActivity implements View.OnClic
 {
     FriendListBaseBinding2 binding;
 
-    private BroadcastReceiver receiver8;
+    private BroadcastReceiver receiver;
 
     ArrayList<FriendsDatum> friends;
 
@@ -111,7 +111,7 @@ public class CustomVisiblityActivity extends BaseActivity implements View.OnClic
 
     private void registerFilterReceiver()
     {
-        receiver8 = new CustomVisibilityReceiver(this);
+        receiver = new CustomVisibilityReceiver(this);
 
         IntentFilter filtert = new IntentFilter("ACTION_LOGIN_DONE");
         filtert.addAction("logout_action");
@@ -119,7 +119,7 @@ public class CustomVisiblityActivity extends BaseActivity implements View.OnClic
         filtert.addAction("changeVisibilityForUser");
 
         // RECEIVER_NOT_EXPORTED keeps these action broadcasts to this app only.
-        ContextCompat.registerReceiver(this, receiver8, filtert, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, filtert, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 
@@ -297,8 +297,8 @@ public class CustomVisiblityActivity extends BaseActivity implements View.OnClic
     protected void onDestroy()
     {
         super.onDestroy();
-        if (receiver8 != null)
-            unregisterReceiver(receiver8);
+        if (receiver != null)
+            unregisterReceiver(receiver);
     }
 
     @Override

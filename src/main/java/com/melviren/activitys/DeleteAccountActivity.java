@@ -28,7 +28,7 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
 
     SearchBarBinding binding;
 
-    private BroadcastReceiver receiver9;
+    private BroadcastReceiver receiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -151,12 +151,12 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
     }
 
     private void registerDeleteReceiver() {
-        receiver9 = new DeleteAccountReceiver(DeleteAccountActivity.this);
+        receiver = new DeleteAccountReceiver(DeleteAccountActivity.this);
 
         IntentFilter filter = new IntentFilter("ACTION_LOGIN_DONE");
         filter.addAction("deleteUser");
 
-        ContextCompat.registerReceiver(this, receiver9, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     void validateAndSubmit() {
@@ -172,8 +172,8 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (receiver9 != null) {
-            unregisterReceiver(receiver9);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
         }
     }
 

@@ -37,7 +37,7 @@ public class EditGeneralCharactActivity extends BaseActivity implements View.OnC
     private ArrayList<String> tabTitles = new ArrayList<>();
     int pageIndex = 0;
     String height = "";
-    BroadcastReceiver receiver10 = new EditCharactReceiver(EditGeneralCharactActivity.this);
+    BroadcastReceiver receiver = new EditCharactReceiver(EditGeneralCharactActivity.this);
     ArrayList<String> germanLanguages, englishLanguages;
 
     @Override
@@ -107,7 +107,7 @@ public class EditGeneralCharactActivity extends BaseActivity implements View.OnC
 
     /**
      * The action names match the socket event names emitted, so the responses to both requests
-     * reach receiver10.
+     * reach receiver.
      */
     private IntentFilter buildIntentFilter() {
         IntentFilter intentFilter = new IntentFilter("manageUserGeneralCharacteristics");
@@ -338,13 +338,13 @@ public class EditGeneralCharactActivity extends BaseActivity implements View.OnC
         super.onStart();
         // Paired with the unregister in onStop. Responses that arrive while the activity is
         // stopped are not received.
-        registerReceiver(receiver10, buildIntentFilter());
+        registerReceiver(receiver, buildIntentFilter());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        unregisterReceiver(receiver10);
+        unregisterReceiver(receiver);
     }
 
     public class GeneralCharactPagerAdapter extends PagerAdapter {

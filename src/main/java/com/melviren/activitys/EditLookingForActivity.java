@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public class EditLookingForActivity extends BaseActivity implements View.OnClickListener {
     TagsInfoBinding binding;
-    private BroadcastReceiver receiver11;
+    private BroadcastReceiver receiver;
     int selectedCount = 0;
     private boolean isForProfile = true;
     private String selectedIdList = "";
@@ -85,8 +85,8 @@ public class EditLookingForActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (receiver11 != null)
-            unregisterReceiver(receiver11);
+        if (receiver != null)
+            unregisterReceiver(receiver);
         dismissFilterTooltip();
     }
 
@@ -109,14 +109,14 @@ public class EditLookingForActivity extends BaseActivity implements View.OnClick
     }
 
     private void registerActionReceiver() {
-        receiver11 = new EditLookingForReceiver(this);
+        receiver = new EditLookingForReceiver(this);
         IntentFilter intentFilter = new IntentFilter("ACTION_LOGIN_DONE");
         intentFilter.addAction("logout_action");
         intentFilter.addAction("getLookingForList");
         intentFilter.addAction("manageUserLookingForSelections");
         intentFilter.addAction("ActionToolTipDismiss");
         intentFilter.addAction("ActionToolTipShow");
-        registerReceiver(receiver11, intentFilter);
+        registerReceiver(receiver, intentFilter);
     }
 
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public class EditUserInfo extends BaseActivity implements View.OnClickListener, ResponseCallback {
     ProfileBaseBinding binding;
-    private BroadcastReceiver receiver12;
+    private BroadcastReceiver receiver;
     private boolean hasName = false;
     private boolean checked = false;
     private boolean busy = false;
@@ -118,14 +118,14 @@ public class EditUserInfo extends BaseActivity implements View.OnClickListener, 
      * Any action added here must also be handled by EditUserInfoReceiver.
      */
     private void registerReceiver() {
-        receiver12 = new EditUserInfoReceiver(this);
+        receiver = new EditUserInfoReceiver(this);
         IntentFilter filter = new IntentFilter("ACTION_LOGIN_DONE");
         filter.addAction("logout_action");
         filter.addAction("getAdminConfig");
         filter.addAction("editUserProfile");
         filter.addAction("action_change_number");
         filter.addAction("logout");
-        registerReceiver(receiver12, filter);
+        registerReceiver(receiver, filter);
     }
 
     @Override
@@ -133,8 +133,8 @@ public class EditUserInfo extends BaseActivity implements View.OnClickListener, 
         super.onDestroy();
         // Pairs with the registration in onCreate. The null check covers the case where onCreate
         // failed before registering.
-        if (receiver12 != null)
-            unregisterReceiver(receiver12);
+        if (receiver != null)
+            unregisterReceiver(receiver);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class LetsGoActivity extends BaseActivity implements View.OnClickListener
 
     WelcomeBinding binding;
     int flow = 0;
-    BroadcastReceiver receiver15;
+    BroadcastReceiver receiver;
     private ArrayList<SelInterestModel> interests = new ArrayList<>();
     private ArrayList<SelLookingForModel> lookingFor = new ArrayList<>();
     private String selectedInterestIds = "";
@@ -126,12 +126,12 @@ public class LetsGoActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void registerActionReceiver() {
-        receiver15 = new LetsGoBroadcastReceiver(this);
+        receiver = new LetsGoBroadcastReceiver(this);
         IntentFilter intentFilter = new IntentFilter("ACTION_LOGIN_DONE");
         intentFilter.addAction("getMyInterests");
         intentFilter.addAction("logout_action");
         intentFilter.addAction("logout");
-        registerReceiver(receiver15, intentFilter);
+        registerReceiver(receiver, intentFilter);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class LetsGoActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(receiver15);
+        unregisterReceiver(receiver);
     }
 
 

@@ -25,7 +25,7 @@ CompoundButton.OnCheckedChangeListener, ResponseCallback {
 
 	private final String TAG = LocationSettingsActivity.class.getSimpleName();
 	SettingsBinding binding;
-	private BroadcastReceiver receiver16;
+	private BroadcastReceiver receiver;
 	private String statusText = "";
 	private boolean busy = false;
 	private JSONArray pendingUpdates = new JSONArray();
@@ -47,11 +47,11 @@ CompoundButton.OnCheckedChangeListener, ResponseCallback {
 	}
 
 	private void registerSettingsReceiver() {
-		receiver16 = new LocationSettingsReceiver(this);
+		receiver = new LocationSettingsReceiver(this);
 		IntentFilter filter16 = new IntentFilter("ACTION_LOGIN_DONE");
 		filter16.addAction("logout_action");
 		filter16.addAction("userLocationIntUpdate");
-		registerReceiver(receiver16, filter16);
+		registerReceiver(receiver, filter16);
 	}
 
 	int updateInterval = 5;
@@ -183,8 +183,8 @@ CompoundButton.OnCheckedChangeListener, ResponseCallback {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (receiver16 != null) {
-			unregisterReceiver(receiver16);
+		if (receiver != null) {
+			unregisterReceiver(receiver);
 		}
 	}
 

@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	private int[] randomMessages = new int[]{R.string.random_msg_one,R.string.random_msg_second,
 			R.string.random_msg_third};
 	private String lastFbId;
-	private BroadcastReceiver receiver17;
+	private BroadcastReceiver receiver;
 
 
 	private void openSignup() {
@@ -145,12 +145,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	private void registerReceiver(){
-		receiver17 = new LoginBroadcastReceiver2(this);
+		receiver = new LoginBroadcastReceiver2(this);
 		IntentFilter intentFilter17 = new IntentFilter("ACTION_LOGIN_DONE");
 		intentFilter17.addAction("logout_action");
 		intentFilter17.addAction("loginWithEmail");
 		intentFilter17.addAction("loginWithFB");
-		registerReceiver(receiver17, intentFilter17);
+		registerReceiver(receiver, intentFilter17);
 	}
 
 	void loginWithFacebook(com.facebook.login.LoginResult loginResult) {
@@ -421,8 +421,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (receiver17 != null) {
-			unregisterReceiver(receiver17);
+		if (receiver != null) {
+			unregisterReceiver(receiver);
 		}
 	}
 

@@ -32,7 +32,7 @@ public class SearchLocationActivity extends BaseActivity implements AppConstants
     //PlacesClient
     private PlacesClient placesClient;
 
-    private BroadcastReceiver receiver20;
+    private BroadcastReceiver receiver;
 
 
 
@@ -57,10 +57,10 @@ public class SearchLocationActivity extends BaseActivity implements AppConstants
 
     private void registerLoginReceiver() {
         SessionReceiver receiver = new SessionReceiver(this);
-        receiver20 = receiver;
+        this.receiver = receiver;
         IntentFilter intentFilter = new IntentFilter("ACTION_LOGIN_DONE");
         intentFilter.addAction("logout_action");
-        registerReceiver(receiver20, intentFilter);
+        registerReceiver(receiver, intentFilter);
     }
 
     private void readLocationExtra() {
@@ -89,8 +89,8 @@ public class SearchLocationActivity extends BaseActivity implements AppConstants
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (receiver20 != null) {
-            unregisterReceiver(receiver20);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
         }
     }
 

@@ -81,10 +81,10 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
     }
 
 
-    BroadcastReceiver receiver21;
+    BroadcastReceiver receiver;
 
     {
-        this.receiver21 = new QuestionReceiver(this);
+        this.receiver = new QuestionReceiver(this);
     }
 
     private IntentFilter buildIntentFilter() {
@@ -135,13 +135,13 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onStart() {
         super.onStart();
-        registerReceiver(receiver21, buildIntentFilter());
+        registerReceiver(receiver, buildIntentFilter());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        unregisterReceiver(receiver21);
+        unregisterReceiver(receiver);
 
     }
 

@@ -25,7 +25,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 public class SetPasswordActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
 
     private String userId = "";
-    private BroadcastReceiver receiver22 ;
+    private BroadcastReceiver receiver ;
     private boolean isPasswordValid = true ;
     SignupFormBindingBase binding;
 
@@ -47,11 +47,11 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
 
     private void registerPasswordReceiver() {
         SetPasswordReceiver set = new SetPasswordReceiver(this);
-        receiver22 = set;
+        receiver = set;
         IntentFilter intentFilter = new IntentFilter("ACTION_LOGIN_DONE");
         intentFilter.addAction("logout_action");
         intentFilter.addAction("setPassword");
-        registerReceiver(receiver22, intentFilter);
+        registerReceiver(receiver, intentFilter);
     }
 
     private void setupStepIndicator() {
@@ -146,8 +146,8 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (receiver22 != null) {
-            unregisterReceiver(receiver22);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
         }
     }
 

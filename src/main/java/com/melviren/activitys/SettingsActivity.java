@@ -32,7 +32,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 public class SettingsActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
 
     BaseAccountSettingsBinding binding;
-    private BroadcastReceiver receiver23;
+    private BroadcastReceiver receiver;
     private boolean isVisible = false;
     private boolean isRegistered = false;
     private boolean isBusy = false;
@@ -56,7 +56,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     private void initLogoutReceiver() {
         // The receiver holds this activity, so it has to be unregistered in onDestroy or the
         // activity leaks.
-        receiver23 = new SettingsReceiver(this);
+        receiver = new SettingsReceiver(this);
         IntentFilter intentFilter = new IntentFilter("ACTION_LOGIN_DONE");
         intentFilter.addAction("logout_action");
         intentFilter.addAction("getAdminConfig");
@@ -64,7 +64,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         intentFilter.addAction("action_change_number");
         intentFilter.addAction("logout");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
-        ContextCompat.registerReceiver(this, receiver23, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -126,8 +126,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         super.onDestroy();
         // Without the null check, an onCreate that failed before registering would make
         // unregisterReceiver throw IllegalArgumentException.
-        if (receiver23 != null) {
-            unregisterReceiver(receiver23);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
         }
     }
 

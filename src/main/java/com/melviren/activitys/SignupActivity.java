@@ -40,7 +40,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 public class SignupActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
     EditProfileBindingBase binding;
     private int currentStep = 1;
-    private BroadcastReceiver receiver24;
+    private BroadcastReceiver receiver;
     /**
      * One of these three messages is picked at random on each create.
      */
@@ -112,8 +112,8 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (receiver24 != null) {
-            unregisterReceiver(receiver24);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
         }
     }
 
@@ -261,10 +261,10 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
 
 
     private void registerSignUpReceiver() {
-        receiver24 = new SignupReceiver(SignupActivity.this);
+        receiver = new SignupReceiver(SignupActivity.this);
         IntentFilter intentFilter = new IntentFilter("ACTION_LOGIN_DONE");
         intentFilter.addAction("checkUsername");
-        ContextCompat.registerReceiver(this, receiver24, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
