@@ -32,7 +32,7 @@ public class AddIntrestActivity extends BaseActivity implements View.OnClickList
     private String userId;
     InterestListBinding binding;
     int interestType = 0;
-    private ArrayList<Integer> selectedIds2;
+    private ArrayList<Integer> selectedIds;
     private BroadcastReceiver receiver;
 
     /**
@@ -70,7 +70,7 @@ public class AddIntrestActivity extends BaseActivity implements View.OnClickList
      * Load data from intent
      */
     private void readIntentData(){
-        selectedIds2 = new ArrayList<>();
+        selectedIds = new ArrayList<>();
         Bundle extra = getIntent().getExtras();
         if (extra != null) {
             interestType = extra.getInt("forIntrestType",0);

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.melviren.dialog.NormalDialog;
 
 class AddLocationDialog extends NormalDialog {
-    final AddLocationActivity activity2;
+    final AddLocationActivity activity;
     final float radius;
 
     AddLocationDialog(AddLocationActivity addLocationActivity, Context context, int i, float f) {
         super(context, i);
-        this.activity2 = addLocationActivity;
+        this.activity = addLocationActivity;
         this.radius = f;
     }
 
@@ -21,7 +21,7 @@ class AddLocationDialog extends NormalDialog {
     @Override
     public void onPositive(boolean z) {
         dismiss();
-        this.activity2.saveLocation(this.radius);
+        this.activity.saveLocation(this.radius);
     }
 
     @Override

@@ -10,11 +10,11 @@ import com.melviren.dialog.NormalDialog;
  */
 class AddLocationDialog2 extends NormalDialog {
 
-    final AddLocationActivity activity13;
+    final AddLocationActivity activity;
 
     AddLocationDialog2(AddLocationActivity REFThis, Context context, int themeResId) {
         super(context, themeResId);
-        this.activity13 = REFThis;
+        this.activity = REFThis;
     }
 
     @Override
@@ -24,8 +24,8 @@ class AddLocationDialog2 extends NormalDialog {
         // activity holds at that moment.
         dismiss();
 
-        float range = activity13.getRange();
-        activity13.saveLocation(range);
+        float range = activity.getRange();
+        activity.saveLocation(range);
     }
     @Override
     public void onNegative(boolean checkBoxChecked) {

@@ -6,11 +6,11 @@ import android.view.View;
 class DeleteAccountCancelListener implements View.OnClickListener {
 
     final DeleteAccountActivity activity;
-    final AlertDialog dialog3;
+    final AlertDialog dialog;
 
     DeleteAccountCancelListener(DeleteAccountActivity deleteAccountActivity, AlertDialog alertDialog) {
         this.activity = deleteAccountActivity;
-        this.dialog3 = alertDialog;
+        this.dialog = alertDialog;
     }
 
     /**
@@ -18,6 +18,6 @@ class DeleteAccountCancelListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        dialog3.dismiss();
+        dialog.dismiss();
     }
 }

@@ -48,10 +48,10 @@ CompoundButton.OnCheckedChangeListener, ResponseCallback {
 
 	private void registerSettingsReceiver() {
 		receiver = new LocationSettingsReceiver(this);
-		IntentFilter filter16 = new IntentFilter("ACTION_LOGIN_DONE");
-		filter16.addAction("logout_action");
-		filter16.addAction("userLocationIntUpdate");
-		registerReceiver(receiver, filter16);
+		IntentFilter filter = new IntentFilter("ACTION_LOGIN_DONE");
+		filter.addAction("logout_action");
+		filter.addAction("userLocationIntUpdate");
+		registerReceiver(receiver, filter);
 	}
 
 	int updateInterval = 5;

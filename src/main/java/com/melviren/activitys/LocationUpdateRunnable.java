@@ -5,18 +5,18 @@ import android.os.Handler;
 class LocationUpdateRunnable implements Runnable {
 
     final AddLocationActivity activity;
-    final Handler handler12;
+    final Handler handler;
 
     LocationUpdateRunnable(AddLocationActivity REFThis, Handler activitys) {
         this.activity = REFThis;
-        this.handler12 = activitys;
+        this.handler = activitys;
     }
 
     @Override
     public void run() {
         // Removes any copies of this runnable still queued on the handler, so setup runs once per
         // execution.
-        handler12.removeCallbacks(this);
+        handler.removeCallbacks(this);
         // Setup runs in this order: receiver, views, listeners, and the map last.
         activity.registerActionReceiver();
         activity.initialize();

@@ -146,11 +146,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
 	private void registerReceiver(){
 		receiver = new LoginBroadcastReceiver2(this);
-		IntentFilter intentFilter17 = new IntentFilter("ACTION_LOGIN_DONE");
-		intentFilter17.addAction("logout_action");
-		intentFilter17.addAction("loginWithEmail");
-		intentFilter17.addAction("loginWithFB");
-		registerReceiver(receiver, intentFilter17);
+		IntentFilter filter = new IntentFilter("ACTION_LOGIN_DONE");
+		filter.addAction("logout_action");
+		filter.addAction("loginWithEmail");
+		filter.addAction("loginWithFB");
+		registerReceiver(receiver, filter);
 	}
 
 	void loginWithFacebook(com.facebook.login.LoginResult loginResult) {
@@ -292,9 +292,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 					UserPrefs.setLoggedIn(this, true);
 					UserPrefs.setLoginFb(this, false);
 
-					Intent intent17 = new Intent();
-					intent17.setAction("action_create_db");
-					sendBroadcast(intent17);
+					Intent createDbIntent = new Intent();
+					createDbIntent.setAction("action_create_db");
+					sendBroadcast(createDbIntent);
 
 					JSONObject json = new JSONObject();
 					json.put("cz_usr_id", user_id);

@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     public MainActivity activityContext;
     public MainBaseBinding binding;
-    Handler handler2;
+    Handler handler;
     Runnable delayedCheckRunnable;
 
     private MainActivityReceiver receiver;
@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onCreate(savedInstanceState);
         activityContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        handler2 = new Handler();
+        handler = new Handler();
         delayedCheckRunnable = new MainRefreshTask(this);
         if (maxRange <= 0) {
             try {
@@ -133,8 +133,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         requestWithUserId("getLocationsAddedMe");
         FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new DeviceTokenListener(this));
         // MainRefreshTask pushes the position now (when connected) and every location interval.
-        handler2.post(delayedCheckRunnable);
-        handler2.post(new MainRefreshTask2(this));
+        handler.post(delayedCheckRunnable);
+        handler.post(new MainRefreshTask2(this));
 
         openFromIntent(getIntent());
         if (getIntent().getBooleanExtra("from_registration", false)) {
@@ -184,8 +184,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onDestroy() {
         dismissTooltip();
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         if (receiver != null) {
             unregisterReceiver(receiver);
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 Intent profile = new Intent(this, OtherUserProfileNewActivity.class);
                 profile.putExtra("userID", extras.getString("cz_from_usr_id"));
                 profile.putExtra("czUsrName", extras.getString("userName"));
-                handler2.postDelayed(new StartActivityRunnable(this, profile), 500);
+                handler.postDelayed(new StartActivityRunnable(this, profile), 500);
             }
             return;
         }
@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     void showTab(int tab) {
         if (tab == TAB_PROFILE) {
-            handler2.post(new StartActivityRunnable(this, new Intent(this, MyProfileActivityNew.class)));
+            handler.post(new StartActivityRunnable(this, new Intent(this, MyProfileActivityNew.class)));
             return;
         }
         showFragment(createTabFragment(tab), true);
@@ -552,7 +552,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             notifyLocationChange(this, UserPrefs.getActivityStatusCode(this), true);
         } else if (syncTries < 10) {
             syncTries++;
-            handler2.postDelayed(new MainRefreshTask2(this), 3000);
+            handler.postDelayed(new MainRefreshTask2(this), 3000);
         }
     }
 
@@ -718,7 +718,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * again; the login stays.
      */
     public void clearSession() {
-        handler2.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         dismissTooltip();
         dismissFilterTooltip();
         hideProgress();

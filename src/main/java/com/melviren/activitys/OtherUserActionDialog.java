@@ -7,13 +7,13 @@ import com.melviren.dialog.ProfileDialog;
 
 class OtherUserActionDialog extends ProfileDialog {
 
-    final OtherUserProfileActivity activity12;
+    final OtherUserProfileActivity activity;
     final int position;
 
     OtherUserActionDialog(OtherUserProfileActivity activity, Context context, int type, int position)
     {
         super(context, type);
-        this.activity12 =activity;
+        this.activity =activity;
         this.position = position;
     }
 
@@ -33,11 +33,11 @@ class OtherUserActionDialog extends ProfileDialog {
         dismiss();
         if(actionType != -1)
         {
-            activity12.sendFriendAction(position, data, actionType);
+            activity.sendFriendAction(position, data, actionType);
         }
         else
         {
-            activity12.startActivity(new Intent(activity12.selfActivity, PrimiumNewActivity.class));
+            activity.startActivity(new Intent(activity.selfActivity, PrimiumNewActivity.class));
         }
 
     }

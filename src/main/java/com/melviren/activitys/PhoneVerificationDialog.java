@@ -6,11 +6,11 @@ import com.melviren.dialog.CountryCodeDialog;
 import com.melviren.util.UserPrefs;
 
 class PhoneVerificationDialog extends CountryCodeDialog {
-    final FBMobileVerificationActivity activity3;
+    final FBMobileVerificationActivity activity;
 
     PhoneVerificationDialog(FBMobileVerificationActivity fBMobileVerificationActivity, Context context) {
         super(context);
-        this.activity3 = fBMobileVerificationActivity;
+        this.activity = fBMobileVerificationActivity;
     }
 
     @Override
@@ -20,8 +20,8 @@ class PhoneVerificationDialog extends CountryCodeDialog {
         // Spaces are stripped, e.g. "+ 49" becomes "+49"; the same value goes to preferences, the
         // activity field and the label.
         String replace = str.replace(" ", "");
-        UserPrefs.setCountryCodeValue(this.activity3.hostActivity, replace);
-        this.activity3.countryCode = replace;
-        this.activity3.binding.codeText.setText(replace + "");
+        UserPrefs.setCountryCodeValue(this.activity.hostActivity, replace);
+        this.activity.countryCode = replace;
+        this.activity.binding.codeText.setText(replace + "");
     }
 }

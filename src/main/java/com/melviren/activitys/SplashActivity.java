@@ -30,7 +30,7 @@ import java.util.Random;
 public class SplashActivity extends BaseActivity implements ResponseCallback {
     private final String TAG = SplashActivity.class.getSimpleName();
     SplashBinding binding;
-    Handler handler3;
+    Handler handler;
     private Bundle b;
     /**
      * stage 1 means launched without extras, stage 2 with extras; it decides what
@@ -47,7 +47,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         UserPrefs.setFirstTimeRadarScreenLoad(this, true);
-        handler3 = new Handler();
+        handler = new Handler();
         UserPrefs.setDeviceToken(this, FirebaseInstanceId.getInstance().getToken());
         // With no extras, the app goes straight to the permission check and delayed routing; with
         // any extras, it goes through setPermissions and then sendNewUserNotification.
@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
             switch (requestCode) {
                 case 113:
                     if (1 == stage) {
-                        handler3.postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
                     return;
             }
         } else if (1 == stage) {
-            handler3.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -156,7 +156,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
                 return;
             }
         }
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 

@@ -67,14 +67,14 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
             roundedDialog.resetViewBeforeLoading(true);
             displayOptions = roundedDialog.build();
 
-            DisplayImageOptions.Builder roundedDialog1 = new DisplayImageOptions.Builder();
-            roundedDialog1.cacheInMemory(true);
-            roundedDialog1.cacheOnDisk(true);
-            roundedDialog1.showImageOnFail(R.drawable.ic_user_pic);
-            roundedDialog1.showImageOnLoading(R.drawable.ic_user_pic);
-            roundedDialog1.showImageForEmptyUri(R.drawable.ic_user_pic);
-            roundedDialog1.resetViewBeforeLoading(true);
-            displayOptions = roundedDialog1.build();
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.showImageOnFail(R.drawable.ic_user_pic);
+            builder.showImageOnLoading(R.drawable.ic_user_pic);
+            builder.showImageForEmptyUri(R.drawable.ic_user_pic);
+            builder.resetViewBeforeLoading(true);
+            displayOptions = builder.build();
         }catch (Exception e){
             e.printStackTrace();
         }

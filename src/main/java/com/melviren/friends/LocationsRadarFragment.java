@@ -953,11 +953,11 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                 cv.put("actionText", peopleModel.getCzUsrProfileThumb());
                 cv.put("actionTextGermen", peopleModel.getCzUsrProfileThumb());
                 MelvirenApplication.database.insert("ChatHistory", cv);
-                Intent intent1 = new Intent();
-                intent1.setAction("action_db_updated");
+                Intent intent = new Intent();
+                intent.setAction("action_db_updated");
                 // action_db_updated tells other screens that the local chat table changed after
                 // the insert above.
-                mainActivity.sendBroadcast(intent1);
+                mainActivity.sendBroadcast(intent);
             }
             mainActivity.emitSocketRequest("favouriteUser", params, false, this, false);
 
