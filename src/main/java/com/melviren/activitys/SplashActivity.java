@@ -31,7 +31,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
     private final String TAG = SplashActivity.class.getSimpleName();
     SplashBinding binding;
     Handler handler;
-    private Bundle b;
+    private Bundle extras;
     /**
      * stage 1 means launched without extras, stage 2 with extras; it decides what
      * onRequestPermissionsResult does next.
@@ -51,9 +51,9 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
         UserPrefs.setDeviceToken(this, FirebaseInstanceId.getInstance().getToken());
         // With no extras, the app goes straight to the permission check and delayed routing; with
         // any extras, it goes through setPermissions and then sendNewUserNotification.
-        b = this.getIntent().getExtras();
+        extras = this.getIntent().getExtras();
         setRandomBackground();
-        if (b == null) {
+        if (extras == null) {
             checkPermissionsAndProceed();
         } else {
             setPermissions();
@@ -199,13 +199,13 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
      */
     public void sendNewUserNotification() {
         try {
-            if (UserPrefs.isLoggedIn(this) && this.b.containsKey("REQUEST_TYPE")) {
-                int requestType = Integer.parseInt(this.b.getString("REQUEST_TYPE"));
+            if (UserPrefs.isLoggedIn(this) && this.extras.containsKey("REQUEST_TYPE")) {
+                int requestType = Integer.parseInt(this.extras.getString("REQUEST_TYPE"));
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("topTab", MainActivity.TAB_INBOX);
                 // timestamp is passed through for every request type.
-                if (this.b.containsKey("timestamp")) {
-                    intent.putExtra("timestamp", this.b.getString("timestamp"));
+                if (this.extras.containsKey("timestamp")) {
+                    intent.putExtra("timestamp", this.extras.getString("timestamp"));
                 }
                 // Mapping: 1, 7 and 10 give redirectTo 2; 2 gives 4; 3 gives 1; 4 gives 3; 5 gives
                 // 5 plus sender extras; 12, 15, 16 and 17 give 6 plus the sender's id and name; 18
@@ -223,10 +223,10 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
                             intent.putExtra("redirectTo", 5);
                             // If reading these extras fails, main still opens with redirectTo 5.
                             try {
-                                intent.putExtra("cz_from_usr_id", this.b.getString("cz_from_usr_id"));
-                                intent.putExtra("userName", this.b.getString("userName"));
-                                intent.putExtra("userProfilePic", this.b.getString("userProfilePic"));
-                                intent.putExtra("actionType", this.b.getString("actionType"));
+                                intent.putExtra("cz_from_usr_id", this.extras.getString("cz_from_usr_id"));
+                                intent.putExtra("userName", this.extras.getString("userName"));
+                                intent.putExtra("userProfilePic", this.extras.getString("userProfilePic"));
+                                intent.putExtra("actionType", this.extras.getString("actionType"));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -237,8 +237,8 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
                             }
                         } else {
                             intent.putExtra("redirectTo", 6);
-                            intent.putExtra("cz_from_usr_id", this.b.getString("cz_from_usr_id"));
-                            intent.putExtra("userName", this.b.getString("userName"));
+                            intent.putExtra("cz_from_usr_id", this.extras.getString("cz_from_usr_id"));
+                            intent.putExtra("userName", this.extras.getString("userName"));
                         }
                     }
                 } else {
