@@ -7,9 +7,9 @@ import android.view.View;
  */
 class AddLocationClickListener implements View.OnClickListener {
 
-    AddLocationClickListener(final AddLocationAlertActivity activity1) {
+    AddLocationClickListener(final AddLocationAlertActivity activity) {
         super();
-        this.activity = activity1;
+        this.activity = activity;
     }
 
     @Override

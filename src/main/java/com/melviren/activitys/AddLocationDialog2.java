@@ -12,9 +12,9 @@ class AddLocationDialog2 extends NormalDialog {
 
     final AddLocationActivity activity;
 
-    AddLocationDialog2(AddLocationActivity REFThis, Context context, int themeResId) {
+    AddLocationDialog2(AddLocationActivity activity, Context context, int themeResId) {
         super(context, themeResId);
-        this.activity = REFThis;
+        this.activity = activity;
     }
 
     @Override

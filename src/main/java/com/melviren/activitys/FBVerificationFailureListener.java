@@ -6,8 +6,8 @@ class FBVerificationFailureListener implements OnFailureListener {
 
     final FBMobileVerificationActivity activity;
 
-    FBVerificationFailureListener(FBMobileVerificationActivity REFThis) {
-        this.activity = REFThis;
+    FBVerificationFailureListener(FBMobileVerificationActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -9,8 +9,8 @@ class FBVerificationSuccessListener implements OnSuccessListener<Void> {
 
     final FBMobileVerificationActivity activity;
 
-    FBVerificationSuccessListener(FBMobileVerificationActivity REFThis) {
-        this.activity = REFThis;
+    FBVerificationSuccessListener(FBMobileVerificationActivity activity) {
+        this.activity = activity;
     }
 
     @Override

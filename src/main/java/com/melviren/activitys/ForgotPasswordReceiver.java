@@ -11,9 +11,9 @@ import android.os.Bundle;
  */
 class ForgotPasswordReceiver extends BroadcastReceiver {
 
-    ForgotPasswordReceiver(final ForgotPasswordActivity activity1) {
+    ForgotPasswordReceiver(final ForgotPasswordActivity activity) {
         super();
-        this.activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -7,9 +7,9 @@ class LocationUpdateRunnable implements Runnable {
     final AddLocationActivity activity;
     final Handler handler;
 
-    LocationUpdateRunnable(AddLocationActivity REFThis, Handler activitys) {
-        this.activity = REFThis;
-        this.handler = activitys;
+    LocationUpdateRunnable(AddLocationActivity activity, Handler handler) {
+        this.activity = activity;
+        this.handler = handler;
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class MyAlertsCloseListener implements View.OnClickListener {
 
-    MyAlertsCloseListener(final MyAlertsActivity activity1) {
+    MyAlertsCloseListener(final MyAlertsActivity activity) {
         super();
-        this.activity = activity1;
+        this.activity = activity;
     }
 
     @Override

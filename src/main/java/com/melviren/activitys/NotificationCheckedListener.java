@@ -6,8 +6,8 @@ class NotificationCheckedListener implements CompoundButton.OnCheckedChangeListe
 
     final NotificationActivity activity;
 
-    NotificationCheckedListener(NotificationActivity REFThis) {
-        activity = REFThis;
+    NotificationCheckedListener(NotificationActivity activity) {
+        this.activity = activity;
     }
 
     public void onCheckedChanged(CompoundButton s, boolean checked) {

@@ -9,8 +9,8 @@ class NotificationSwitchListener2 implements CompoundButton.OnCheckedChangeListe
 
     final NotificationActivity activity;
 
-    NotificationSwitchListener2(NotificationActivity REFThis) {
-        activity = REFThis;
+    NotificationSwitchListener2(NotificationActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -8,8 +8,8 @@ class OtherUserCancelListener implements View.OnClickListener {
     final OtherUserProfileNewActivity activity;
     final AlertDialog dialog;
 
-    OtherUserCancelListener(OtherUserProfileNewActivity REFThis, AlertDialog alertDialog) {
-        activity = REFThis;
+    OtherUserCancelListener(OtherUserProfileNewActivity activity, AlertDialog alertDialog) {
+        this.activity = activity;
         dialog = alertDialog;
     }
 

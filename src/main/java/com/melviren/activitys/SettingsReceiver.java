@@ -11,8 +11,8 @@ class SettingsReceiver extends BroadcastReceiver {
 
     final SettingsActivity activity;
 
-    SettingsReceiver(SettingsActivity REFThis) {
-        this.activity = REFThis;
+    SettingsReceiver(SettingsActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ class SignupReceiver extends BroadcastReceiver {
 
     final SignupActivity activity;
 
-    SignupReceiver(SignupActivity REFThis) {
-        activity = REFThis;
+    SignupReceiver(SignupActivity activity) {
+        this.activity = activity;
     }
 
     @Override

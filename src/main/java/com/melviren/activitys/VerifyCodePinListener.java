@@ -9,9 +9,9 @@ import com.coopzapp.R;
  */
 class VerifyCodePinListener implements PinViewListener {
 
-    VerifyCodePinListener(final VerifyCodeActivity activity1) {
+    VerifyCodePinListener(final VerifyCodeActivity activity) {
         super();
-        this.activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class WebPageDoneListener implements View.OnClickListener {
     final WebPageActivity activity;
 
-    WebPageDoneListener(WebPageActivity activity1) {
-        activity = activity1;
+    WebPageDoneListener(WebPageActivity activity) {
+        this.activity = activity;
     }
 
     @Override

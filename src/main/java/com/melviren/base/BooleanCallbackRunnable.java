@@ -5,8 +5,8 @@ class BooleanCallbackRunnable implements Runnable {
     final BaseActivity activity;
     final boolean param1;
 
-    BooleanCallbackRunnable(BaseActivity REFThis, boolean param) {
-        this.activity = REFThis;
+    BooleanCallbackRunnable(BaseActivity activity, boolean param) {
+        this.activity = activity;
         this.param1 = param;
     }
 

@@ -4,8 +4,8 @@ class CallbackRunnable implements Runnable {
 
     final BaseActivity activity;
 
-    CallbackRunnable(BaseActivity REFThis) {
-        this.activity = REFThis;
+    CallbackRunnable(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

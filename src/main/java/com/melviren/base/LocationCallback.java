@@ -13,8 +13,8 @@ class LocationCallback implements Func1<Location, String> {
 
     final BaseActivity activity;
 
-    LocationCallback(BaseActivity REFThis) {
-        this.activity = REFThis;
+    LocationCallback(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

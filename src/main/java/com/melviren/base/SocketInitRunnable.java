@@ -4,8 +4,8 @@ class SocketInitRunnable implements Runnable {
 
     final BaseActivity activity;
 
-    SocketInitRunnable(BaseActivity REFThis) {
-        this.activity = REFThis;
+    SocketInitRunnable(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

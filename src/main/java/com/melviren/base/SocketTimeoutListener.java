@@ -13,10 +13,10 @@ class SocketTimeoutListener implements Emitter.Listener {
     final String event;
     final ResponseCallback callback;
 
-    SocketTimeoutListener(BaseActivity REFThis, String eventName, ResponseCallback linuxCallback) {
-        this.activity = REFThis;
+    SocketTimeoutListener(BaseActivity activity, String eventName, ResponseCallback callback) {
+        this.activity = activity;
         this.event = eventName;
-        this.callback = linuxCallback;
+        this.callback = callback;
     }
 
     /**

@@ -12,9 +12,9 @@ class VisionInitializer extends VisionRequestInitializer {
     /**
      * param is passed to the superclass as the Vision API key.
      */
-    VisionInitializer(BaseActivity REFThis, String param) {
+    VisionInitializer(BaseActivity activity, String param) {
         super(param);
-        activity = REFThis;
+        this.activity = activity;
     }
 
     @Override
