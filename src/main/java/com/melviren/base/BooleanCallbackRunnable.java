@@ -3,16 +3,16 @@ package com.melviren.base;
 class BooleanCallbackRunnable implements Runnable {
 
     final BaseActivity activity;
-    final boolean param1;
+    final boolean cancelable;
 
-    BooleanCallbackRunnable(BaseActivity activity, boolean param) {
+    BooleanCallbackRunnable(BaseActivity activity, boolean cancelable) {
         this.activity = activity;
-        this.param1 = param;
+        this.cancelable = cancelable;
     }
 
     @Override
     public void run() {
         // Applies the cancelable value that was captured when this runnable was created.
-        activity.progressDialog.setCancelable(param1);
+        activity.progressDialog.setCancelable(cancelable);
     }
 }
