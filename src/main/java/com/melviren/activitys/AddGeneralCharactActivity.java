@@ -123,11 +123,11 @@ public class AddGeneralCharactActivity extends BaseActivity implements View.OnCl
         StringBuilder stringBuilder = new StringBuilder();
         if (arrayList != null && arrayList.size() > 0) {
             for (int i = 0; i < arrayList.size(); i++) {
-                if (arrayList.get(i) == null || !((String) arrayList.get(i)).equalsIgnoreCase("")) {
+                if (arrayList.get(i) == null || !arrayList.get(i).equalsIgnoreCase("")) {
                     if (i == arrayList.size() - 1) {
-                        stringBuilder.append((String) arrayList.get(i));
+                        stringBuilder.append(arrayList.get(i));
                     } else {
-                        stringBuilder.append((String) arrayList.get(i) + ", ");
+                        stringBuilder.append(arrayList.get(i) + ", ");
                     }
                 }
             }

@@ -86,7 +86,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
 
         @Override
         public CharSequence getPageTitle(int i) {
-            return ((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getCatName();
+            return AddInterstActivityNew.this.categories.get(i).getCatName();
         }
 
         @Override
@@ -96,11 +96,11 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
             this.binding = (FlowLayoutBaseBinding2) DataBindingUtil.bind(itemView);
             // The root is tagged with the category id, and each chip with its position in the
             // sub-category list.
-            this.binding.getRoot().setTag(((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getCatId());
-            this.binding.titleText.setText(((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getCatQue());
+            this.binding.getRoot().setTag(AddInterstActivityNew.this.categories.get(i).getCatId());
+            this.binding.titleText.setText(AddInterstActivityNew.this.categories.get(i).getCatQue());
             this.binding.flowRow.removeAllViews();
-            for (int i2 = 0; i2 < ((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getSubCatList().size(); i2++) {
-                SubCatList subCatList = (SubCatList) ((InterestCatModel) AddInterstActivityNew.this.categories.get(i)).getSubCatList().get(i2);
+            for (int i2 = 0; i2 < AddInterstActivityNew.this.categories.get(i).getSubCatList().size(); i2++) {
+                SubCatList subCatList = AddInterstActivityNew.this.categories.get(i).getSubCatList().get(i2);
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.intrest_textview, null);
                 TextView textView = (TextView) inflate.findViewById(R.id.tvText);
                 textView.setText(subCatList.getSubCatName());
@@ -223,12 +223,12 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
             JSONObject jSONObject = new JSONObject();
             // No request is sent when categories are empty or the category has no sub-category
             // list.
-            if (this.categories.size() <= 0 || ((InterestCatModel) this.categories.get(i)).getSubCatList() == null) {
+            if (this.categories.size() <= 0 || this.categories.get(i).getSubCatList() == null) {
                 return;
             }
             // action 1 removes a selected interest and 0 adds one. The limit applies only when
             // adding, so removal stays possible at maxInterests.
-            if (((SubCatList) ((InterestCatModel) this.categories.get(i)).getSubCatList().get(i1)).isSelected()) {
+            if (this.categories.get(i).getSubCatList().get(i1).isSelected()) {
                 jSONObject.put("action", 1);
             } else {
                 jSONObject.put("action", 0);
@@ -240,7 +240,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
             // Local state is untouched here; handleResponse flips it on success.
             this.pendingCategory = i;
             this.pendingSubCat = i1;
-            jSONObject.put("cz_intr_sub_cat_id", "" + ((SubCatList) ((InterestCatModel) this.categories.get(i)).getSubCatList().get(i1)).getSubCatId());
+            jSONObject.put("cz_intr_sub_cat_id", "" + this.categories.get(i).getSubCatList().get(i1).getSubCatId());
             jSONObject.put("cz_usr_id", UserPrefs.getUserId(this));
             emitSocketRequest("manageUserInterests", jSONObject, true, this, false);
         } catch (Exception e) {
@@ -278,8 +278,8 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
                             this.selectedCount = 0;
                             for (InterestCatModel cat : this.categories) {
                                 if (cat.getSubCatList() != null) {
-                                    for (Object sub : cat.getSubCatList()) {
-                                        if (((SubCatList) sub).isSelected()) {
+                                    for (SubCatList sub : cat.getSubCatList()) {
+                                        if (sub.isSelected()) {
                                             this.selectedCount++;
                                         }
                                     }
@@ -297,11 +297,11 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
                             MyProfileActivityNew.needsInterestRefresh = true;
                             // Flips the pair stored by onSubCatToggled and moves selectedCount
                             // with it, so the count follows confirmed changes only.
-                            if (((SubCatList) ((InterestCatModel) this.categories.get(this.pendingCategory)).getSubCatList().get(this.pendingSubCat)).isSelected()) {
-                                ((SubCatList) ((InterestCatModel) this.categories.get(this.pendingCategory)).getSubCatList().get(this.pendingSubCat)).setSelected(false);
+                            if (this.categories.get(this.pendingCategory).getSubCatList().get(this.pendingSubCat).isSelected()) {
+                                this.categories.get(this.pendingCategory).getSubCatList().get(this.pendingSubCat).setSelected(false);
                                 this.selectedCount--;
                             } else {
-                                ((SubCatList) ((InterestCatModel) this.categories.get(this.pendingCategory)).getSubCatList().get(this.pendingSubCat)).setSelected(true);
+                                this.categories.get(this.pendingCategory).getSubCatList().get(this.pendingSubCat).setSelected(true);
                                 this.selectedCount++;
                             }
                             TextView textView = this.binding.tvNext;
@@ -342,12 +342,12 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
     private boolean isCategoryComplete(int i) {
         // Example with requiredPerCategory 3: three selected gives true and four gives false. A
         // null or empty list counts as none selected.
-        List subCatList = ((InterestCatModel) this.categories.get(i)).getSubCatList();
+        List<SubCatList> subCatList = this.categories.get(i).getSubCatList();
         int i2 = 0;
         if (subCatList != null && subCatList.size() > 0) {
             int i3 = 0;
             while (i3 < subCatList.size()) {
-                if (((SubCatList) ((InterestCatModel) this.categories.get(i)).getSubCatList().get(i3)).isSelected()) {
+                if (this.categories.get(i).getSubCatList().get(i3).isSelected()) {
                     i2++;
                 }
                 i3++;

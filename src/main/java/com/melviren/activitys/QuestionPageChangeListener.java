@@ -2,8 +2,6 @@ package com.melviren.activitys;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.melviren.models.QueAnsModel;
-
 class QuestionPageChangeListener implements ViewPager.OnPageChangeListener
 {
     final SelectQuestionActivity activity;
@@ -21,7 +19,7 @@ class QuestionPageChangeListener implements ViewPager.OnPageChangeListener
     {
         activity.currentIndex = position;
         activity.binding.skipText.setText((activity.currentIndex+1) + "/" + activity.questions.size());
-        activity.currentAnswer = ((QueAnsModel) activity.questions.get(position)).getAns()==null ? "" : ((QueAnsModel) activity.questions.get(position)).getAns();
+        activity.currentAnswer = activity.questions.get(position).getAns()==null ? "" : activity.questions.get(position).getAns();
         activity.updateSubmitAlpha();
     }
 
