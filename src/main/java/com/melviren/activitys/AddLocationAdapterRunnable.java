@@ -14,8 +14,7 @@ class AddLocationAdapterRunnable implements Runnable {
 
     @Override
     public void run() {
-        AddLocationAlertActivity addLocationAlertActivity = this.activity;
-        addLocationAlertActivity.friendsAdapter = new ShareFriendsAdapter(this.activity, addLocationAlertActivity.friends, this.activity.selectionHelper);
+        this.activity.friendsAdapter = new ShareFriendsAdapter(this.activity, this.activity.friends, this.activity.selectionHelper);
         this.activity.binding.rvList.setAdapter(this.activity.friendsAdapter);
     }
 

@@ -91,14 +91,12 @@ class ChatHistoryLoadTask extends AsyncTask<Void, Void, Void> {
         this.activity.chatList.addAll(loaded);
         this.activity.assignViewTypes();
         if (this.activity.chatAdapter == null) {
-            ChatActivity chatActivity = this.activity;
-            chatActivity.chatAdapter = new ChatListAdapter(chatActivity, chatActivity.chatList, this.activity.otherUserPic, this.activity.otherUserName, this.activity);
+            this.activity.chatAdapter = new ChatListAdapter(this.activity, this.activity.chatList, this.activity.otherUserPic, this.activity.otherUserName, this.activity);
             this.activity.binding.rvChat.setAdapter(this.activity.chatAdapter);
         } else {
             this.activity.chatAdapter.notifyDataSetChanged();
         }
         this.activity.layoutManager.scrollToPosition(this.activity.chatList.size() - 1);
-        ChatActivity chatActivity = this.activity;
-        chatActivity.markMessagesRead(chatActivity.otherUserId);
+        this.activity.markMessagesRead(this.activity.otherUserId);
     }
 }

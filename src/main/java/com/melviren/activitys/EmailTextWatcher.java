@@ -27,8 +27,7 @@ class EmailTextWatcher implements TextWatcher {
             backgroundRes = R.drawable.bg_grey_btn;
         }
         this.activity.binding.textView5.setBackgroundResource(backgroundRes);
-        FBEmailVerificationActivity verificationActivity = this.activity;
-        verificationActivity.binding.viewDivider.setBackgroundColor(ContextCompat.getColor(verificationActivity, R.color.blue_interst_bg));
+        this.activity.binding.viewDivider.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.blue_interst_bg));
     }
 
     @Override

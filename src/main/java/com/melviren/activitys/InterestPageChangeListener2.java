@@ -20,11 +20,9 @@ class InterestPageChangeListener2 implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int i) {
         AddInterstActivityNew.updateCounterOf(this.activity, i + 1);
-        AddInterstActivityNew aian = this.activity;
-        aian.savedIndex = i;
-        if (aian.savedIndex == 0 && this.activity.lastIndex == this.activity.categories.size() - 1) {
-            AddInterstActivityNew current = this.activity;
-            current.requiredPerCategory = current.requiredPerCategory + 3;
+        this.activity.savedIndex = i;
+        if (this.activity.savedIndex == 0 && this.activity.lastIndex == this.activity.categories.size() - 1) {
+            this.activity.requiredPerCategory = this.activity.requiredPerCategory + 3;
         }
         this.activity.lastIndex = i;
     }

@@ -14,8 +14,7 @@ class UncheckWarningListener implements CompoundButton.OnCheckedChangeListener {
         // Only unchecking shows the warning toast. The box still unchecks, and checking does
         // nothing.
         if (!isChecked) {
-            SignupActivity signupActivity = this.activity;
-            signupActivity.showToastOnUi(signupActivity, signupActivity.getString(R.string.msg_uncheck_this));
+            this.activity.showToastOnUi(this.activity, this.activity.getString(R.string.msg_uncheck_this));
         }
     }
 }

@@ -23,26 +23,20 @@ class FavouritesScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         super.onScrolled(recyclerView, i, i2);
-        FavouritesFragment favouritesFragment = this.fragment;
-        favouritesFragment.firstVisible = favouritesFragment.layoutManager.getItemCount();
-        favouritesFragment = this.fragment;
-        favouritesFragment.visibleItemCount = favouritesFragment.layoutManager.getChildCount();
-        favouritesFragment = this.fragment;
-        favouritesFragment.previousTotal = favouritesFragment.layoutManager.findFirstVisibleItemPosition();
-        favouritesFragment = this.fragment;
-        favouritesFragment.totalItemCount = favouritesFragment.layoutManager.findLastVisibleItemPosition();
+        this.fragment.firstVisible = this.fragment.layoutManager.getItemCount();
+        this.fragment.visibleItemCount = this.fragment.layoutManager.getChildCount();
+        this.fragment.previousTotal = this.fragment.layoutManager.findFirstVisibleItemPosition();
+        this.fragment.totalItemCount = this.fragment.layoutManager.findLastVisibleItemPosition();
         if (this.fragment.firstVisible == 0) {
             return;
         }
         if (!this.fragment.loading && !this.fragment.endReached) {
-            FavouritesFragment favouritesFragment2 = this.fragment;
-            if (favouritesFragment2.firstVisible <= favouritesFragment2.totalItemCount + favouritesFragment2.pageSize) {
+            if (this.fragment.firstVisible <= this.fragment.totalItemCount + this.fragment.pageSize) {
                 // loading is set before the delayed fetch, so scroll callbacks during the 200 ms
                 // wait cannot start a second one.
                 this.fragment.loading = true;
-                favouritesFragment2 = this.fragment;
-                favouritesFragment2.page++;
-                favouritesFragment2.showLoadingRow();
+                this.fragment.page++;
+                this.fragment.showLoadingRow();
                 new Handler().postDelayed(new LoadMoreFavouritesRunnable(this), 200);
             }
         }

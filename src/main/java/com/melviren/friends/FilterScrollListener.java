@@ -51,8 +51,7 @@ class FilterScrollListener extends RecyclerView.OnScrollListener {
         // is set first, so callbacks during the 200 ms delay queue nothing more.
         if (!this.fragment.isLoadPending && (this.fragment.pageIndex == 1 ? !this.fragment.isReloading : !this.fragment.hasMorePages) && i2 > 0 && this.fragment.pendingPosition <= this.fragment.scrollState + this.fragment.pageSize) {
             this.fragment.isLoadPending = true;
-            LocationsRadarFragment locationsRadarFragment = this.fragment;
-            locationsRadarFragment.pageCount++;
+            this.fragment.pageCount++;
             this.fragment.filterBinding.loadMoreProgress.setVisibility(View.VISIBLE);
             new Handler().postDelayed(new LoadMoreNearbyRunnable(this), 200);
         }

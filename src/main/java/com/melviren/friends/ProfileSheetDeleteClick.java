@@ -18,7 +18,6 @@ class ProfileSheetDeleteClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.bottomSheet.dismiss();
-        MyProfileFragment myProfileFragment = this.fragment;
-        myProfileFragment.showDeletePictureDialog(myProfileFragment.selectedPictureId, this.pictureCount);
+        this.fragment.showDeletePictureDialog(this.fragment.selectedPictureId, this.pictureCount);
     }
 }
