@@ -5,8 +5,8 @@ import androidx.viewpager.widget.ViewPager;
 class InterestPageChangeListener2 implements ViewPager.OnPageChangeListener {
     final AddInterstActivityNew activity;
 
-    InterestPageChangeListener2(AddInterstActivityNew aian) {
-        this.activity = aian;
+    InterestPageChangeListener2(AddInterstActivityNew activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,8 +15,8 @@ class InterestSelectListener implements View.OnClickListener {
     final TextView view;
     final int subIndex;
 
-    InterestSelectListener(AddInterstActivityNew.InterestPagerAdapter le, SubCatList subInterestData, int categoryIndex, TextView textView, int subIndex) {
-        this.owner = le;
+    InterestSelectListener(AddInterstActivityNew.InterestPagerAdapter owner, SubCatList subInterestData, int categoryIndex, TextView textView, int subIndex) {
+        this.owner = owner;
         this.subCat = subInterestData;
         this.categoryPosition = categoryIndex;
         this.view = textView;
