@@ -36,7 +36,7 @@ class AddLocationItemClickListener implements SelectionListener {
     }
 
     @Override
-    public void onSelectedRange(int start, int end) {
+    public void onItemAction(int action, int position) {
 
     }
 }

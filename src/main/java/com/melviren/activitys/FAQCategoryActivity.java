@@ -125,7 +125,7 @@ public class FAQCategoryActivity extends BaseActivity implements SelectionListen
     }
 
     @Override
-    public void onSelectedRange(int position1, int CategoryPosition) {
+    public void onItemAction(int action, int CategoryPosition) {
         // The second argument is the list index. An index at or past the end is ignored, so a tap
         // after the list shrinks does nothing.
         if (categories != null && categories.size() > CategoryPosition) {

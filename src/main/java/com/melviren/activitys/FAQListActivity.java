@@ -167,7 +167,7 @@ public class FAQListActivity extends BaseActivity implements SelectionListener, 
     }
 
     @Override
-    public void onSelectedRange(int position1, int position) {
+    public void onItemAction(int action, int position) {
         // position must be a valid index into faqList. The state flips each tap, and the whole
         // list is redrawn.
         if (adapter != null) {

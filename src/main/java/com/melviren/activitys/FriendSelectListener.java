@@ -64,7 +64,7 @@ class FriendSelectListener implements SelectionListener
      * Range selection does nothing.
      */
     @Override
-    public void onSelectedRange(int startPosition, int endPosition)
+    public void onItemAction(int action, int position)
     {
     }
 }

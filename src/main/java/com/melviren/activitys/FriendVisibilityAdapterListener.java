@@ -26,9 +26,9 @@ class FriendVisibilityAdapterListener implements SelectionListener
     }
 
     @Override
-    public void onSelectedRange(int start, int end)
+    public void onItemAction(int action, int position)
     {
-        // Only end is used; start is ignored.
-        adapterHolder.activity.openFriendProfile(end);
+        // Only position is used; action is ignored.
+        adapterHolder.activity.openFriendProfile(position);
     }
 }

@@ -29,8 +29,8 @@ class FriendVisibilityListener implements SelectionListener
      * Only end is used, to open that friend's profile.
      */
     @Override
-    public void onSelectedRange(int start, int end)
+    public void onItemAction(int action, int position)
     {
-        activity.openFriendProfile(end);
+        activity.openFriendProfile(position);
     }
 }

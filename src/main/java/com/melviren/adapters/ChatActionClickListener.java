@@ -15,7 +15,7 @@ class ChatActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Profile-picture tap sends range code 1 with the position when a listener is set.
         if (parent.listener != null) {
-            parent.listener.onSelectedRange(1, position);
+            parent.listener.onItemAction(1, position);
         }
     }
 }

@@ -179,7 +179,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                     holder.messageView.setText(data.getChatMsg());
                     break;
             }
-            // Row taps go to onSelected, picture taps to onSelectedRange(1, position).
+            // Row taps go to onSelected, picture taps to onItemAction(1, position).
             holder.chatContainer.setOnClickListener(new ChatItemClickListener(this, position));
             holder.profileImage.setOnClickListener(new ChatActionClickListener(this, position));
         } else {

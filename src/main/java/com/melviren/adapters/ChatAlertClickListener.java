@@ -15,7 +15,7 @@ class ChatAlertClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Alert rows send the same range code 1 as the chat profile-picture tap.
         if (parent.listener != null) {
-            parent.listener.onSelectedRange(1, position);
+            parent.listener.onItemAction(1, position);
         }
     }
 }

@@ -13,6 +13,6 @@ class ChatDeleteClickListenerK implements View.OnClickListener {
 
     public void onClick(View view) {
         // Reports action code 2 for the row at the captured position.
-        adapter.itemListener.onSelectedRange(2, position);
+        adapter.itemListener.onItemAction(2, position);
     }
 }

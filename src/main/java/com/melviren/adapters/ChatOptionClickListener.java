@@ -23,6 +23,6 @@ class ChatOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         view.setSelected(false);
-        owner.itemListener.onSelectedRange(5, position);
+        owner.itemListener.onItemAction(5, position);
     }
 }

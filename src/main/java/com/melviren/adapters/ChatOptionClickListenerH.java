@@ -13,6 +13,6 @@ class ChatOptionClickListenerH implements View.OnClickListener {
 
     public void onClick(View view) {
         // Reports action code 0 with the position captured at bind time.
-        adapter.itemListener.onSelectedRange(0, position);
+        adapter.itemListener.onItemAction(0, position);
     }
 }

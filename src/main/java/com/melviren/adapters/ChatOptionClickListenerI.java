@@ -13,6 +13,6 @@ class ChatOptionClickListenerI implements View.OnClickListener {
 
     public void onClick(View view) {
         // Sends action code 0 for this row's bind-time position.
-        adapter.itemListener.onSelectedRange(0, position);
+        adapter.itemListener.onItemAction(0, position);
     }
 }

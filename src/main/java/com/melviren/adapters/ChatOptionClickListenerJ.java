@@ -13,6 +13,6 @@ class ChatOptionClickListenerJ implements View.OnClickListener {
 
     public void onClick(View view) {
         // Action code 0 is reported for the position fixed when bound.
-        adapter.itemListener.onSelectedRange(0, position);
+        adapter.itemListener.onItemAction(0, position);
     }
 }

@@ -13,6 +13,6 @@ class ChatOptionClickListenerL implements View.OnClickListener {
 
     public void onClick(View view) {
         // Emits action code 0 for the position this listener was built with.
-        adapter.itemListener.onSelectedRange(0, position);
+        adapter.itemListener.onItemAction(0, position);
     }
 }

@@ -26,7 +26,7 @@ class ChatSelectClickListener implements View.OnClickListener {
         } else {
             // The button is selected before action 4 is reported.
             this.holder.favButton.setSelected(true);
-            this.adapter.itemListener.onSelectedRange(4, this.position);
+            this.adapter.itemListener.onItemAction(4, this.position);
         }
     }
 }

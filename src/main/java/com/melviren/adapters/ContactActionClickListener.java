@@ -16,6 +16,6 @@ class ContactActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        outer.itemListener.onSelectedRange(0,position);
+        outer.itemListener.onItemAction(0,position);
     }
 }

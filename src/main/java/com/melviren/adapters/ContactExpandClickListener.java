@@ -16,6 +16,6 @@ class ContactExpandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        outer.itemListener.onSelectedRange(1,position);
+        outer.itemListener.onItemAction(1,position);
     }
 }

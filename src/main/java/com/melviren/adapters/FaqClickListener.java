@@ -15,6 +15,6 @@ class FaqClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // This passes 0 for a tap on the selected position and 1 for any other, together with the
         // position.
-        adapter.listener.onSelectedRange(position == adapter.getSelectedPosition() ? 0 : 1, position);
+        adapter.listener.onItemAction(position == adapter.getSelectedPosition() ? 0 : 1, position);
     }
 }

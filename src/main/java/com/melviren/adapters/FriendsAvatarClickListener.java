@@ -16,6 +16,6 @@ class FriendsAvatarClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        adapter.callback.onSelectedRange(0, position);
+        adapter.callback.onItemAction(0, position);
     }
 }

@@ -15,6 +15,6 @@ class FriendsRowClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        adapter.callback.onSelectedRange(0, position);
+        adapter.callback.onItemAction(0, position);
     }
 }

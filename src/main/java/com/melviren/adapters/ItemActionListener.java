@@ -13,8 +13,8 @@ class ItemActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // onSelected runs before onSelectedRange, which always gets 0 as its first argument.
+        // onSelected runs before onItemAction, which always gets 0 as its first argument.
         adapter.listener.onSelected(position);
-        adapter.listener.onSelectedRange(0, position);
+        adapter.listener.onItemAction(0, position);
     }
 }

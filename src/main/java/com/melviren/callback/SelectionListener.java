@@ -1,10 +1,11 @@
 package com.melviren.callback;
 
 /**
- * Reports either one selected index or a start-to-end selected range.
+ * Reports a tap on a list item: either a plain selection of one index, or an action code for the
+ * item at a position (what each code means is up to the implementer).
  */
 public interface SelectionListener {
     void onSelected(int index);
 
-    void onSelectedRange(int start, int end);
+    void onItemAction(int action, int position);
 }

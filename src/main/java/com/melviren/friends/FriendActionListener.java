@@ -21,7 +21,7 @@ class FriendActionListener implements SelectionListener {
    * dialog; for PeopleSynchModel, 0 opens, 1 toggles. Other codes do nothing.
    */
   @Override
-  public void onSelectedRange(int action, int position) {
+  public void onItemAction(int action, int position) {
     if (owner.displayList.get(position) instanceof FriendsDatum) {
       switch (action) {
         case 0:

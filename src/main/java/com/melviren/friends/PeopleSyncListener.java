@@ -19,12 +19,12 @@ class PeopleSyncListener implements SelectionListener {
      * toggleFavourite, and other types are ignored. position must be a valid index into friendsList.
      */
     @Override
-    public void onSelectedRange(int selectionType, int position) {
+    public void onItemAction(int action, int position) {
         if (owner.friendsList.get(position) instanceof PeopleSynchModel) {
-            if (selectionType == 0) {
+            if (action == 0) {
                 owner.openProfile(0, position);
-            } else if (selectionType == 4 || selectionType == 5) {
-                owner.toggleFavourite((PeopleSynchModel) owner.friendsList.get(position), selectionType);
+            } else if (action == 4 || action == 5) {
+                owner.toggleFavourite((PeopleSynchModel) owner.friendsList.get(position), action);
             }
         }
     }

@@ -33,7 +33,7 @@ class UserListClickListener implements SelectionListener {
      * screen gets an int.
      */
     @Override
-    public void onSelectedRange(int viewPosition, int position) {
+    public void onItemAction(int action, int position) {
         UserListData data = (UserListData) this.parent.userList.get(position);
         Intent intent = new Intent(this.parent.getActivity(), OtherUserProfileNewActivity.class);
         intent.putExtra("userID", data.getUserId() + "");
