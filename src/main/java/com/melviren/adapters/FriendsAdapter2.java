@@ -84,7 +84,7 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
 
         deleteBinding.btnCancel.setOnClickListener(new DialogDismissListener(this, dialog));
 
-        deleteBinding.btnDelete.setOnClickListener(new ChatOptionClickListener(this, dialog,
+        deleteBinding.btnDelete.setOnClickListener(new PeopleUnfavConfirmListener(this, dialog,
                 view, position));
 
         dialog.setView(deleteBinding.getRoot());
@@ -251,7 +251,7 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
             holder.messageButton.setVisibility(View.VISIBLE);
             holder.addFriendButton.setVisibility(View.INVISIBLE);
 
-            holder.messageButton.setOnClickListener(new ChatDeleteClickListenerK(this, position));
+            holder.messageButton.setOnClickListener(new FriendDialogClickListener(this, position));
 
             holder.profilePin.setOnClickListener(new ContactSelectClickListener(this, position));
 
@@ -483,15 +483,15 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
                 }
 
                 // This listener is given the holder as well as the position.
-                holder.favButton.setOnClickListener(new ChatSelectClickListener(this, holder, position));
+                holder.favButton.setOnClickListener(new PeopleFavouriteClickListener(this, holder, position));
 
-                holder.profilePin.setOnClickListener(new ChatOptionClickListenerH(this, position));
+                holder.profilePin.setOnClickListener(new PeoplePinClickListener(this, position));
 
-                holder.profilePic.setOnClickListener(new ChatOptionClickListenerI(this, position));
+                holder.profilePic.setOnClickListener(new PeoplePictureClickListener(this, position));
 
-                holder.profileLayout.setOnClickListener(new ChatOptionClickListenerJ(this, position));
+                holder.profileLayout.setOnClickListener(new PeopleCardClickListener(this, position));
 
-                holder.itemLayout.setOnClickListener(new ChatOptionClickListenerL(this, position));
+                holder.itemLayout.setOnClickListener(new PeopleRowClickListener(this, position));
 
                 holder.inviteButton.setOnClickListener(new DialogNoOpClickListener(this));
             }

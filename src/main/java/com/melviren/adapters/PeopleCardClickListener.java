@@ -2,17 +2,17 @@ package com.melviren.adapters;
 
 import android.view.View;
 
-class ChatOptionClickListenerI implements View.OnClickListener {
+class PeopleCardClickListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
     final int position;
 
-    ChatOptionClickListenerI(FriendsAdapter2 theAdapter, int pos) {
+    PeopleCardClickListener(FriendsAdapter2 theAdapter, int pos) {
         adapter = theAdapter;
         position = pos;
     }
 
     public void onClick(View view) {
-        // Sends action code 0 for this row's bind-time position.
+        // Action code 0 is reported for the position fixed when bound.
         adapter.itemListener.onItemAction(0, position);
     }
 }

@@ -7,13 +7,13 @@ import android.view.View;
  * Dismisses the dialog and clears the selected state of the view that opened it. It then reports
  * value 5 with the row position to the item listener.
  */
-class ChatOptionClickListener implements View.OnClickListener {
+class PeopleUnfavConfirmListener implements View.OnClickListener {
     final FriendsAdapter2 owner;
     final AlertDialog dialog;
     final View view;
     final int position;
 
-    ChatOptionClickListener(FriendsAdapter2 owner, AlertDialog dialog, View v, int position) {
+    PeopleUnfavConfirmListener(FriendsAdapter2 owner, AlertDialog dialog, View v, int position) {
         this.owner = owner;
         this.dialog = dialog;
         view = v;

@@ -2,17 +2,17 @@ package com.melviren.adapters;
 
 import android.view.View;
 
-class ChatOptionClickListenerJ implements View.OnClickListener {
+class PeopleRowClickListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
     final int position;
 
-    ChatOptionClickListenerJ(FriendsAdapter2 theAdapter, int pos) {
+    PeopleRowClickListener(FriendsAdapter2 theAdapter, int pos) {
         adapter = theAdapter;
         position = pos;
     }
 
     public void onClick(View view) {
-        // Action code 0 is reported for the position fixed when bound.
+        // Emits action code 0 for the position this listener was built with.
         adapter.itemListener.onItemAction(0, position);
     }
 }

@@ -2,17 +2,17 @@ package com.melviren.adapters;
 
 import android.view.View;
 
-class ChatOptionClickListenerH implements View.OnClickListener {
+class PeoplePictureClickListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
     final int position;
 
-    ChatOptionClickListenerH(FriendsAdapter2 theAdapter, int pos) {
+    PeoplePictureClickListener(FriendsAdapter2 theAdapter, int pos) {
         adapter = theAdapter;
         position = pos;
     }
 
     public void onClick(View view) {
-        // Reports action code 0 with the position captured at bind time.
+        // Sends action code 0 for this row's bind-time position.
         adapter.itemListener.onItemAction(0, position);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.melviren.dialog.PremiumDialog;
 import com.melviren.util.UserPrefs;
 
-class ChatSelectClickListener implements View.OnClickListener {
+class PeopleFavouriteClickListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
     final FriendsAdapter2.FriendViewHolder holder;
     final int position;
 
-    ChatSelectClickListener(FriendsAdapter2 adap, FriendsAdapter2.FriendViewHolder fh, int pos) {
+    PeopleFavouriteClickListener(FriendsAdapter2 adap, FriendsAdapter2.FriendViewHolder fh, int pos) {
         this.adapter = adap;
         this.holder = fh;
         this.position = pos;

@@ -2,11 +2,11 @@ package com.melviren.adapters;
 
 import android.view.View;
 
-class ChatDeleteClickListenerK implements View.OnClickListener {
+class FriendDialogClickListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
     final int position;
 
-    ChatDeleteClickListenerK(FriendsAdapter2 theAdapter, int pos) {
+    FriendDialogClickListener(FriendsAdapter2 theAdapter, int pos) {
         adapter = theAdapter;
         position = pos;
     }

@@ -2,17 +2,17 @@ package com.melviren.adapters;
 
 import android.view.View;
 
-class ChatOptionClickListenerL implements View.OnClickListener {
+class PeoplePinClickListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
     final int position;
 
-    ChatOptionClickListenerL(FriendsAdapter2 theAdapter, int pos) {
+    PeoplePinClickListener(FriendsAdapter2 theAdapter, int pos) {
         adapter = theAdapter;
         position = pos;
     }
 
     public void onClick(View view) {
-        // Emits action code 0 for the position this listener was built with.
+        // Reports action code 0 with the position captured at bind time.
         adapter.itemListener.onItemAction(0, position);
     }
 }
