@@ -321,19 +321,19 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
 
                 holder.addFriendButton.setOnClickListener(new ContactDeleteClickListener(this, newContact));
 
-                holder.profilePic.setOnClickListener(new EmptyClickListener(this));
+                holder.profilePic.setOnClickListener(new ContactPictureNoOpListener(this));
 
-                holder.profilePin.setOnClickListener(new NoOpClickListenerA(this));
+                holder.profilePin.setOnClickListener(new ContactPinNoOpListener(this));
 
-                holder.messageButton.setOnClickListener(new NoOpClickListenerB(this));
+                holder.messageButton.setOnClickListener(new ContactMessageNoOpListener(this));
 
-                holder.profileLayout.setOnClickListener(new NoOpClickListenerC(this));
+                holder.profileLayout.setOnClickListener(new ContactCardNoOpListener(this));
 
-                holder.itemLayout.setOnClickListener(new NoOpClickListenerD(this));
+                holder.itemLayout.setOnClickListener(new ContactRowNoOpListener(this));
 
-                holder.inviteButton.setOnClickListener(new NoOpClickListenerE(this));
+                holder.inviteButton.setOnClickListener(new ContactInviteNoOpListener(this));
 
-                holder.kmText.setOnClickListener(new NoOpClickListenerF(this));
+                holder.kmText.setOnClickListener(new ContactDistanceNoOpListener(this));
             } else if (items.get(position) instanceof PeopleSynchModel) {
                 final PeopleSynchModel person = (PeopleSynchModel) items.get(position);
 
@@ -493,7 +493,7 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
 
                 holder.itemLayout.setOnClickListener(new PeopleRowClickListener(this, position));
 
-                holder.inviteButton.setOnClickListener(new DialogNoOpClickListener(this));
+                holder.inviteButton.setOnClickListener(new PeopleInviteNoOpListener(this));
             }
         }
     }

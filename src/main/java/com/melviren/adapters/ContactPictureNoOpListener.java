@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * onClick does nothing, like EmptyContactClickListener.
  */
-class EmptyClickListener implements View.OnClickListener {
+class ContactPictureNoOpListener implements View.OnClickListener {
     final FriendsAdapter2 outer;
 
-    EmptyClickListener(FriendsAdapter2 outer) {
+    ContactPictureNoOpListener(FriendsAdapter2 outer) {
         this.outer = outer;
     }
 

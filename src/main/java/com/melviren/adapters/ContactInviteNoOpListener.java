@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Does nothing on click; the adapter field is kept but never read.
  */
-class NoOpClickListenerE implements View.OnClickListener {
+class ContactInviteNoOpListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
 
-    NoOpClickListenerE(FriendsAdapter2 theAdapter) {
+    ContactInviteNoOpListener(FriendsAdapter2 theAdapter) {
         adapter = theAdapter;
     }
 

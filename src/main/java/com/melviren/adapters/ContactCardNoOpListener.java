@@ -3,12 +3,12 @@ package com.melviren.adapters;
 import android.view.View;
 
 /**
- * Empty click handler; the stored adapter is not used in onClick.
+ * Ignores clicks; keeps an adapter reference it never reads.
  */
-class NoOpClickListenerD implements View.OnClickListener {
+class ContactCardNoOpListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
 
-    NoOpClickListenerD(FriendsAdapter2 theAdapter) {
+    ContactCardNoOpListener(FriendsAdapter2 theAdapter) {
         adapter = theAdapter;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Does nothing on click. Setting it still makes the view clickable, so the touch is consumed
  * there.
  */
-class DialogNoOpClickListener implements View.OnClickListener {
+class PeopleInviteNoOpListener implements View.OnClickListener {
     final FriendsAdapter2 owner;
 
-    DialogNoOpClickListener(FriendsAdapter2 owner) {
+    PeopleInviteNoOpListener(FriendsAdapter2 owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler with an empty body; its adapter is never read.
  */
-class NoOpClickListenerF implements View.OnClickListener {
+class ContactDistanceNoOpListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
 
-    NoOpClickListenerF(FriendsAdapter2 theAdapter) {
+    ContactDistanceNoOpListener(FriendsAdapter2 theAdapter) {
         adapter = theAdapter;
     }
 

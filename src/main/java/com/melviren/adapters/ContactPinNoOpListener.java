@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that ignores every click; the held adapter is never read.
  */
-class NoOpClickListenerA implements View.OnClickListener {
+class ContactPinNoOpListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
 
-    NoOpClickListenerA(FriendsAdapter2 theAdapter) {
+    ContactPinNoOpListener(FriendsAdapter2 theAdapter) {
         adapter = theAdapter;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that does nothing; its adapter field is never used.
  */
-class NoOpClickListenerB implements View.OnClickListener {
+class ContactMessageNoOpListener implements View.OnClickListener {
     final FriendsAdapter2 adapter;
 
-    NoOpClickListenerB(FriendsAdapter2 theAdapter) {
+    ContactMessageNoOpListener(FriendsAdapter2 theAdapter) {
         adapter = theAdapter;
     }
 
