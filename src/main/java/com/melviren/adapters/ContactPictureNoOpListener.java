@@ -3,7 +3,7 @@ package com.melviren.adapters;
 import android.view.View;
 
 /**
- * onClick does nothing, like EmptyContactClickListener.
+ * onClick does nothing, like FriendInviteNoOpListener.
  */
 class ContactPictureNoOpListener implements View.OnClickListener {
     final FriendsAdapter2 outer;

@@ -253,17 +253,17 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
 
             holder.messageButton.setOnClickListener(new FriendDialogClickListener(this, position));
 
-            holder.profilePin.setOnClickListener(new ContactSelectClickListener(this, position));
+            holder.profilePin.setOnClickListener(new FriendPinClickListener(this, position));
 
-            holder.profilePic.setOnClickListener(new ContactActionClickListener(this, position));
+            holder.profilePic.setOnClickListener(new FriendPictureClickListener(this, position));
 
-            holder.profileLayout.setOnClickListener(new ContactRowClickListener(this, position));
+            holder.profileLayout.setOnClickListener(new FriendCardClickListener(this, position));
 
-            holder.itemLayout.setOnClickListener(new ContactInviteClickListener(this, position));
+            holder.itemLayout.setOnClickListener(new FriendRowLayoutClickListener(this, position));
 
-            holder.inviteButton.setOnClickListener(new EmptyContactClickListener(this));
+            holder.inviteButton.setOnClickListener(new FriendInviteNoOpListener(this));
 
-            holder.kmText.setOnClickListener(new ContactExpandClickListener(this, position));
+            holder.kmText.setOnClickListener(new FriendDistanceClickListener(this, position));
         } else {
 
             // Device contacts have no picture URL, so they always show the placeholder.

@@ -3,13 +3,13 @@ package com.melviren.adapters;
 import android.view.View;
 
 /**
- * Sends code 0, like the select listener. Only ContactExpandClickListener sends 1.
+ * Reports code 0 with the row position. The action, row and invite listeners send the same call.
  */
-class ContactActionClickListener implements View.OnClickListener {
+class FriendPinClickListener implements View.OnClickListener {
     final FriendsAdapter2 outer;
     final int position;
 
-    ContactActionClickListener(FriendsAdapter2 outer, int position) {
+    FriendPinClickListener(FriendsAdapter2 outer, int position) {
         this.outer = outer;
         this.position = position;
     }

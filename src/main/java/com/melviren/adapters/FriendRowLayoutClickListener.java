@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Sends code 0 with the row position, the same as the select, action and row listeners.
  */
-class ContactInviteClickListener implements View.OnClickListener {
+class FriendRowLayoutClickListener implements View.OnClickListener {
     final FriendsAdapter2 outer;
     final int position;
 
-    ContactInviteClickListener(FriendsAdapter2 outer, int position) {
+    FriendRowLayoutClickListener(FriendsAdapter2 outer, int position) {
         this.outer = outer;
         this.position = position;
     }

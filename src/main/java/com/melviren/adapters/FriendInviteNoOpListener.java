@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * onClick does nothing, but setting it on a view still makes that view clickable.
  */
-class EmptyContactClickListener implements View.OnClickListener {
+class FriendInviteNoOpListener implements View.OnClickListener {
     final FriendsAdapter2 outer;
 
-    EmptyContactClickListener(FriendsAdapter2 outer) {
+    FriendInviteNoOpListener(FriendsAdapter2 outer) {
         this.outer = outer;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Sends code 1. It is the only Contact* listener here that does not send 0.
  */
-class ContactExpandClickListener implements View.OnClickListener {
+class FriendDistanceClickListener implements View.OnClickListener {
     final FriendsAdapter2 outer;
     final int position;
 
-    ContactExpandClickListener(FriendsAdapter2 outer, int position) {
+    FriendDistanceClickListener(FriendsAdapter2 outer, int position) {
         this.outer = outer;
         this.position = position;
     }

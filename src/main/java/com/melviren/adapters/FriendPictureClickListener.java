@@ -3,13 +3,13 @@ package com.melviren.adapters;
 import android.view.View;
 
 /**
- * Reports code 0 with the row position. The action, row and invite listeners send the same call.
+ * Sends code 0, like FriendPinClickListener. Only FriendDistanceClickListener sends 1.
  */
-class ContactSelectClickListener implements View.OnClickListener {
+class FriendPictureClickListener implements View.OnClickListener {
     final FriendsAdapter2 outer;
     final int position;
 
-    ContactSelectClickListener(FriendsAdapter2 outer, int position) {
+    FriendPictureClickListener(FriendsAdapter2 outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Sends code 0 with the bound position, the same call as the select, action and invite listeners.
  */
-class ContactRowClickListener implements View.OnClickListener {
+class FriendCardClickListener implements View.OnClickListener {
     final FriendsAdapter2 outer;
     final int position;
 
-    ContactRowClickListener(FriendsAdapter2 outer, int position) {
+    FriendCardClickListener(FriendsAdapter2 outer, int position) {
         this.outer = outer;
         this.position = position;
     }
