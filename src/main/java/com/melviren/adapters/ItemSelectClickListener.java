@@ -6,11 +6,11 @@ import com.melviren.dialog.PremiumDialog;
 import com.melviren.util.UserPrefs;
 
 class ItemSelectClickListener implements View.OnClickListener {
-    final FriendsAdapter4 adapter;
-    final FriendsAdapter4.FriendViewHolder holder;
+    final FavouritesAdapter adapter;
+    final FavouritesAdapter.FriendViewHolder holder;
     final int position;
 
-    ItemSelectClickListener(FriendsAdapter4 adapter, FriendsAdapter4.FriendViewHolder holder, int position) {
+    ItemSelectClickListener(FavouritesAdapter adapter, FavouritesAdapter.FriendViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

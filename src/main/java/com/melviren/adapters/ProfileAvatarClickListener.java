@@ -3,10 +3,10 @@ package com.melviren.adapters;
 import android.view.View;
 
 class ProfileAvatarClickListener implements View.OnClickListener {
-    final FriendsAdapter4 adapter;
+    final FavouritesAdapter adapter;
     final int position;
 
-    ProfileAvatarClickListener(FriendsAdapter4 adapter, int position) {
+    ProfileAvatarClickListener(FavouritesAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.melviren.MelvirenApplication;
 import com.melviren.activitys.MainActivity;
 import com.melviren.activitys.OtherUserProfileNewActivity;
-import com.melviren.adapters.FriendsAdapter4;
+import com.melviren.adapters.FavouritesAdapter;
 import com.melviren.base.BaseFragmentActivity;
 import com.melviren.callback.ItemClickListener;
 import com.melviren.callback.ResponseCallback;
@@ -49,7 +49,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
     private MainActivity activity;
     private BroadcastReceiver receiver;
     private ArrayList<FriendsDatum> favourites = new ArrayList<>();
-    FriendsAdapter4 adapter;
+    FavouritesAdapter adapter;
     boolean loading = false;
     boolean endReached = false;
     int pageSize = 15;
@@ -296,7 +296,7 @@ public class FavouritesFragment extends BaseFragmentActivity implements Response
             // later calls refresh it.
             this.activity.runOnUiThread(() -> {
                 if (this.adapter == null) {
-                    this.adapter = new FriendsAdapter4(this.activity, this.favourites, this::onItemClick);
+                    this.adapter = new FavouritesAdapter(this.activity, this.favourites, this::onItemClick);
                     this.binding.recyclerView.setAdapter(this.adapter);
                 } else {
                     this.adapter.notifyDataSetChanged();

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * and the distance report the friend to the listener, which opens the profile. A row whose
  * getRowType() is 2 is the loading footer (item_progress, no binding).
  */
-public class FriendsAdapter4 extends FriendsAdapter3 {
+public class FavouritesAdapter extends FriendsAdapter3 {
     BaseActivity activity;
 
-    public FriendsAdapter4(BaseActivity activity, ArrayList<FriendsDatum> friends, ItemClickListener listener) {
+    public FavouritesAdapter(BaseActivity activity, ArrayList<FriendsDatum> friends, ItemClickListener listener) {
         super(activity, friends, listener);
         this.activity = activity;
     }
