@@ -1098,7 +1098,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
         View view = inflater.inflate(R.layout.dialog_delete_location, null);
         TripleTextBinding dialogBinding = DataBindingUtil.bind(view);
         dialogBinding.btnCancel.setOnClickListener(new CloseDialogClickListener(this));
-        dialogBinding.btnDelete.setOnClickListener(new AddLocationClickListener2(AddLocationActivity.this));
+        dialogBinding.btnDelete.setOnClickListener(new LikeToggleClickListener(AddLocationActivity.this));
         dialog.setView(dialogBinding.getRoot());
         dialog.show();
     }

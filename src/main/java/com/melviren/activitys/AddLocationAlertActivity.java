@@ -163,7 +163,7 @@ public class AddLocationAlertActivity extends BaseActivity implements View.OnCli
         ImageView rightImg = (ImageView) findViewById(R.id.toolbarRightImg);
         if(icon != 0 ) {
             backImage.setImageResource(icon);
-            backImage.setOnClickListener(new AddLocationClickListener(this));
+            backImage.setOnClickListener(new ConfirmExitClickListener(this));
         } else {
             backImage.setVisibility(View.GONE);
         }

@@ -68,7 +68,7 @@ class LocationObserver implements Observer<Location> {
             // Negative percentages are clamped to 0.
             activity.rangePercent = activity.rangePercent > 0 ? activity.rangePercent : 0;
             // The marker and camera updates must run on the UI thread.
-            activity.runOnUiThread(new AddLocationRefreshRunnable2(this));
+            activity.runOnUiThread(new MarkerRefreshRunnable(this));
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Click handler that toggles the like state through activity.toggleLike.
  */
-class AddLocationClickListener2 implements View.OnClickListener {
+class LikeToggleClickListener implements View.OnClickListener {
     final AddLocationActivity activity;
-    AddLocationClickListener2(AddLocationActivity activity) {
+    LikeToggleClickListener(AddLocationActivity activity) {
         this.activity = activity;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Any click hands over to confirmExit instead of closing directly.
  */
-class AddLocationClickListener implements View.OnClickListener {
+class ConfirmExitClickListener implements View.OnClickListener {
 
-    AddLocationClickListener(final AddLocationAlertActivity activity) {
+    ConfirmExitClickListener(final AddLocationAlertActivity activity) {
         super();
         this.activity = activity;
     }

@@ -1,8 +1,8 @@
 package com.melviren.activitys;
 
-class AddLocationRefreshRunnable2 implements Runnable {
+class MarkerRefreshRunnable implements Runnable {
     final LocationObserver wrapper;
-    AddLocationRefreshRunnable2(LocationObserver wrapper) {
+    MarkerRefreshRunnable(LocationObserver wrapper) {
         this.wrapper = wrapper;
     }
 
