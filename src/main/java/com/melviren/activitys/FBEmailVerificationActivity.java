@@ -96,9 +96,9 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
         binding.textView5.setOnClickListener(this);
         binding.textView2.setOnClickListener(this);
         binding.textView7.setOnClickListener(this);
-        binding.checkBox.setOnCheckedChangeListener(new UncheckWarningListener2(this));
+        binding.checkBox.setOnCheckedChangeListener(new EmailUncheckWarningListener(this));
         binding.activeEditText.setOnEditorActionListener(new EmailEditorActionListener(this));
-        binding.activeEditText.addTextChangedListener(new EmailTextWatcher2(this));
+        binding.activeEditText.addTextChangedListener(new EmailButtonTextWatcher(this));
     }
 
     @Override
@@ -258,7 +258,7 @@ public class FBEmailVerificationActivity extends BaseActivity implements View.On
     }
 
     private void setPrivacyText(AppCompatTextView textView) {
-        setPrivacyText(this, textView, new PrivacyPolicyLinkSpan2(this), new TermsClickableSpan(this));
+        setPrivacyText(this, textView, new EmailPrivacyPolicyLinkSpan(this), new TermsClickableSpan(this));
     }
 
     /** Shows the privacy and terms notice in textView, with privacyPolicySpan on its privacy part and termsSpan on its terms part. */

@@ -52,7 +52,7 @@ public class FBMobileVerificationActivity extends BaseActivity implements View.O
         }
         onConnectionChanged(true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fb_mobile_verification);
-        FBEmailVerificationActivity.setPrivacyText(this, binding.privacyText, new PrivacyPolicySpan(this), new TermsClickableSpan2(this));
+        FBEmailVerificationActivity.setPrivacyText(this, binding.privacyText, new PrivacyPolicySpan(this), new MobileTermsClickableSpan(this));
         // An SMS code has six characters (onOtpReceived fills in six, PinEntryListener waits for six).
         binding.pinView.setPinCount(6);
         countryCode = Utils.getDialCode(this);
@@ -62,7 +62,7 @@ public class FBMobileVerificationActivity extends BaseActivity implements View.O
         binding.nextText.setOnClickListener(this);
         binding.codeText.setOnClickListener(this);
         binding.resendText.setOnClickListener(this);
-        binding.checkBox.setOnCheckedChangeListener(new UncheckWarningListener3(this));
+        binding.checkBox.setOnCheckedChangeListener(new MobileUncheckWarningListener(this));
         registerApiReceiver();
         registerSmsReceiver();
         showStep(0);

@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import com.coopzapp.R;
 
-class UncheckWarningListener2 implements CompoundButton.OnCheckedChangeListener {
+class EmailUncheckWarningListener implements CompoundButton.OnCheckedChangeListener {
     final FBEmailVerificationActivity activity;
 
-    UncheckWarningListener2(FBEmailVerificationActivity fBEmailVerificationActivity) {
+    EmailUncheckWarningListener(FBEmailVerificationActivity fBEmailVerificationActivity) {
         activity = fBEmailVerificationActivity;
     }
 

@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 
 import com.coopzapp.R;
 
-class EmailTextWatcher2 implements TextWatcher
+class EmailButtonTextWatcher implements TextWatcher
 {
     final FBEmailVerificationActivity activity;
 
-    EmailTextWatcher2(FBEmailVerificationActivity activity)
+    EmailButtonTextWatcher(FBEmailVerificationActivity activity)
     {
         this.activity=activity;
     }

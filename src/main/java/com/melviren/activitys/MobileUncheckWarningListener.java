@@ -4,9 +4,9 @@ import android.widget.CompoundButton;
 
 import com.coopzapp.R;
 
-class UncheckWarningListener3 implements CompoundButton.OnCheckedChangeListener {
+class MobileUncheckWarningListener implements CompoundButton.OnCheckedChangeListener {
     final FBMobileVerificationActivity activity;
-    UncheckWarningListener3(final FBMobileVerificationActivity activity) {
+    MobileUncheckWarningListener(final FBMobileVerificationActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.melviren.util.Utils;
 
-class PrivacyPolicyLinkSpan2 extends ClickableSpan {
+class EmailPrivacyPolicyLinkSpan extends ClickableSpan {
     final FBEmailVerificationActivity activity;
 
-    PrivacyPolicyLinkSpan2(FBEmailVerificationActivity activity) {
+    EmailPrivacyPolicyLinkSpan(FBEmailVerificationActivity activity) {
         this.activity = activity;
     }
 

@@ -8,11 +8,11 @@ import android.view.View;
 
 import com.melviren.util.Utils;
 
-class TermsClickableSpan2 extends ClickableSpan
+class MobileTermsClickableSpan extends ClickableSpan
 {
     final FBMobileVerificationActivity activity;
 
-    TermsClickableSpan2(FBMobileVerificationActivity activity)
+    MobileTermsClickableSpan(FBMobileVerificationActivity activity)
     {
         this.activity=activity;
     }
