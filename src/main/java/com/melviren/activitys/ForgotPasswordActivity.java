@@ -196,10 +196,10 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private void onOtpSent() {
-        runOnUiThread(new ForgotPasswordStepRunnable(this));
+        runOnUiThread(new ShowVerificationStepRunnable(this));
     }
     private void onCodeVerified() {
-        runOnUiThread(new ForgotPasswordStepRunnable2(this));
+        runOnUiThread(new ShowNewPasswordStepRunnable(this));
     }
 
     // Listens for the verification SMS so the code can be filled in automatically

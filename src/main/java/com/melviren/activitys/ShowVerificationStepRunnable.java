@@ -1,9 +1,9 @@
 package com.melviren.activitys;
 
-class ForgotPasswordStepRunnable implements Runnable {
+class ShowVerificationStepRunnable implements Runnable {
     final ForgotPasswordActivity activity;
 
-    ForgotPasswordStepRunnable(ForgotPasswordActivity activity) {
+    ShowVerificationStepRunnable(ForgotPasswordActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.melviren.activitys;
 /**
  * Sets stage to 3 while showing step 4.
  */
-class ForgotPasswordStepRunnable2 implements Runnable {
+class ShowNewPasswordStepRunnable implements Runnable {
 
     final ForgotPasswordActivity activity;
 
-    ForgotPasswordStepRunnable2(ForgotPasswordActivity activity) {
+    ShowNewPasswordStepRunnable(ForgotPasswordActivity activity) {
         this.activity = activity;
     }
 
