@@ -166,7 +166,7 @@ public class FriendsFragment2 extends BaseFragmentActivity implements View.OnCli
         binding.tabLayout.setTabTextColors(getResources().getColor(R.color.colorBlueDark),
                 getResources().getColor(R.color.white));
 
-        layoutManager = new ListLayoutManager2(this, activity);
+        layoutManager = new FriendsListLayoutManager(this, activity);
 
         if (pendingScrollToEnd) {
             binding.viewPager.setCurrentItem(3);

@@ -1025,7 +1025,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
         LocalBroadcastManager.getInstance(mainActivity).registerReceiver(updateReceiver, new IntentFilter());
         listLayoutManager = new ListLayoutManager(this, mainActivity);
         // Grid mode uses 3 columns, with span sizes supplied by GridSpanSizeLookup.
-        gridLayoutManager = new GridLayoutManager2(this, mainActivity, 3);
+        gridLayoutManager = new RadarGridLayoutManager(this, mainActivity, 3);
         gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
         if (UserPrefs.isGridLayout(mainActivity)) {
             filterBinding.recyclerFriend.setLayoutManager(gridLayoutManager);
