@@ -51,7 +51,7 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
     private void setupListeners() {
         binding.tvValue.setOnClickListener(this);
         binding.editSearch.addTextChangedListener(new DeleteAccountTextWatcher(this));
-        binding.tvHint.setOnClickListener(new DeleteAccountClickListener2(this));
+        binding.tvHint.setOnClickListener(new DeleteAccountValidateListener(this));
     }
 
     /**

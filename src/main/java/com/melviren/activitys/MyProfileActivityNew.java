@@ -378,13 +378,13 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
 
     private void showDeleteQuestionDialog(int position, int answerId) {
         AlertDialog dialog = new AlertDialog.Builder(this, R.style.customDailog).create();
-        showConfirmDialog(this, dialog, R.string.msg_delete_answer, getText(R.string.lbl_remove), new DismissDialogClickListener2(this, dialog),
+        showConfirmDialog(this, dialog, R.string.msg_delete_answer, getText(R.string.lbl_remove), new DeleteAnswerCancelListener(this, dialog),
                 new OptionSelectClickListener(this, position, answerId, dialog));
     }
 
     private void showLogoutDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this, R.style.customDailog).create();
-        showConfirmDialog(this, dialog, R.string.msg_sure_logout, binding.tvLogout.getText(), new DialogDismissListener2(this, dialog),
+        showConfirmDialog(this, dialog, R.string.msg_sure_logout, binding.tvLogout.getText(), new LogoutCancelListener(this, dialog),
                 new ProfileDialogConfirmListener(this, dialog));
     }
 

@@ -493,7 +493,7 @@ public class OtherUserProfileNewActivity extends BaseActivity implements View.On
                 if (json.getString("msg").trim().equals("Sorry, User doesn't exist.")) {
                     showMessageOnUi(this, json.getString("msg"));
                     showAlertDialog(this, getString(R.string.lbl_ok),
-                            json.getString("msg"), new FinishOnClickListener2(this), false);
+                            json.getString("msg"), new FinishOnDialogClickListener(this), false);
                 } else if (json.getString("msg").trim().equals("This user is blocked")) {
                     runOnUiThread(new ProfileMessageTask(this, json));
                 } else showMessageOnUi(this, json.getString("msg"));

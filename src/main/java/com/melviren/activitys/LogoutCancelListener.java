@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Only closes the dialog; nothing on the activity is changed here.
  */
-class DialogDismissListener2 implements View.OnClickListener {
+class LogoutCancelListener implements View.OnClickListener {
     final MyProfileActivityNew activity;
     final AlertDialog dialog;
-    DialogDismissListener2(final MyProfileActivityNew activity, final AlertDialog dialog) {
+    LogoutCancelListener(final MyProfileActivityNew activity, final AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

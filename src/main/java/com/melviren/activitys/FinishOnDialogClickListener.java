@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Closes the profile screen whichever dialog button was pressed.
  */
-class FinishOnClickListener2 implements DialogInterface.OnClickListener {
+class FinishOnDialogClickListener implements DialogInterface.OnClickListener {
     final OtherUserProfileNewActivity activity;
 
-    FinishOnClickListener2(OtherUserProfileNewActivity activity) {
+    FinishOnDialogClickListener(OtherUserProfileNewActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes every click to validateAndSubmit, no matter which view was clicked.
  */
-class DeleteAccountClickListener2 implements View.OnClickListener {
+class DeleteAccountValidateListener implements View.OnClickListener {
 
     final DeleteAccountActivity activity;
 
-    DeleteAccountClickListener2(DeleteAccountActivity deleteAccountActivity) {
+    DeleteAccountValidateListener(DeleteAccountActivity deleteAccountActivity) {
         this.activity = deleteAccountActivity;
     }
 

@@ -3,12 +3,12 @@ package com.melviren.activitys;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DismissDialogClickListener2 implements View.OnClickListener
+class DeleteAnswerCancelListener implements View.OnClickListener
 {
     final MyProfileActivityNew activity;
     final AlertDialog dialog;
 
-    DismissDialogClickListener2(MyProfileActivityNew activity, AlertDialog dialog)
+    DeleteAnswerCancelListener(MyProfileActivityNew activity, AlertDialog dialog)
     {
         this.activity=activity;
         this.dialog=dialog;
