@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new DeviceTokenListener(this));
         // MainRefreshTask pushes the position now (when connected) and every location interval.
         handler.post(delayedCheckRunnable);
-        handler.post(new MainRefreshTask2(this));
+        handler.post(new LocationSyncRetryTask(this));
 
         openFromIntent(getIntent());
         if (getIntent().getBooleanExtra("from_registration", false)) {
@@ -552,7 +552,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             notifyLocationChange(this, UserPrefs.getActivityStatusCode(this), true);
         } else if (syncTries < 10) {
             syncTries++;
-            handler.postDelayed(new MainRefreshTask2(this), 3000);
+            handler.postDelayed(new LocationSyncRetryTask(this), 3000);
         }
     }
 

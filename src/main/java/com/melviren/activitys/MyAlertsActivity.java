@@ -69,7 +69,7 @@ public class MyAlertsActivity extends BaseActivity implements View.OnClickListen
         if (rightImageShow != 0) {
             rightImageShow1.setImageResource(rightImageShow);
 
-            rightImageShow1.setOnClickListener(new MyAlertsCloseListener2(this));
+            rightImageShow1.setOnClickListener(new MyAlertsRightIconCloseListener(this));
 
         } else {
             rightImageShow1.setVisibility(View.GONE);

@@ -99,7 +99,7 @@ public class NotificationActivity extends BaseActivity implements ResponseCallba
     }
 
     private void bindSwitchListeners() {
-        binding.rptNotification.setOnCheckedChangeListener(new NotificationSwitchListener2(this));
+        binding.rptNotification.setOnCheckedChangeListener(new TooltipSwitchListener(this));
         binding.switchDeepFriendRequests.setOnCheckedChangeListener(new NotificationCheckedListener(this));
         binding.switchFriendRequests.setOnCheckedChangeListener(new FriendRequestSwitchListener(this));
         binding.switchMessages.setOnCheckedChangeListener(new NotificationSwitchListener(this));
@@ -197,7 +197,7 @@ public class NotificationActivity extends BaseActivity implements ResponseCallba
 
         if (rightIcon != 0) {
             right.setImageResource(rightIcon);
-            right.setOnClickListener(new NotificationCloseListener2(this));
+            right.setOnClickListener(new NotificationRightIconCloseListener(this));
         } else {
             right.setVisibility(View.GONE);
         }

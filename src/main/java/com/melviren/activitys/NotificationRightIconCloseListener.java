@@ -2,9 +2,9 @@ package com.melviren.activitys;
 
 import android.view.View;
 
-class NotificationCloseListener2 implements View.OnClickListener {
+class NotificationRightIconCloseListener implements View.OnClickListener {
     final NotificationActivity activity;
-    NotificationCloseListener2(final NotificationActivity activity) {
+    NotificationRightIconCloseListener(final NotificationActivity activity) {
         this.activity = activity;
     }
 

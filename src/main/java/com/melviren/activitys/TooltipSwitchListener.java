@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 import com.melviren.util.Logger;
 import com.melviren.util.UserPrefs;
 
-class NotificationSwitchListener2 implements CompoundButton.OnCheckedChangeListener {
+class TooltipSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     final NotificationActivity activity;
 
-    NotificationSwitchListener2(NotificationActivity activity) {
+    TooltipSwitchListener(NotificationActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.melviren.activitys;
 /**
  * Wraps waitAndSyncLocation as a Runnable so it can be posted or scheduled.
  */
-class MainRefreshTask2 implements Runnable {
+class LocationSyncRetryTask implements Runnable {
     final MainActivity activity;
 
-    MainRefreshTask2(MainActivity activity) {
+    LocationSyncRetryTask(MainActivity activity) {
         this.activity = activity;
     }
 

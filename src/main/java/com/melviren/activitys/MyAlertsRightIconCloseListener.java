@@ -2,10 +2,10 @@ package com.melviren.activitys;
 
 import android.view.View;
 
-class MyAlertsCloseListener2 implements View.OnClickListener {
+class MyAlertsRightIconCloseListener implements View.OnClickListener {
     final MyAlertsActivity activity;
 
-    MyAlertsCloseListener2(MyAlertsActivity activity) {
+    MyAlertsRightIconCloseListener(MyAlertsActivity activity) {
         this.activity = activity;
     }
 
