@@ -2,9 +2,9 @@ package com.melviren.activitys;
 
 class DismissLoaderRunnable implements Runnable
 {
-    final FacebookProfileCallback2 holder;
+    final LoginActivityProfileCallback holder;
 
-    DismissLoaderRunnable(FacebookProfileCallback2 holder)
+    DismissLoaderRunnable(LoginActivityProfileCallback holder)
     {
         this.holder=holder;
     }

@@ -2,9 +2,9 @@ package com.melviren.activitys;
 
 class HideLoaderRunnable implements Runnable
 {
-    final FacebookLoginCallback2 callback;
+    final LoginActivityFacebookCallback callback;
 
-    HideLoaderRunnable(FacebookLoginCallback2 callback)
+    HideLoaderRunnable(LoginActivityFacebookCallback callback)
     {
         this.callback=callback;
     }

@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 			e.printStackTrace();
 		}
 		callbackManager = com.facebook.CallbackManager.Factory.create();
-		LoginManager.getInstance().registerCallback(callbackManager, new FacebookLoginCallback2(this));
+		LoginManager.getInstance().registerCallback(callbackManager, new LoginActivityFacebookCallback(this));
 	}
 
 	private void bindClickListeners() {
@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	private void registerReceiver(){
-		receiver = new LoginBroadcastReceiver2(this);
+		receiver = new LoginActivityReceiver(this);
 		IntentFilter filter = new IntentFilter("ACTION_LOGIN_DONE");
 		filter.addAction("logout_action");
 		filter.addAction("loginWithEmail");
@@ -159,7 +159,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
 	void fetchFbProfile(com.facebook.login.LoginResult loginResult) {
 		com.facebook.GraphRequest request = com.facebook.GraphRequest.newMeRequest(
-				loginResult.getAccessToken(), new FacebookProfileCallback2(this));
+				loginResult.getAccessToken(), new LoginActivityProfileCallback(this));
 		Bundle parameters = new Bundle();
 		parameters
 				.putString(

@@ -57,7 +57,7 @@ public class FacebookLoginTest extends AppTestBase {
         assertFalse(login.isFinishing());
 
         login.fbData = new FBModelData();
-        new FacebookProfileCallback2(login).onCompleted(profile("fb-42", "fiona@example.org"), null);
+        new LoginActivityProfileCallback(login).onCompleted(profile("fb-42", "fiona@example.org"), null);
         Intent verify = next();
         assertEquals(FBEmailVerificationActivity.class.getName(), verify.getComponent().getClassName());
         assertEquals("fiona@example.org", verify.getStringExtra("cz_fb_email"));
@@ -88,7 +88,7 @@ public class FacebookLoginTest extends AppTestBase {
         UserPrefs.clearAll(verify);
         LoginActivity login = open(LoginActivity.class);
         login.fbData = new FBModelData();
-        new FacebookProfileCallback2(login).onCompleted(profile("fb-7", "gina@example.org"), null);
+        new LoginActivityProfileCallback(login).onCompleted(profile("fb-7", "gina@example.org"), null);
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(String.valueOf(id), UserPrefs.getUserId(login));
         assertTrue(UserPrefs.isLoggedIn(login));

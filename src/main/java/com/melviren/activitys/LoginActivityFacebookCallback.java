@@ -11,11 +11,11 @@ import com.facebook.login.LoginResult;
  * On success the access token is stored and the profile is fetched. Cancel calls
  * LoginManager.getInstance().logOut(). An error does the same and then calls loginWithFacebook again.
  */
-class FacebookLoginCallback2 implements FacebookCallback<LoginResult>
+class LoginActivityFacebookCallback implements FacebookCallback<LoginResult>
 {
     final LoginActivity activity;
 
-    FacebookLoginCallback2(LoginActivity activity)
+    LoginActivityFacebookCallback(LoginActivity activity)
     {
         this.activity=activity;
     }

@@ -11,9 +11,9 @@ import org.json.JSONObject;
  * Graph API callback for the signed-in profile. Copies its fields into activity.fbData and starts
  * a Facebook login with them.
  */
-class FacebookProfileCallback2 implements GraphRequest.GraphJSONObjectCallback {
+class LoginActivityProfileCallback implements GraphRequest.GraphJSONObjectCallback {
     final LoginActivity activity;
-    FacebookProfileCallback2(final LoginActivity activity) {
+    LoginActivityProfileCallback(final LoginActivity activity) {
         this.activity = activity;
     }
 

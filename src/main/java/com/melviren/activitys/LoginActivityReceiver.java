@@ -8,11 +8,11 @@ import android.content.Intent;
  * Login-done or logout broadcasts close LoginActivity. Email and Facebook login results are passed
  * on with their "response" extra.
  */
-class LoginBroadcastReceiver2 extends BroadcastReceiver
+class LoginActivityReceiver extends BroadcastReceiver
 {
     final LoginActivity activity;
 
-    LoginBroadcastReceiver2(LoginActivity activity)
+    LoginActivityReceiver(LoginActivity activity)
     {
         this.activity=activity;
     }
