@@ -259,7 +259,7 @@ public class CustomVisiblityActivity extends BaseActivity implements View.OnClic
 
                             Gson gson = new Gson();
                             ArrayList<FriendsDatum> frds = gson.fromJson(jso.getString("data"),
-                                    new FriendsListTypeToken2(this).getType());
+                                    new VisibilityFriendsTypeToken(this).getType());
 
                             if (frds != null && frds.size() > 0) {
                                 friends.addAll(frds);

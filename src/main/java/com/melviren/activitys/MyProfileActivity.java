@@ -736,7 +736,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                     // showing on start.
                     writeFile(profileActivity, response, UserPrefs.getUserId(profileActivity) + "ProfileData");
                     // The profile comes from the first element of the data array.
-                    profile = new Gson().fromJson(data.getString(0), new OtherUserProfileCallback2(this).getType());
+                    profile = new Gson().fromJson(data.getString(0), new MyProfileActivityTypeToken(this).getType());
                     try {
                         // Both lists are cleared before filling, because a profile arrives twice
                         // per launch (cached, then live). Without the clear, every chip would show

@@ -30,7 +30,7 @@ class MyProfileDataParser implements Runnable
                 try
                 {
                     activity.selectedInterests.clear();
-                    activity.selectedInterests = new Gson().fromJson(obj.getString("myInterests"), new SelInterestTypeToken2(this).getType());
+                    activity.selectedInterests = new Gson().fromJson(obj.getString("myInterests"), new MyInterestsTypeToken(this).getType());
                 }
 
                 catch (Exception e) {e.printStackTrace();}

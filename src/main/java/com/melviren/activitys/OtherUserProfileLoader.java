@@ -34,7 +34,7 @@ class OtherUserProfileLoader implements Runnable {
             JSONArray users = response.getJSONArray("data");
 
             // The profile is the first element of "data"; an empty array throws.
-            activity.profileModel = gson.fromJson(users.getString(0), new OtherUserProfileCallback(this).getType());
+            activity.profileModel = gson.fromJson(users.getString(0), new ProfileLoaderTypeToken(this).getType());
 
             if (activity.profileModel != null) {
                 activity.requestUrl = com.melviren.util.Utils.optString(response, "cz_device_token", "");

@@ -1472,7 +1472,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                             prevLookingForIds = lookingForIds;
                             Type interestType = new InterestCatTypeToken(this).getType();
                             ArrayList<InterestCatModel> interestCatModels = new Gson().fromJson(dataObject.getString("categoryList"), interestType);
-                            Type lookingFor = new LookingForTypeToken2(this).getType();
+                            Type lookingFor = new RadarLookingForTypeToken(this).getType();
                             ArrayList<LookingForModel> lookingForModels = new Gson().fromJson(dataObject.getString("lookingForList"), lookingFor);
                             nearbyFilterValue = "";
                             if (genderFilter.length() > 0 || ageRange.length() > 0 || interestIds.length() > 0 || lookingForIds.length() > 0) {

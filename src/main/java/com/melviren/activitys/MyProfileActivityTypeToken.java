@@ -7,11 +7,11 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Declares no members. It only fixes the type argument to OtherUserProfileModel.
  */
-class OtherUserProfileCallback2 extends TypeToken<OtherUserProfileModel>
+class MyProfileActivityTypeToken extends TypeToken<OtherUserProfileModel>
 {
     final MyProfileActivity activity;
 
-    OtherUserProfileCallback2(MyProfileActivity activity)
+    MyProfileActivityTypeToken(MyProfileActivity activity)
     {
         this.activity = activity;
     }

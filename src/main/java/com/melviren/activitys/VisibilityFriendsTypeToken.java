@@ -9,11 +9,11 @@ import java.util.ArrayList;
 /**
  * Subclass of TypeToken with type argument ArrayList<FriendsDatum>.
  */
-class FriendsListTypeToken2 extends TypeToken<ArrayList<FriendsDatum>>
+class VisibilityFriendsTypeToken extends TypeToken<ArrayList<FriendsDatum>>
 {
     final CustomVisiblityActivity activity;
 
-    FriendsListTypeToken2(CustomVisiblityActivity activity)
+    VisibilityFriendsTypeToken(CustomVisiblityActivity activity)
     {
         this.activity=activity;
     }

@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Subclassing lets Gson keep the List<LookingForModel> element type at runtime.
  */
-class LookingForTypeToken2
+class RadarLookingForTypeToken
     extends TypeToken<List<LookingForModel>> {
   final LocationsRadarFragment owner;
 
-  LookingForTypeToken2(LocationsRadarFragment owner) {
+  RadarLookingForTypeToken(LocationsRadarFragment owner) {
     this.owner = owner;
   }
 }

@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-class SelInterestTypeToken2 extends TypeToken<ArrayList<SelInterestModel>> {
+class MyInterestsTypeToken extends TypeToken<ArrayList<SelInterestModel>> {
     final MyProfileDataParser holder;
 
-    SelInterestTypeToken2(MyProfileDataParser nd1) {
+    MyInterestsTypeToken(MyProfileDataParser nd1) {
         this.holder = nd1;
     }
 }

@@ -7,10 +7,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Typed for OtherUserProfileModel and bound to its loader. It adds no behavior of its own.
  */
-class OtherUserProfileCallback extends TypeToken<OtherUserProfileModel> {
+class ProfileLoaderTypeToken extends TypeToken<OtherUserProfileModel> {
     final OtherUserProfileLoader presenter;
 
-    OtherUserProfileCallback(OtherUserProfileLoader presenter) {
+    ProfileLoaderTypeToken(OtherUserProfileLoader presenter) {
         super();
         this.presenter = presenter;
     }
