@@ -175,12 +175,12 @@ public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.Friend
                 // Fresh listeners are installed on every bind so they carry this row's position.
                 holder.binding.imgMessage.setOnClickListener(new FriendItemClickListener(this, position));
                 holder.binding.imgFav.setOnClickListener(new SelectionClickListener(this, holder, position));
-                holder.binding.imgFriendProPicPin.setOnClickListener(new FriendItemClickListener2(this, position));
+                holder.binding.imgFriendProPicPin.setOnClickListener(new ProPicPinClickListener(this, position));
                 holder.binding.friendProPicImage.setOnClickListener(new ProfileImageClickListener(this, position));
                 holder.binding.mRelProfilePic.setOnClickListener(new ViewItemClickListener(this, position));
 
                 holder.binding.rootLayout.setOnClickListener(new HolderClickListener(this, position));
-                holder.binding.friendKmNumText.setOnClickListener(new FriendClickListener2(this, position));
+                holder.binding.friendKmNumText.setOnClickListener(new KmNumTextClickListener(this, position));
             }
         }
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class LocationAdapter extends ExpandableRecyclerAdapter<LocationParent, DeepFriendModel, LocationViewHolder, FriendViewHolder> {
     /**
-     * -1 means no group is selected. ExpandClickListener2 and ArrowClickListener toggle it, so at
+     * -1 means no group is selected. LocationGroupClickListener and ArrowClickListener toggle it, so at
      * most one group is selected at a time.
      */
     int selectedGroup = -1;
@@ -112,7 +112,7 @@ public class LocationAdapter extends ExpandableRecyclerAdapter<LocationParent, D
             holder.getArrow().setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_downarrow));
         }
         holder.getLocationName().setText(this.locations.get(groupPosition).getCzUsrLocName());
-        holder.getLocationName().setOnClickListener(new ExpandClickListener2(this, groupPosition));
+        holder.getLocationName().setOnClickListener(new LocationGroupClickListener(this, groupPosition));
         holder.getArrow().setOnClickListener(new ArrowClickListener(this, groupPosition));
         holder.bind(parent);
     }

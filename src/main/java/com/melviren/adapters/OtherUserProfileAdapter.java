@@ -115,7 +115,7 @@ public class OtherUserProfileAdapter extends RecyclerView.Adapter<OtherUserProfi
 
             // Posted so ToggleRowsRunnable runs after the bubbles just added have been laid out.
             holder.binding.interestsFlow.post(new ToggleRowsRunnable(this, holder));
-            holder.binding.avatarImage.setOnClickListener(new ExpandClickListener3(this, holder));
+            holder.binding.avatarImage.setOnClickListener(new InterestsExpandClickListener(this, holder));
 
             // bioText shows the count of selected interests, e.g. 3 of 7 selected shows "3". It is
             // hidden when the count is zero or likes are hidden.

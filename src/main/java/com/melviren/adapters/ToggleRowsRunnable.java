@@ -8,7 +8,7 @@ import com.nex3z.flowlayout.FlowLayout;
 /**
  * Posted after the interest bubbles are laid out: when they take more than COLLAPSED_ROWS rows,
  * the flow is collapsed to that many rows and the expand arrow and fade shadow are shown;
- * otherwise both are hidden. ExpandClickListener3 toggles the state.
+ * otherwise both are hidden. InterestsExpandClickListener toggles the state.
  */
 class ToggleRowsRunnable implements Runnable {
     static final int COLLAPSED_ROWS = 2;

@@ -2,11 +2,11 @@ package com.melviren.adapters;
 
 import android.view.View;
 
-class ExpandClickListener2 implements View.OnClickListener {
+class LocationGroupClickListener implements View.OnClickListener {
     final int position;
     final LocationAdapter adapter;
 
-    ExpandClickListener2(LocationAdapter adapter, int position) {
+    LocationGroupClickListener(LocationAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

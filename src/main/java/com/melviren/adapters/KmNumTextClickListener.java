@@ -2,11 +2,11 @@ package com.melviren.adapters;
 
 import android.view.View;
 
-class FriendClickListener2 implements View.OnClickListener {
+class KmNumTextClickListener implements View.OnClickListener {
     final int position;
     final FriendsAdapter3 adapter;
 
-    FriendClickListener2(FriendsAdapter3 adapter, int position) {
+    KmNumTextClickListener(FriendsAdapter3 adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

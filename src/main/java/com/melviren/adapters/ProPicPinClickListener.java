@@ -6,11 +6,11 @@ import android.view.View;
  * Same as FriendItemClickListener: the item is read at click time, so the captured position must
  * still be in range.
  */
-class FriendItemClickListener2 implements View.OnClickListener {
+class ProPicPinClickListener implements View.OnClickListener {
     final FriendsAdapter3 outer;
     final int position;
 
-    FriendItemClickListener2(FriendsAdapter3 outer, int position) {
+    ProPicPinClickListener(FriendsAdapter3 outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -8,11 +8,11 @@ import com.coopzapp.R;
  * Expand arrow of the interest flow: switches between all rows and the collapsed rows set by
  * ToggleRowsRunnable. The arrow's selected state holds "expanded".
  */
-class ExpandClickListener3 implements View.OnClickListener {
+class InterestsExpandClickListener implements View.OnClickListener {
     final OtherUserProfileAdapter adapter;
     final OtherUserProfileAdapter.OtherUserViewHolder holder;
 
-    ExpandClickListener3(OtherUserProfileAdapter adapter, OtherUserProfileAdapter.OtherUserViewHolder holder) {
+    InterestsExpandClickListener(OtherUserProfileAdapter adapter, OtherUserProfileAdapter.OtherUserViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
