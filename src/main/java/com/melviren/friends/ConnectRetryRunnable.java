@@ -4,10 +4,10 @@ package com.melviren.friends;
  * Posted one second after a socket connect, then calls the friends fragment's onRefresh.
  */
 class ConnectRetryRunnable implements Runnable {
-    final ActionReceiver2 receiver;
+    final FriendsListReceiver receiver;
 
-    ConnectRetryRunnable(ActionReceiver2 actionReceiver2) {
-        receiver = actionReceiver2;
+    ConnectRetryRunnable(FriendsListReceiver friendsListReceiver) {
+        receiver = friendsListReceiver;
     }
 
     @Override

@@ -257,7 +257,7 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
             discoverPopularImages.setRowType(2);
             friends.add(discoverPopularImages);
             if (adapter != null) {
-                binding.recyclerView.post(new NotifyAdapterRunnable2(this));
+                binding.recyclerView.post(new FooterAddedRefreshRunnable(this));
             }
 
         }
@@ -287,7 +287,7 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
         if (this.receiver != null) {
             activity.unregisterReceiver(this.receiver);
         }
-        receiver = new ActionReceiver2(this);
+        receiver = new FriendsListReceiver(this);
 
         IntentFilter filter = new IntentFilter("getFriendsList");
         filter.addAction("favouriteUser");
@@ -301,7 +301,7 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
         if (this.friends != null && this.friends.size() > 0 && friends.get(friends.size() - 1).getRowType() == 2) {
             friends.remove(friends.size() - 1);
             if (adapter != null) {
-                binding.recyclerView.post(new AdapterRefreshRunnable2(this));
+                binding.recyclerView.post(new FooterRemovedRefreshRunnable(this));
             }
         }
     }

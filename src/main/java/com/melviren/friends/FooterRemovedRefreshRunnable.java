@@ -1,10 +1,10 @@
 package com.melviren.friends;
 
-class AdapterRefreshRunnable2 implements Runnable
+class FooterRemovedRefreshRunnable implements Runnable
 {
   final FriendsFragment owner;
 
-  AdapterRefreshRunnable2(FriendsFragment fragment)
+  FooterRemovedRefreshRunnable(FriendsFragment fragment)
   {
     this.owner = fragment;
   }

@@ -1,10 +1,10 @@
 package com.melviren.friends;
 
-class NotifyAdapterRunnable2 implements Runnable
+class FooterAddedRefreshRunnable implements Runnable
 {
   final FriendsFragment owner;
 
-  NotifyAdapterRunnable2(FriendsFragment fragment)
+  FooterAddedRefreshRunnable(FriendsFragment fragment)
   {
     this.owner = fragment;
   }

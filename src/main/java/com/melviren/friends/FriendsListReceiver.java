@@ -10,10 +10,10 @@ import com.melviren.activitys.MainActivity;
 /**
  * Routes friends broadcasts to FriendsFragment; intents with no action are ignored.
  */
-class ActionReceiver2 extends BroadcastReceiver {
+class FriendsListReceiver extends BroadcastReceiver {
     final FriendsFragment owner;
 
-    ActionReceiver2(FriendsFragment aFriendsFragment) {
+    FriendsListReceiver(FriendsFragment aFriendsFragment) {
         super();
         owner = aFriendsFragment;
     }
