@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melviren.adapters.LocationAdapter2;
+import com.melviren.adapters.SearchLocationAdapter;
 import com.melviren.base.BaseActivity;
 import com.melviren.databinding.ContentListBaseBinding;
 import com.melviren.models.LocationModel;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 public class SearchLocationActivity extends BaseActivity implements AppConstants, View.OnClickListener{
     ArrayList<LocationModel> locations = new ArrayList<>();
-    LocationAdapter2 adapter = null;
+    SearchLocationAdapter adapter = null;
     ContentListBaseBinding binding ;
     //PlacesClient
     private PlacesClient placesClient;
@@ -46,7 +46,7 @@ public class SearchLocationActivity extends BaseActivity implements AppConstants
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        adapter = new LocationAdapter2(this, locations, new LocationSelectCallback(this));
+        adapter = new SearchLocationAdapter(this, locations, new LocationSelectCallback(this));
         binding.recyclerView.setAdapter(adapter);
         binding.imageView.setOnClickListener(this);
     }

@@ -3,10 +3,10 @@ package com.melviren.adapters;
 import android.view.View;
 
 class LocationClickListener implements View.OnClickListener {
-    final LocationAdapter2 adapter;
+    final SearchLocationAdapter adapter;
     final int position;
 
-    LocationClickListener(LocationAdapter2 adapter, int position) {
+    LocationClickListener(SearchLocationAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

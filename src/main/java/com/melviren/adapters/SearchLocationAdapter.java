@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Lists LocationModel descriptions; a tap sends the row position, as text, to the ValueCallback.
  */
-public class LocationAdapter2 extends RecyclerView.Adapter<LocationAdapter2.LocationViewHolder> {
+public class SearchLocationAdapter extends RecyclerView.Adapter<SearchLocationAdapter.LocationViewHolder> {
 
     /**
      * Keeps the caller's list, not a copy, so later edits need a notify call to show.
@@ -27,7 +27,7 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationAdapter2.Loca
     private Activity activity = null;
     ValueCallback listener;
 
-    public LocationAdapter2(Activity activity, ArrayList<LocationModel> data, ValueCallback listener) {
+    public SearchLocationAdapter(Activity activity, ArrayList<LocationModel> data, ValueCallback listener) {
         locations = data;
         this.activity = activity;
         this.listener = listener;
