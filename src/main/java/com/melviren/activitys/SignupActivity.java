@@ -77,7 +77,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         binding.checkBox.setOnCheckedChangeListener(new UncheckWarningListener(SignupActivity.this));
         binding.editFirst.setOnEditorActionListener(new HideKeyboardEditorListener(SignupActivity.this));
         binding.editSecond.addTextChangedListener(new SignupTextWatcher(SignupActivity.this));
-        binding.editFirst.addTextChangedListener(new SignupTextWatcher2(SignupActivity.this));
+        binding.editFirst.addTextChangedListener(new SignupTitleTextWatcher(SignupActivity.this));
     }
 
 

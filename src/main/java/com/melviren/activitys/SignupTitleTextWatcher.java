@@ -9,10 +9,10 @@ import com.coopzapp.R;
  * Next turns orange only when both checks pass, otherwise grey. It is rechecked on every text
  * change.
  */
-class SignupTextWatcher2 implements TextWatcher {
+class SignupTitleTextWatcher implements TextWatcher {
     final SignupActivity activity;
 
-    SignupTextWatcher2(SignupActivity activity) {
+    SignupTitleTextWatcher(SignupActivity activity) {
         this.activity = activity;
     }
 
