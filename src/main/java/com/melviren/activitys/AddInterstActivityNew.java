@@ -143,7 +143,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
         this.binding.tvSkip.setOnClickListener(this);
         this.binding.imgLogo.setOnClickListener(this);
         this.binding.imgIndicator.setOnClickListener(this);
-        this.binding.viewPager.addOnPageChangeListener(new InterestPageChangeListener2(this));
+        this.binding.viewPager.addOnPageChangeListener(new AddInterestPageChangeListener(this));
     }
 
     private void setupIndicatorSizes() {

@@ -129,8 +129,8 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
     /* ================= OVERRIDE DIALOG ================= */
     private void showOverrideDialog() {
 
-        AddLocationDialog2 dialog =
-                new AddLocationDialog2(this, this, R.style.AppDialogThme);
+        OverrideLocationDialog dialog =
+                new OverrideLocationDialog(this, this, R.style.AppDialogThme);
 
         dialog.setCancelable(false);
         dialog.show(

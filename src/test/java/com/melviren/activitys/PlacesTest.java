@@ -173,7 +173,7 @@ public class PlacesTest extends AppTestBase {
         await(() -> add.binding.edtPlaceName.getText().toString().equals("#jungfernstieghamburg"));
         add.binding.tvAddLocation.performClick();
         Dialog question = ShadowDialog.getLatestDialog();
-        assertTrue(question instanceof AddLocationDialog2);
+        assertTrue(question instanceof OverrideLocationDialog);
         settle();
         assertEquals(0, places(me).length());
         question.findViewById(R.id.tvPositive).performClick();

@@ -8,11 +8,11 @@ import com.melviren.dialog.NormalDialog;
  * Confirmation dialog for AddLocationActivity. Both buttons ignore the checkbox state, and only
  * the positive button saves anything.
  */
-class AddLocationDialog2 extends NormalDialog {
+class OverrideLocationDialog extends NormalDialog {
 
     final AddLocationActivity activity;
 
-    AddLocationDialog2(AddLocationActivity activity, Context context, int themeResId) {
+    OverrideLocationDialog(AddLocationActivity activity, Context context, int themeResId) {
         super(context, themeResId);
         this.activity = activity;
     }

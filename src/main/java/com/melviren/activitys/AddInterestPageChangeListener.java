@@ -2,10 +2,10 @@ package com.melviren.activitys;
 
 import androidx.viewpager.widget.ViewPager;
 
-class InterestPageChangeListener2 implements ViewPager.OnPageChangeListener {
+class AddInterestPageChangeListener implements ViewPager.OnPageChangeListener {
     final AddInterstActivityNew activity;
 
-    InterestPageChangeListener2(AddInterstActivityNew activity) {
+    AddInterestPageChangeListener(AddInterstActivityNew activity) {
         this.activity = activity;
     }
 
