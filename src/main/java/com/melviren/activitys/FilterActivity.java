@@ -221,8 +221,8 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             // On reset the cleared strings are sent as they are, rather than being rebuilt from
             // checkboxes that still show the old choice.
             if (!isResetPressed) {
-                genders = sendNewUserNotification();
-                ages = isPlayServicesAvailable();
+                genders = getCheckedGenders();
+                ages = getCheckedAges();
             }
             resetRequested = isResetPressed;
             jsonObject.put("cz_usr_id", UserPrefs.getUserId(activity));
@@ -299,7 +299,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
      * Joins the checked gender codes: female 1, male 2, other 3. For example, female and other
      * give "1,3", and nothing checked gives "".
      */
-    public String sendNewUserNotification()
+    public String getCheckedGenders()
     {
         String strGenders = "";
         if (binding.femaleRadio.isChecked()) {
@@ -322,7 +322,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
      * Joins the checked age codes from 1 (age16) to 6 (age50Plus). For example, age20 and age40
      * give "2,4", and nothing checked gives "".
      */
-    public String isPlayServicesAvailable()
+    public String getCheckedAges()
     {
         String strAge = "";
         if (binding.age16Radio.isChecked()) {

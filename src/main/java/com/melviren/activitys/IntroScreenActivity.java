@@ -184,7 +184,7 @@ public class IntroScreenActivity extends BaseActivity implements View.OnClickLis
      * Returns the location permissions still missing. It is always empty below API 23, where
      * permissions are granted at install. Background location is checked only from API 29.
      */
-    public ArrayList<String> sendNewUserNotification() {
+    public ArrayList<String> getMissingPermissions() {
         ArrayList<String> arrayList = new ArrayList<>();
         if (Build.VERSION.SDK_INT <= 22) return arrayList;
         if (!hasPermission("android.permission.ACCESS_FINE_LOCATION"))
@@ -206,7 +206,7 @@ public class IntroScreenActivity extends BaseActivity implements View.OnClickLis
                 Intent intent;
                 // Any missing permission routes through the permission screen first. Both paths
                 // carry the same redirect extra.
-                if (sendNewUserNotification().size() > 0) {
+                if (getMissingPermissions().size() > 0) {
                     intent = new Intent(this, LocationPermissionActivity.class);
                 } else {
                     intent = new Intent(this, LoginActivity.class);

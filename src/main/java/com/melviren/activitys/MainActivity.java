@@ -311,7 +311,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             binding.favAndMatchesLayout.setSelected(tab == TAB_FRIENDS);
             binding.myProfileLayout.setSelected(false);
         }
-        Fragment shown = sendNewUserNotification();
+        Fragment shown = getShownFragment();
         boolean reset = pendingFragmentReset || resetFragmentPending;
         pendingFragmentReset = false;
         resetFragmentPending = false;
@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     /**
      * The fragment shown in the main container, or null.
      */
-    public Fragment sendNewUserNotification() {
+    public Fragment getShownFragment() {
         return getSupportFragmentManager().findFragmentById(R.id.frmMainContainer);
     }
 
@@ -571,7 +571,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * "Invite friends" of the empty radar: the invitation text is offered to a sharing app.
      * False when no app takes it.
      */
-    public boolean isPlayServicesAvailable() {
+    public boolean shareInvitation() {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.lbl_invitation));

@@ -205,7 +205,7 @@ this.activityContext, true);
      * Lists the location permissions not yet granted, fine before coarse. An empty list means
      * nothing needs requesting.
      */
-    public ArrayList<String> sendNewUserNotification() {
+    public ArrayList<String> getMissingPermissions() {
         ArrayList<String> arrayList = new ArrayList<>();
         // Runtime permissions are only needed from API 23 on
         if (Build.VERSION.SDK_INT <= 22) {
@@ -304,12 +304,12 @@ this.activityContext, true);
         currentScreen = "MainLoginActivity";
         initFacebookAndReceivers();
         setClickListeners();
-        ArrayList<String> sendNewUserNotification = sendNewUserNotification();
+        ArrayList<String> missingPermissions = getMissingPermissions();
         printHashKey3(this);
         // Permissions are requested only when some are missing, with request code 1.
-        if (sendNewUserNotification.size() != 0) {
-            String[] permissionArr = new String[sendNewUserNotification.size()];
-            ActivityCompat.requestPermissions(this.activityContext, sendNewUserNotification.toArray(permissionArr), 1);
+        if (missingPermissions.size() != 0) {
+            String[] permissionArr = new String[missingPermissions.size()];
+            ActivityCompat.requestPermissions(this.activityContext, missingPermissions.toArray(permissionArr), 1);
         }
     }
 

@@ -21,13 +21,13 @@ class BadgeReceiver extends BroadcastReceiver {
             owner.updateBadges();
         } else if (intent != null && intent.getAction().equals("chatScreen.messageReceive")) {
             // Handling depends on the visible tab: tab 0 refetches only when
-            // sendNewUserNotification() returns a visible RequestsFragment; tab 1 refreshes
+            // getShownFragment() returns a visible RequestsFragment; tab 1 refreshes
             // messages only for action_type 0.
             switch (owner.binding.inboxPager.getCurrentItem()) {
                 case 0:
                     if (intent.hasExtra("message") && intent.hasExtra("action_type")) {
                         WhatsNewFragment whatsNewFragment = (WhatsNewFragment) owner.tabAdapter.getItem(0);
-                        if (owner.activity.sendNewUserNotification() instanceof RequestsFragment && owner.activity.sendNewUserNotification().isVisible())
+                        if (owner.activity.getShownFragment() instanceof RequestsFragment && owner.activity.getShownFragment().isVisible())
                             whatsNewFragment.fetchPageAfterDelay();
                     }
                     break;

@@ -798,7 +798,7 @@ public class LocationsRadarFragment extends BaseFragmentActivity implements Resp
                     hideSearchBar();
                     saveFilterAndFetch(true);
                 } else {
-                    mainActivity.isPlayServicesAvailable();
+                    mainActivity.shareInvitation();
                 }
                 break;
             }

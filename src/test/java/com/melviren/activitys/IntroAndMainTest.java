@@ -55,7 +55,7 @@ public class IntroAndMainTest extends AppTestBase {
         assertEquals(5, main.getIntExtra("redirectTo", 0));
 
         MainActivity activity = open(MainActivity.class, main);
-        assertTrue(activity.sendNewUserNotification() instanceof RequestsFragment);
+        assertTrue(activity.getShownFragment() instanceof RequestsFragment);
         advance(600);
         Intent chat = null;
         for (Intent i = nextScreen(); i != null; i = nextScreen()) {
@@ -130,10 +130,10 @@ public class IntroAndMainTest extends AppTestBase {
 
         main.findViewById(R.id.llMessages).performClick();
         advance(100);
-        assertTrue(main.sendNewUserNotification() instanceof RequestsFragment);
+        assertTrue(main.getShownFragment() instanceof RequestsFragment);
         main.findViewById(R.id.llFavAndMatches).performClick();
         advance(100);
-        assertTrue(main.sendNewUserNotification() instanceof com.melviren.friends.FriendsFragment2);
+        assertTrue(main.getShownFragment() instanceof com.melviren.friends.FriendsFragment2);
         main.findViewById(R.id.llMyProfile).performClick();
         assertEquals(MyProfileActivityNew.class.getName(), next().getComponent().getClassName());
     }
