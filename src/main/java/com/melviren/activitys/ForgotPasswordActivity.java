@@ -338,8 +338,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                     this.binding.nextText.setBackgroundResource(R.drawable.bg_orage_btn);
                 }
             } else if (step == 4) {
-                if (sendNewUserNotification()) {
-                    if (isPlayServicesAvailable()) {
+                if (validatePassword()) {
+                    if (isConfirmPasswordValid()) {
                         canProceed = true;
                         this.binding.nextText.setBackgroundResource(R.drawable.bg_orage_btn);
                     }
@@ -399,7 +399,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    public boolean sendNewUserNotification() {
+    public boolean validatePassword() {
         boolean isSuccess = true;
         try {
             if (this.binding.passwordField.getText().toString().length() <= 0) {
@@ -419,7 +419,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         return isSuccess;
     }
 
-    public boolean isPlayServicesAvailable() {
+    public boolean isConfirmPasswordValid() {
         boolean isSuccess = true;
         try {
             if (!this.isPasswordValid) {

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.coopzapp.R;
 
 /**
- * Submit turns orange only when sendNewUserNotification() is true and the password field is
+ * Submit turns orange only when validatePassword() is true and the password field is
  * non-empty; otherwise it is grey.
  */
 class PasswordFieldWatcher implements TextWatcher {
@@ -19,7 +19,7 @@ class PasswordFieldWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (activity.sendNewUserNotification() && activity.binding.edtPassword.getText().toString().length() > 0) {
+        if (activity.validatePassword() && activity.binding.edtPassword.getText().toString().length() > 0) {
             activity.binding.nextButton.setBackgroundResource(R.drawable.bg_orage_btn);
 
         } else {

@@ -16,9 +16,9 @@ class PasswordValidityWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Submit turns orange only when both sendNewUserNotification() and
-        // isPlayServicesAvailable() return true; the typed text is not read.
-        if (activity.sendNewUserNotification() && activity.isPlayServicesAvailable()) {
+        // Submit turns orange only when both validatePassword() and
+        // isConfirmPasswordValid() return true; the typed text is not read.
+        if (activity.validatePassword() && activity.isConfirmPasswordValid()) {
             activity.binding.nextButton.setBackgroundResource(R.drawable.bg_orage_btn);
         } else {
             activity.binding.nextButton.setBackgroundResource(R.drawable.bg_grey_btn);

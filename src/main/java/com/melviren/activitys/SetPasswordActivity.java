@@ -190,7 +190,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         Utils.showKeyboard(currentEdt,this);
     }
 
-    public boolean sendNewUserNotification() {
+    public boolean validatePassword() {
          boolean status = false;
         try {
             if (binding.edtPassword.getText().toString().length() > 0) {
@@ -212,7 +212,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
          return status;
     }
 
-    public boolean isPlayServicesAvailable() {
+    public boolean isConfirmPasswordValid() {
         boolean status = false;
         try {
                 if (!isPasswordValid){

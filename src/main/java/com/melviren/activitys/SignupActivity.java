@@ -172,7 +172,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
 
             showToast(SignupActivity.this, R.string.user_err);
             return false;
-        } else if (!isPlayServicesAvailable()) {
+        } else if (!isUserNameValid()) {
             return false;
         }
 
@@ -180,7 +180,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
 
             showToast(SignupActivity.this, R.string.title_err);
             return false;
-        } else if (!sendNewUserNotification()) {
+        } else if (!isTitleValid()) {
             return false;
         }
 
@@ -272,7 +272,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
      * digits, '.', '?', '_', the German umlauts and ß; any space fails. "Bäcker" passes, while
      * "Koch 1" fails and shows tvLabel1. An empty field fails without showing the label.
      */
-    public boolean sendNewUserNotification() {
+    public boolean isTitleValid() {
         try {
             if (binding.editFirst.getText().toString().length() <= 0) {
                 isValidate = false;
@@ -305,7 +305,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
      * Username rule: same as the profession rule but without umlauts or ß. "müller" fails and
      * shows tvLabel2; an empty field fails silently.
      */
-    public boolean isPlayServicesAvailable() {
+    public boolean isUserNameValid() {
 
         try {
             if (binding.editSecond.getText().toString().length() <= 0) {

@@ -24,7 +24,7 @@ class SignupTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Orange only when both checks return true, grey otherwise. The second check is not called
         // when the first is false.
-        if (signupActivity.isPlayServicesAvailable() && signupActivity.sendNewUserNotification()) {
+        if (signupActivity.isUserNameValid() && signupActivity.isTitleValid()) {
             signupActivity.binding.btnNext.setBackgroundResource(R.drawable.bg_orage_btn);
         } else {
             signupActivity.binding.btnNext.setBackgroundResource(R.drawable.bg_grey_btn);

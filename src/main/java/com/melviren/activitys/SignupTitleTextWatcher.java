@@ -23,9 +23,9 @@ class SignupTitleTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // sendNewUserNotification runs only when isPlayServicesAvailable returns true
+        // isTitleValid runs only when isUserNameValid returns true
         // (short-circuit).
-        if(activity.isPlayServicesAvailable() && activity.sendNewUserNotification()){
+        if(activity.isUserNameValid() && activity.isTitleValid()){
             activity.binding.btnNext.setBackgroundResource(R.drawable.bg_orage_btn);
         } else{
             activity.binding.btnNext.setBackgroundResource(R.drawable.bg_grey_btn);
