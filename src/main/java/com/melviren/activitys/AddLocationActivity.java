@@ -184,7 +184,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
                         return;
                     } else {
                         if (hasLocationPermission()) {
-                            sendNewUserNotification();
+                            fetchLastKnownLocation();
                         }
                     }
                     return;
@@ -203,7 +203,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
                         return;
                     } else {
                         if (hasLocationPermission()) {
-                            sendNewUserNotification();
+                            fetchLastKnownLocation();
                         }
                     }
                     return;
@@ -909,7 +909,7 @@ public class AddLocationActivity extends BaseActivity implements ResponseCallbac
     //====================================   Get location =====================================
 
     private PlaceholderAdapter pendingSave;
-    public void sendNewUserNotification() {
+    public void fetchLastKnownLocation() {
         // Without fine or coarse permission no location request is started.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;

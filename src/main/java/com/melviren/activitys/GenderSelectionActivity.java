@@ -211,7 +211,7 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
     private void initViews() {
         readIntentExtras();
         applyIconSizes();
-        sendNewUserNotification();
+        updateGenderOptions();
         updateNextButton();
     }
 
@@ -555,15 +555,15 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
     @Override
     public void onClick(View v) {
         // Each gender tap restyles the options and refreshes the next button through
-        // sendNewUserNotification.
+        // updateGenderOptions.
         switch (v.getId()) {
             case R.id.mTVIWomen:
                 selectedGender = 2;
-                sendNewUserNotification();
+                updateGenderOptions();
                 break;
             case R.id.mTVIOther:
                 selectedGender = 3;
-                sendNewUserNotification();
+                updateGenderOptions();
                 break;
             case R.id.mImgBack:
                 finish();
@@ -573,7 +573,7 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
                 break;
             case R.id.mTVIMane:
                 selectedGender = 1;
-                sendNewUserNotification();
+                updateGenderOptions();
                 break;
             case R.id.tvNext:
                 validateAndSubmit();
@@ -585,7 +585,7 @@ public class GenderSelectionActivity extends BaseActivity implements ResponseCal
      * Restyles the three gender options for the current choice. Sign-up fills the chosen one; edit
      * mode inverts the colours to fit the blue theme. Ends by refreshing the next button.
      */
-    public void sendNewUserNotification() {
+    public void updateGenderOptions() {
 
         if (!isEdit) {
             binding.labelThree.setBackgroundResource(selectedGender == 2 ? R.drawable.bg_interest_sel :

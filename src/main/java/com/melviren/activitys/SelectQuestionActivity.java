@@ -249,8 +249,8 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
         binding.pager.setAdapter(pagerAdapter);
         binding.pageIndicator.attachToPager(binding.pager);
         if (firstUnansweredIndex != -1) {
-            int notification = sendNewUserNotification();
-            binding.pager.setCurrentItem(notification);
+            int unansweredIndex = getRandomUnansweredIndex();
+            binding.pager.setCurrentItem(unansweredIndex);
         }
     }
 
@@ -303,7 +303,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
 
 
     // Picks a random question index, retrying while the picked question already has an answer
-    public int sendNewUserNotification() {
+    public int getRandomUnansweredIndex() {
         Random rand = new Random();
         int max = questions.size();
         int n = rand.nextInt(max + 0) + 0;
@@ -311,7 +311,7 @@ public class SelectQuestionActivity extends BaseActivity implements View.OnClick
             return n;
         } else if (questions.get(n).getAns().length() > 0) {
             Logger.log("-------Matched-----");
-            return sendNewUserNotification();
+            return getRandomUnansweredIndex();
         }
         return n;
     }

@@ -50,7 +50,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
         handler = new Handler();
         UserPrefs.setDeviceToken(this, FirebaseInstanceId.getInstance().getToken());
         // With no extras, the app goes straight to the permission check and delayed routing; with
-        // any extras, it goes through setPermissions and then sendNewUserNotification.
+        // any extras, it goes through setPermissions and then routeFromNotification.
         extras = this.getIntent().getExtras();
         setRandomBackground();
         if (extras == null) {
@@ -71,7 +71,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
         if (grantResults.length > 0
                 && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(this, permissions[0])) {
             // In stage 1, routing follows after 1 s whether or not the permission was granted.
-            // Stage 2 reaches sendNewUserNotification in both cases. A grant for any other request
+            // Stage 2 reaches routeFromNotification in both cases. A grant for any other request
             // code does nothing.
             switch (requestCode) {
                 case 113:
@@ -99,7 +99,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
             }, 1000);
             return;
         }
-        sendNewUserNotification();
+        routeFromNotification();
     }
 
 
@@ -176,7 +176,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE}, 113);
         } else {
-            sendNewUserNotification();
+            routeFromNotification();
         }
     }
 
@@ -197,7 +197,7 @@ public class SplashActivity extends BaseActivity implements ResponseCallback {
      * routing. A non-numeric REQUEST_TYPE throws NumberFormatException, and the catch falls back
      * to normal routing.
      */
-    public void sendNewUserNotification() {
+    public void routeFromNotification() {
         try {
             if (UserPrefs.isLoggedIn(this) && this.extras.containsKey("REQUEST_TYPE")) {
                 int requestType = Integer.parseInt(this.extras.getString("REQUEST_TYPE"));

@@ -556,7 +556,7 @@ public class BaseActivity extends AppCompatActivity implements ResponseCallback 
     /**
      * First position after a registration: the server checks the alerts, new-user alerts included.
      */
-    void sendNewUserNotification() {
+    void sendNewUserAlerts() {
         sendAlerts(true);
     }
 

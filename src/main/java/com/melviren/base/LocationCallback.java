@@ -33,7 +33,7 @@ class LocationCallback implements Func1<Location, String> {
             // Only a launch from registration sends the new-user notification and starts the alert
             // alarm, on the first fix only.
             if (!activity.locationStarted && activity.getIntent().hasExtra("from_registration")) {
-                activity.sendNewUserNotification();
+                activity.sendNewUserAlerts();
                 Utils.startAlertAlarm(activity);
             }
             activity.locationStarted = true;
