@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import com.melviren.databinding.SignupBinding3;
+import com.melviren.databinding.ActivityAddGeneralCharactBindingImpl;
 import com.melviren.databinding.InterestPagerBindingImpl;
 import com.melviren.databinding.InterestListBindingImpl;
 import com.melviren.databinding.AddLocationBinding;
@@ -17,7 +17,7 @@ import com.melviren.databinding.FriendPrivacyBinding;
 import com.melviren.databinding.ToolbarBindingImpl;
 import com.melviren.databinding.ChangePasswordBinding;
 import com.melviren.databinding.ChatBinding;
-import com.melviren.databinding.FriendListBinding2;
+import com.melviren.databinding.ActivityCustomeVisiblityBindingImpl;
 import com.melviren.databinding.MapScreenBindingImpl;
 import com.melviren.databinding.ChangeInfoBinding;
 import com.melviren.databinding.ActivityInterestBindingImpl;
@@ -30,7 +30,7 @@ import com.melviren.databinding.SignupFormCompactBinding;
 import com.melviren.databinding.FilterBinding;
 import com.melviren.databinding.SignupBinding;
 import com.melviren.databinding.FullScreenImageBinding;
-import com.melviren.databinding.SignupBinding2;
+import com.melviren.databinding.ActivityGenderSelectionBindingImpl;
 import com.melviren.databinding.MessagesFragmentBinding;
 import com.melviren.databinding.IntroFragmentBinding;
 import com.melviren.databinding.WelcomeBindingImpl;
@@ -39,13 +39,13 @@ import com.melviren.databinding.SettingsBindingImpl;
 import com.melviren.databinding.LoginBinding;
 import com.melviren.databinding.MainBottomNavBinding;
 import com.melviren.databinding.SignUpFormBinding;
-import com.melviren.databinding.SignupBindingImpl2;
+import com.melviren.databinding.ActivityMainLoginBindingImpl;
 import com.melviren.databinding.TopBarFrameBindingImpl;
 import com.melviren.databinding.RadioTabsBinding;
 import com.melviren.databinding.InterestSettingsBinding;
 import com.melviren.databinding.ProfileBindingImpl;
-import com.melviren.databinding.ProfileBinding3;
-import com.melviren.databinding.SettingsBinding2;
+import com.melviren.databinding.ActivityMyProfileNewBindingImpl;
+import com.melviren.databinding.ActivityNotificationLayoutBindingImpl;
 import com.melviren.databinding.NotificationSettingsBinding;
 import com.melviren.databinding.ProfileDetailBinding;
 import com.melviren.databinding.ActivityPictureSelectionBinding;
@@ -55,7 +55,7 @@ import com.melviren.databinding.ProfileGenderBinding;
 import com.melviren.databinding.LocationSearchBinding;
 import com.melviren.databinding.LanguageListBinding;
 import com.melviren.databinding.IntroPagerBinding;
-import com.melviren.databinding.SignupFormBinding2;
+import com.melviren.databinding.ActivitySetPasswordBindingImpl;
 import com.melviren.databinding.AccountSettingsBinding;
 import com.melviren.databinding.FriendsFragmentBinding;
 import com.melviren.databinding.SignupFormBindingImpl;
@@ -75,7 +75,7 @@ import com.melviren.databinding.DeleteDialogBinding;
 import com.melviren.databinding.ItemPostBindingImpl;
 import com.melviren.databinding.TermsBinding;
 import com.melviren.databinding.DialogProfileBottomBinding;
-import com.melviren.databinding.DialogTitleDescriptionBinding2;
+import com.melviren.databinding.DialogTitleDescriptionBindingImpl;
 import com.melviren.databinding.SwipeListBinding;
 import com.melviren.databinding.NoDataListBinding;
 import com.melviren.databinding.SwipeRecyclerNoDataBinding;
@@ -90,14 +90,14 @@ import com.melviren.databinding.RadarRangeBinding;
 import com.melviren.databinding.FriendListBinding;
 import com.melviren.databinding.InboxBindingImpl;
 import com.melviren.databinding.FindPeopleBinding;
-import com.melviren.databinding.SwipeRecyclerNoDataBinding2;
+import com.melviren.databinding.FragmentWhatsNewBindingImpl;
 import com.melviren.databinding.WhoCanTextYouBinding;
 import com.melviren.databinding.FriendItemBindingImpl;
 import com.melviren.databinding.MainToolbarBinding;
 import com.melviren.databinding.FlowLayoutBinding;
 import com.melviren.databinding.ChatMessageBinding;
 import com.melviren.databinding.OverlayBindingImpl;
-import com.melviren.databinding.FilterBinding3;
+import com.melviren.databinding.ItemFilterContentBindingImpl;
 import com.melviren.databinding.PhotoHeaderBinding;
 import com.melviren.databinding.RootRelativeLayoutBinding;
 import com.melviren.databinding.QuestionsBinding;
@@ -121,7 +121,7 @@ import com.melviren.databinding.EditLocationBinding;
 import com.melviren.databinding.SeekDialogBindingImpl;
 import com.melviren.databinding.CheckDialogBindingImpl;
 import com.melviren.databinding.ShareDialogBinding;
-import com.melviren.databinding.ShareDialogBinding2;
+import com.melviren.databinding.LayoutDialogShareLocationBindingImpl;
 import com.melviren.databinding.TextPairBindingImpl;
 import com.melviren.databinding.TagItemBindingImpl;
 import com.melviren.databinding.SingleTextBinding;
@@ -432,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(tag) {
           case  LAYOUT_ACTIVITYADDGENERALCHARACT: {
             if ("layout/activity_add_general_charact_0".equals(viewTag)) {
-                    return new SignupBinding3(component, view);
+                    return new ActivityAddGeneralCharactBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_add_general_charact is invalid. Received: " + viewTag);
           }
@@ -486,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYCUSTOMEVISIBLITY: {
             if ("layout/activity_custome_visiblity_0".equals(viewTag)) {
-                    return new FriendListBinding2(component, view);
+                    return new ActivityCustomeVisiblityBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_custome_visiblity is invalid. Received: " + viewTag);
           }
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYGENDERSELECTION: {
             if ("layout/activity_gender_selection_0".equals(viewTag)) {
-                    return new SignupBinding2(component, view);
+                    return new ActivityGenderSelectionBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_gender_selection is invalid. Received: " + viewTag);
           }
@@ -621,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYMAINLOGIN: {
             if ("layout/activity_main_login_0".equals(viewTag)) {
-                    return new SignupBindingImpl2(component, view);
+                    return new ActivityMainLoginBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_main_login is invalid. Received: " + viewTag);
           }
@@ -651,13 +651,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYMYPROFILENEW: {
             if ("layout/activity_my_profile_new_0".equals(viewTag)) {
-                    return new ProfileBinding3(component, view);
+                    return new ActivityMyProfileNewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_my_profile_new is invalid. Received: " + viewTag);
           }
           case  LAYOUT_ACTIVITYNOTIFICATIONLAYOUT: {
             if ("layout/activity_notification_layout_0".equals(viewTag)) {
-                    return new SettingsBinding2(component, view);
+                    return new ActivityNotificationLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_notification_layout is invalid. Received: " + viewTag);
           }
@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ACTIVITYSETPASSWORD: {
             if ("layout/activity_set_password_0".equals(viewTag)) {
-                    return new SignupFormBinding2(component, view);
+                    return new ActivitySetPasswordBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + viewTag);
           }
@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGTITLEDESCRIPTION: {
             if ("layout/dialog_title_description_0".equals(viewTag)) {
-                    return new DialogTitleDescriptionBinding2(component, view);
+                    return new DialogTitleDescriptionBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_title_description is invalid. Received: " + viewTag);
           }
@@ -946,7 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTWHATSNEW: {
             if ("layout/fragment_whats_new_0".equals(viewTag)) {
-                    return new SwipeRecyclerNoDataBinding2(component, view);
+                    return new FragmentWhatsNewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_whats_new is invalid. Received: " + viewTag);
           }
@@ -988,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMFILTERCONTENT: {
             if ("layout/item_filter_content_0".equals(viewTag)) {
-                    return new FilterBinding3(component, view);
+                    return new ItemFilterContentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_filter_content is invalid. Received: " + viewTag);
           }
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTDIALOGSHARELOCATION: {
             if ("layout/layout_dialog_share_location_0".equals(viewTag)) {
-                    return new ShareDialogBinding2(component, view);
+                    return new LayoutDialogShareLocationBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_dialog_share_location is invalid. Received: " + viewTag);
           }

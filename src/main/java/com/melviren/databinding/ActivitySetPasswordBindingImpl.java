@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melviren.customviews.EditTextActiveDeactive;
 import com.coopzapp.R;
 
-public class SignupFormBinding2 extends com.melviren.databinding.SignupFormBindingBase {
+public class ActivitySetPasswordBindingImpl extends com.melviren.databinding.SignupFormBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,13 +44,13 @@ public class SignupFormBinding2 extends com.melviren.databinding.SignupFormBindi
 
     private long mDirtyFlags = -1L;
 
-    public SignupFormBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivitySetPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root, 1 the inner container, 2 the included indicators, and 3 to 12 the
         // id'd views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private SignupFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.coopzapp.R;
 
-public class FriendListBinding2 extends FriendListBaseBinding2 {
+public class ActivityCustomeVisiblityBindingImpl extends FriendListBaseBinding2 {
 
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -30,7 +30,7 @@ public class FriendListBinding2 extends FriendListBaseBinding2 {
      */
     private long dirtyFlags = -1;
 
-    public FriendListBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityCustomeVisiblityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent,
 
              root,
@@ -49,7 +49,7 @@ public class FriendListBinding2 extends FriendListBaseBinding2 {
      * bindings[3] becomes friendRecycler and bindings[2] becomes dataContainer, following the base
      * parameter order rather than index order.
      */
-    private FriendListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCustomeVisiblityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
       
               bindingComponent,

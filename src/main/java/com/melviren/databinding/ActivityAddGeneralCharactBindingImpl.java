@@ -10,7 +10,7 @@ import com.coopzapp.R;
 /**
  * This binding has one included layout, the indicators, on top of the views listed in VIEWS_BY_ID.
  */
-public class SignupBinding3 extends ProfileSettingsBinding  {
+public class ActivityAddGeneralCharactBindingImpl extends ProfileSettingsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_BY_ID;
@@ -92,12 +92,12 @@ public class SignupBinding3 extends ProfileSettingsBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public SignupBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityAddGeneralCharactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 60 must stay equal to the size given to IncludedLayouts, or slots past the end are never
         // filled.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 60, INCLUDES, VIEWS_BY_ID));
     }
-    private SignupBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddGeneralCharactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Many arguments share a type, such as RadioBtGeneric and AppCompatTextView. Swapping two
         // of them still compiles but binds the wrong view to a field, so order must match
         // ProfileSettingsBinding exactly.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melviren.customviews.EditTextActiveDeactive;
 import com.coopzapp.R;
 
-public class SignupBinding2 extends ProfileFormBindingBase {
+public class ActivityGenderSelectionBindingImpl extends ProfileFormBindingBase {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -93,10 +93,10 @@ public class SignupBinding2 extends ProfileFormBindingBase {
     requestRebind();
   }
 
-  public SignupBinding2(DataBindingComponent bindingComponent, View root) {
+  public ActivityGenderSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
-  private SignupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityGenderSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field. The order of the views must match the ProfileFormBindingBase constructor
     // exactly.
     super(bindingComponent, root, 1

@@ -8,7 +8,7 @@ import com.coopzapp.R;
  * Binding for a layout with no variables or expressions. It only passes the located views on to
  * MapScreenBinding, so executeBindings has nothing to write.
  */
-public class ProfileBinding3 extends com.melviren.databinding.MapScreenBinding  {
+public class ActivityMyProfileNewBindingImpl extends com.melviren.databinding.MapScreenBinding  {
 
     /**
      * There are no include tags in this layout, so mapBindings gets no included-layout table.
@@ -72,7 +72,7 @@ public class ProfileBinding3 extends com.melviren.databinding.MapScreenBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public ProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityMyProfileNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 47 is the highest slot used (46) plus one. An id entry above 46 needs this raised, or
         // mapBindings has no slot for it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
@@ -83,7 +83,7 @@ public class ProfileBinding3 extends com.melviren.databinding.MapScreenBinding  
      * in the layout throws ClassCastException here. A view missing from the layout leaves a null
      * slot and a null field.
      */
-    private ProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMyProfileNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable local fields, which is why the only dirty bit used is 0x1.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]

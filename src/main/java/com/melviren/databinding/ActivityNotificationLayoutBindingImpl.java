@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.coopzapp.R;
 
-public class SettingsBinding2 extends com.melviren.databinding.SettingsBindingBase  {
+public class ActivityNotificationLayoutBindingImpl extends com.melviren.databinding.SettingsBindingBase  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public class SettingsBinding2 extends com.melviren.databinding.SettingsBindingBa
     }
     private long mDirtyFlags = -1L;
 
-    public SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityNotificationLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root, the include, and ids up to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNotificationLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field here instead of 0, so bit 0x1 belongs to it. Slot 1 is cast to
         // ImageToolbarBinding because mapBindings stores an include's binding object there, not
         // its view.

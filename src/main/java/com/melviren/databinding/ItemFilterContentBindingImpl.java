@@ -8,7 +8,7 @@ import com.coopzapp.R;
  * Layout without variables. It only locates views and passes them to HomeCardBinding, so
  * executeBindings writes nothing.
  */
-public class FilterBinding3 extends com.melviren.databinding.HomeCardBinding  {
+public class ItemFilterContentBindingImpl extends com.melviren.databinding.HomeCardBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -57,12 +57,12 @@ public class FilterBinding3 extends com.melviren.databinding.HomeCardBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public FilterBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemFilterContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 35 slots: the highest id slot, 34, plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    private FilterBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFilterContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows HomeCardBinding's parameters, not slot numbers; the first argument is slot
         // 17. A changed view type fails its cast, and a view missing from the layout arrives as
         // null.

@@ -15,7 +15,7 @@ import com.melviren.customviews.TextViewCustomeGeneric;
 /**
  * Binds a root plus 21 id'd views and has no bound variables.
  */
-public class ShareDialogBinding2 extends ShareDialogAltBinding {
+public class LayoutDialogShareLocationBindingImpl extends ShareDialogAltBinding {
 
     /**
      * There are no included layouts, so null is passed to mapBindings.
@@ -55,7 +55,7 @@ public class ShareDialogBinding2 extends ShareDialogAltBinding {
      */
     private long dirtyFlags = -1;
 
-    public ShareDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutDialogShareLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent,
 
              root,
@@ -74,7 +74,7 @@ public class ShareDialogBinding2 extends ShareDialogAltBinding {
      * Indices are passed out of numeric order because they follow the superclass parameter order.
      * Each cast throws ClassCastException if the view at that index has another type.
      */
-    private ShareDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutDialogShareLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
       
               bindingComponent,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.coopzapp.R;
 
-public class DialogTitleDescriptionBinding2 extends DialogTitleDescriptionBinding {
+public class DialogTitleDescriptionBindingImpl extends DialogTitleDescriptionBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class DialogTitleDescriptionBinding2 extends DialogTitleDescriptionBindin
    */
   private long mDirtyFlags = -1L;
 
-  public DialogTitleDescriptionBinding2(@NonNull DataBindingComponent bindingComponent,
+  public DialogTitleDescriptionBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private DialogTitleDescriptionBinding2(DataBindingComponent bindingComponent, View root,
+  private DialogTitleDescriptionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order follows the superclass: description from slot 2 (R.id.tvDesciption), then negative
     // 4, positive 3 and title 1. It does not follow slot order.

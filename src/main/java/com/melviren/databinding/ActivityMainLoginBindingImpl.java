@@ -16,7 +16,7 @@ import com.coopzapp.R;
  * Binds the signup card: eight views found by id plus the root, stored in CardBaseBinding's
  * fields.
  */
-public class SignupBindingImpl2 extends CardBaseBinding  {
+public class ActivityMainLoginBindingImpl extends CardBaseBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -38,11 +38,11 @@ public class SignupBindingImpl2 extends CardBaseBinding  {
      */
     private long mDirtyFlags = -1;
 
-    public SignupBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public ActivityMainLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the eight ids plus the root at 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SignupBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or inflation fails with a
         // ClassCastException.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.coopzapp.R;
  * Binds a layout with five slots. Slot 0 is the root, and slots 1 to 4 come from the ids listed
  * below.
  */
-public class SwipeRecyclerNoDataBinding2 extends RecyclerRefreshBaseBinding {
+public class FragmentWhatsNewBindingImpl extends RecyclerRefreshBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -39,14 +39,14 @@ public class SwipeRecyclerNoDataBinding2 extends RecyclerRefreshBaseBinding {
      */
     private long dirtyFlags = -1L;
 
-    public SwipeRecyclerNoDataBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentWhatsNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Java needs this() first, so the view array is built inside the argument. The 5 is one
         // past the highest slot read, 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
 
-    private SwipeRecyclerNoDataBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWhatsNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. The
         // RecyclerView in slot 2 comes first.
         super(bindingComponent, root, 0
