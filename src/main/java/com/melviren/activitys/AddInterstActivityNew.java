@@ -19,7 +19,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.google.gson.Gson;
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.ResponseCallback;
-import com.melviren.databinding.FlowLayoutBaseBinding2;
+import com.melviren.databinding.ItemAddInterstBinding;
 import com.melviren.databinding.IntroBaseBinding;
 import com.melviren.models.InterestCatModel;
 import com.melviren.models.SubCatList;
@@ -65,7 +65,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
      * replaced.
      */
     public class InterestPagerAdapter extends PagerAdapter {
-        private FlowLayoutBaseBinding2 binding;
+        private ItemAddInterstBinding binding;
         private Context context;
         final AddInterstActivityNew activity = AddInterstActivityNew.this;
 
@@ -93,7 +93,7 @@ public class AddInterstActivityNew extends BaseActivity implements ResponseCallb
         public Object instantiateItem(ViewGroup viewGroup, final int i) {
             // The binding field holds only the most recently built page.
             ViewGroup itemView = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.item_add_interst, viewGroup, false);
-            this.binding = (FlowLayoutBaseBinding2) DataBindingUtil.bind(itemView);
+            this.binding = (ItemAddInterstBinding) DataBindingUtil.bind(itemView);
             // The root is tagged with the category id, and each chip with its position in the
             // sub-category list.
             this.binding.getRoot().setTag(AddInterstActivityNew.this.categories.get(i).getCatId());

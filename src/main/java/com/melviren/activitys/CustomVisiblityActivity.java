@@ -16,7 +16,7 @@ import com.melviren.adapters.FriendsVisibilityAdapter;
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.callback.SelectionListener;
-import com.melviren.databinding.FriendListBaseBinding2;
+import com.melviren.databinding.ActivityCustomeVisiblityBinding;
 import com.melviren.models.FriendsDatum;
 import com.melviren.util.UserPrefs;
 import com.coopzapp.R;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public class CustomVisiblityActivity extends BaseActivity implements View.OnClickListener, ResponseCallback
 {
-    FriendListBaseBinding2 binding;
+    ActivityCustomeVisiblityBinding binding;
 
     private BroadcastReceiver receiver;
 

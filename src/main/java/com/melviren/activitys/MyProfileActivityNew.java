@@ -40,7 +40,7 @@ import com.melviren.base.BaseActivity;
 import com.melviren.callback.ItemClickListener;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.databinding.MessageDialogBinding;
-import com.melviren.databinding.ProfileBinding2;
+import com.melviren.databinding.ActivityMyProfileBinding;
 import com.melviren.databinding.ThreeTextBinding;
 import com.melviren.databinding.TripleTextBinding;
 import com.melviren.dialog.AuthDialogFragment;
@@ -82,7 +82,7 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
      */
     public static boolean needsInterestRefresh = false;
 
-    ProfileBinding2 binding;
+    ActivityMyProfileBinding binding;
     BottomSheetDialog bottomSheet;
     PermissionHelper pickerHelper;
     /**

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.melviren.base.BaseActivity;
 import com.melviren.callback.ResponseCallback;
-import com.melviren.databinding.SignupBinding4;
+import com.melviren.databinding.ActivityVerifyMobileEmailBinding;
 import com.melviren.net.CustomTypefaceSpan;
 import com.melviren.net.PrefixMatcher;
 import com.melviren.util.UserPrefs;
@@ -44,7 +44,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * verification code goes out by email or by SMS.
  */
 public class VerifyMobileEmailActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
-     SignupBinding4 binding;
+     ActivityVerifyMobileEmailBinding binding;
      /**
       * True while the email tab is shown. sendVerificationCode reads it to pick the request, and
       * handleResponse passes it on as isEmailVerification.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.coopzapp.R;
 
-public class ActivityCustomeVisiblityBindingImpl extends FriendListBaseBinding2 {
+public class ActivityCustomeVisiblityBindingImpl extends ActivityCustomeVisiblityBinding {
 
     private static final IncludedLayouts sIncludes = null;
     /**

@@ -167,7 +167,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView23;
     /**
-     * This is a plain Toolbar view, not an included binding like the toolbar in ProfileBinding2.
+     * This is a plain Toolbar view, not an included binding like the toolbar in ActivityMyProfileBinding.
      * Nothing here needs registering as contained.
      */
     @NonNull

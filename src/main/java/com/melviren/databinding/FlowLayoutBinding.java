@@ -13,7 +13,7 @@ import com.nex3z.flowlayout.FlowLayout;
 /**
  * Binds a titled flow row. It has no expressions, so only the pending flag ever changes.
  */
-public class FlowLayoutBinding extends FlowLayoutBaseBinding2 {
+public class FlowLayoutBinding extends ItemAddInterstBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,7 +31,7 @@ public class FlowLayoutBinding extends FlowLayoutBaseBinding2 {
     }
 
     private FlowLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Flow row (slot 2) first, then title (slot 1), matching the FlowLayoutBaseBinding2
+        // Flow row (slot 2) first, then title (slot 1), matching the ItemAddInterstBinding
         // parameter order.
         super(bindingComponent, root, 0
                 , (FlowLayout) bindings[2]

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binds the inbox layout. Its root RelativeLayout is kept locally because the base class has no
  * root field.
  */
-public class InboxBindingImpl extends InboxBinding2 {
+public class InboxBindingImpl extends FragmentRequestsBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

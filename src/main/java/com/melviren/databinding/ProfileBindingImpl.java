@@ -13,7 +13,7 @@ import com.coopzapp.R;
  * Binds the profile layout: 48 slots, two included layouts, no variables. Its only runtime work is
  * passing invalidation and execution down to the two included bindings.
  */
-public class ProfileBindingImpl extends ProfileBinding2  {
+public class ProfileBindingImpl extends ActivityMyProfileBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import com.coopzapp.R;
  * Binds the radar range layout, which has no variables or includes, so a single dirty bit tracks
  * all pending work.
  */
-public class RadarRangeBinding extends FilterBinding2  {
+public class RadarRangeBinding extends FragmentPersonMyalertBinding  {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_BY_ID;
@@ -40,7 +40,7 @@ public class RadarRangeBinding extends FilterBinding2  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_BY_ID));
     }
     private RadarRangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow FilterBinding2's parameter order, not slot order. Each cast must match
+        // Arguments follow FragmentPersonMyalertBinding's parameter order, not slot order. Each cast must match
         // the view's type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]

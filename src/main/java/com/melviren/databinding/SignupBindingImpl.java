@@ -18,7 +18,7 @@ import com.coopzapp.R;
  * Binds the signup layout. Slot 0 is the outer container and slot 1 is the inner root that holds
  * the included indicators.
  */
-public class SignupBindingImpl extends SignupBinding4 {
+public class SignupBindingImpl extends ActivityVerifyMobileEmailBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

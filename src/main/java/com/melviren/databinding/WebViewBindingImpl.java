@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class WebViewBindingImpl extends WebViewBinding2  {
+public class WebViewBindingImpl extends AuthDialogBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import com.melviren.databinding.WebViewBinding2;
+import com.melviren.databinding.AuthDialogBinding;
 import com.melviren.util.Utils;
 import com.coopzapp.R;
 
@@ -48,7 +48,7 @@ public class AuthDialogFragment extends DialogFragment {
      * Holds this instance's dialog once it has started.
      */
     private Dialog sharedDialog;
-    private WebViewBinding2 binding;
+    private AuthDialogBinding binding;
 
 
     public AuthDialogFragment(Activity activity,

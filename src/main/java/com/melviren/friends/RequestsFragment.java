@@ -23,7 +23,7 @@ import com.melviren.activitys.MainActivity;
 import com.melviren.base.BaseActivity;
 import com.melviren.base.BaseFragmentActivity;
 import com.melviren.callback.ResponseCallback;
-import com.melviren.databinding.InboxBinding2;
+import com.melviren.databinding.FragmentRequestsBinding;
 import com.melviren.models.LocationHoModel;
 import com.melviren.models.TabModel;
 import com.melviren.util.Logger;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 public class RequestsFragment extends BaseFragmentActivity implements View.OnClickListener, ResponseCallback {
 
     private final String TAG;
-    InboxBinding2 binding;
+    FragmentRequestsBinding binding;
     /**
      * Static, so it outlives the instance; cleared in onDestroyView.
      */
@@ -265,7 +265,7 @@ public class RequestsFragment extends BaseFragmentActivity implements View.OnCli
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        binding = (InboxBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_requests, container, false);
+        binding = (FragmentRequestsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_requests, container, false);
         this.binding.getRoot().setEnabled(false);
 
         this.activity = (MainActivity) this.getActivity();

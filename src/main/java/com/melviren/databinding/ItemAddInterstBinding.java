@@ -11,12 +11,12 @@ import com.nex3z.flowlayout.FlowLayout;
  * Holds a flow row and its title as public fields. A subclass passes the flow row first, then the
  * title.
  */
-abstract public class FlowLayoutBaseBinding2 extends ViewDataBinding {
+abstract public class ItemAddInterstBinding extends ViewDataBinding {
 
     public final FlowLayout flowRow;
     public final AppCompatTextView titleText;
 
-    protected FlowLayoutBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemAddInterstBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FlowLayout flowRow
             , AppCompatTextView titleText
     ) {

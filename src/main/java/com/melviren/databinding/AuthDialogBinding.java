@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes the layout's single WebView, fixed when the binding is built.
  */
-public abstract class WebViewBinding2 extends ViewDataBinding {
+public abstract class AuthDialogBinding extends ViewDataBinding {
   public final WebView webView;
 
-  protected WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AuthDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;

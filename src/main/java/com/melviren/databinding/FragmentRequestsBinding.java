@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the inbox layout's app bar, collapsing toolbar, tabs, divider and pager.
  */
-public abstract class InboxBinding2 extends ViewDataBinding{
+public abstract class FragmentRequestsBinding extends ViewDataBinding{
     public final AppBarLayout appBar;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final ClickableViewPager inboxPager;
@@ -23,7 +23,7 @@ public abstract class InboxBinding2 extends ViewDataBinding{
      * The parameter order (appBar, collapsingToolbar, tabLayout, tabDivider, inboxPager) is what
      * subclasses must pass in.
      */
-    protected InboxBinding2(Object bindingComponent, View view, int localFieldCount,
+    protected FragmentRequestsBinding(Object bindingComponent, View view, int localFieldCount,
                             AppBarLayout appBar,
                             CollapsingToolbarLayout collapsingToolbar,
                             TabLayout tabLayout,

@@ -23,7 +23,7 @@ import com.nex3z.flowlayout.FlowLayout;
  * has to drive the pending work of the two nested bindings, toolbar and
  * profileCompleteMessageProfile.
  */
-public abstract class ProfileBinding2 extends ViewDataBinding {
+public abstract class ActivityMyProfileBinding extends ViewDataBinding {
     /**
      * This is an included layout's binding, not a view. The constructor registers it as contained.
      */
@@ -91,7 +91,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
      * Swapping two arguments of the same type, here or in a subclass, still compiles but wires
      * each field to the other's view. _localFieldCount goes straight to the base class.
      */
-    protected ProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityMyProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialCardView cardPercentage, MaterialCardView cvBlogArticle, FrameLayout flAdplaceholder,
             Group groupBlog, SimpleDraweeView ivBlogArticle, ImageView ivLocation, LinearLayout llReadMore,
             FlowLayout mFlowLayout, FlowLayout mFlowLayoutLookingFor, AppCompatTextView mLblEdit,

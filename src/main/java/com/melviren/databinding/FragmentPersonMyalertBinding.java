@@ -17,7 +17,7 @@ import com.melviren.customviews.TextViewCustomeGeneric;
  * Base for a filter layout with a search field, a list, a seek bar with min and max texts, two
  * icons and containers. It holds only views and declares no variables.
  */
-public abstract class FilterBinding2 extends ViewDataBinding {
+public abstract class FragmentPersonMyalertBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView leftIcon;
@@ -49,7 +49,7 @@ public abstract class FilterBinding2 extends ViewDataBinding {
      * Arguments must come in this order. Two ImageViews, two RelativeLayouts and three
      * TextViewCustomeGeneric share types, so a swap among them compiles and binds the wrong view.
      */
-    protected FilterBinding2(Object bindingComponent, View root, int localFieldCount
+    protected FragmentPersonMyalertBinding(Object bindingComponent, View root, int localFieldCount
                          ,ImageView leftIcon,ImageView rightIcon
                           ,RelativeLayout topContainer,EditCustomGeneric searchField
                         ,RelativeLayout bottomContainer,TextViewCustomeGeneric headerText,RecyclerView itemList

@@ -15,7 +15,7 @@ import com.melviren.customviews.EditTextActiveDeactive;
  * Holds the signup layout's views, including one included indicator layout reached through
  * stepIndicator.
  */
-public abstract class SignupBinding4 extends ViewDataBinding {
+public abstract class ActivityVerifyMobileEmailBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvCode;
     public final EditCustomGeneric etMobile;
@@ -39,7 +39,7 @@ public abstract class SignupBinding4 extends ViewDataBinding {
      * The parameter order differs from the field order. Email comes before phone, the container
      * comes after the include, and phoneView comes last.
      */
-    protected SignupBinding4(Object component, View view, int localFieldCount,
+    protected ActivityVerifyMobileEmailBinding(Object component, View view, int localFieldCount,
                              EditTextActiveDeactive etEmail,
                              EditCustomGeneric etMobile,
                              ImageView logoImg,

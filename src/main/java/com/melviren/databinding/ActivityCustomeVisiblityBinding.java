@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FriendListBaseBinding2 extends ViewDataBinding {
+public abstract class ActivityCustomeVisiblityBinding extends ViewDataBinding {
 
   public final RelativeLayout rootLayout;
   public final RecyclerView friendRecycler;
@@ -18,7 +18,7 @@ public abstract class FriendListBaseBinding2 extends ViewDataBinding {
    * The order is rootLayout, recycler, dataContainer, topbar. recyclerView is stored as
    * friendRecycler and topbar as topBar.
    */
-  protected FriendListBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityCustomeVisiblityBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    RelativeLayout rootLayout, RecyclerView recyclerView,RelativeLayout dataContainer, View topbar
 
   ) {
