@@ -25,7 +25,7 @@ import com.melviren.callback.ResponseCallback;
 import com.melviren.customviews.TooltipPopup;
 import com.melviren.databinding.MainBaseBinding;
 import com.melviren.dialog.PersonalizeExpBottomSheet;
-import com.melviren.friends.FriendsFragment2;
+import com.melviren.friends.FriendsTabsFragment;
 import com.melviren.friends.LocationsFragment;
 import com.melviren.friends.RequestsFragment;
 import com.melviren.models.CoreLocationData;
@@ -45,7 +45,7 @@ import java.util.UUID;
 
 /**
  * The main screen: a bottom bar with Home (LocationsFragment, the radar of each place), Inbox
- * (RequestsFragment: what's new and messages), Friends (FriendsFragment2: favourites and
+ * (RequestsFragment: what's new and messages), Friends (FriendsTabsFragment: favourites and
  * matches) and Profile (MyProfileActivityNew), the tab fragment shown in frmMainContainer. It keeps
  * the session up: config, badge counts, the device token, the periodic location push
  * (MainRefreshTask) and the replies MainActivityReceiver hands to handleServerResponse.
@@ -281,7 +281,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             case TAB_INBOX:
                 return new RequestsFragment();
             case TAB_FRIENDS:
-                return new FriendsFragment2();
+                return new FriendsTabsFragment();
             default:
                 return new LocationsFragment();
         }
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (fragment instanceof RequestsFragment) {
             return TAB_INBOX;
         }
-        if (fragment instanceof FriendsFragment2) {
+        if (fragment instanceof FriendsTabsFragment) {
             return TAB_FRIENDS;
         }
         return TAB_HOME;

@@ -41,7 +41,7 @@ import com.melviren.callback.ResponseCallback;
 import com.melviren.customviews.TextViewCustomeGeneric;
 import com.melviren.databinding.EditProfileBinding;
 import com.melviren.dialog.DialogPlacements;
-import com.melviren.friends.FriendsFragment2;
+import com.melviren.friends.FriendsTabsFragment;
 import com.melviren.friends.LocationsRadarFragment;
 import com.melviren.models.OtherUserLocationModel;
 import com.melviren.models.OtherUserProfileModel;
@@ -571,7 +571,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
                         Logger.log("showSnackBar 11");
                         runOnUiThread(new LocationFoundRunnable(this));
                         LocationsRadarFragment.shouldRefreshOnResume = true;
-                        FriendsFragment2.isNavigating = true;
+                        FriendsTabsFragment.isNavigating = true;
                         updateUserLocation(intent.getExtras().getString("latitude"),
                                 intent.getExtras().getString("longitude"));
                     }
@@ -750,7 +750,7 @@ public class OtherUserProfileActivity extends BaseActivity implements View.OnCli
 
                 } else if (method.equalsIgnoreCase("rejectFriendship")) {
                     showToastOnUi(OtherUserProfileActivity.this, responseObj.getString("msg"));
-                    FriendsFragment2.isNavigating = true;
+                    FriendsTabsFragment.isNavigating = true;
                     LocationsRadarFragment.shouldRefreshOnResume = true;
                     loadProfile(true);
 

@@ -22,7 +22,7 @@ import com.melviren.base.BaseActivity;
 import com.melviren.callback.SelectionListener;
 import com.melviren.customviews.TextViewCustomeGeneric;
 import com.melviren.databinding.TripleTextBinding;
-import com.melviren.friends.FriendsFragment2;
+import com.melviren.friends.FriendsTabsFragment;
 import com.melviren.models.ContactModelNew;
 import com.melviren.models.FriendsDatum;
 import com.melviren.models.PeopleSynchModel;
@@ -175,11 +175,11 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
                     0, 0, (int) context.getResources().getDimension(R.dimen.margin_small));
 
             // Only the first row shows the invite button, and there it carries
-            // FriendsFragment2.closestLabel as a heading.
+            // FriendsTabsFragment.closestLabel as a heading.
             if (position == 0) {
 
                 holder.inviteButton.setVisibility(View.VISIBLE);
-                holder.inviteButton.setText("" + FriendsFragment2.closestLabel);
+                holder.inviteButton.setText("" + FriendsTabsFragment.closestLabel);
                 holder.divider.setVisibility(View.GONE);
             } else {
                 holder.inviteButton.setVisibility(View.GONE);

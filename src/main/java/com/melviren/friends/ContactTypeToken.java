@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * Subclassing lets Gson keep the ArrayList<ContactModelNew> element type at runtime.
  */
 class ContactTypeToken extends TypeToken<ArrayList<ContactModelNew>> {
-  final FriendsFragment2 owner;
+  final FriendsTabsFragment owner;
 
-  ContactTypeToken(FriendsFragment2 owner) {
+  ContactTypeToken(FriendsTabsFragment owner) {
     this.owner = owner;
   }
 }

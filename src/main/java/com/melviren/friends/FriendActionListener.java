@@ -5,9 +5,9 @@ import com.melviren.models.FriendsDatum;
 import com.melviren.models.PeopleSynchModel;
 
 class FriendActionListener implements SelectionListener {
-  final FriendsFragment2 owner;
+  final FriendsTabsFragment owner;
 
-  FriendActionListener(FriendsFragment2 owner) {
+  FriendActionListener(FriendsTabsFragment owner) {
     this.owner = owner;
   }
 

@@ -7,11 +7,11 @@ import com.melviren.dialog.ProfileDialog;
 import com.melviren.models.FriendsDatum;
 
 class FriendDialog extends ProfileDialog {
-  final FriendsFragment2 owner;
+  final FriendsTabsFragment owner;
   final FriendsDatum datum;
 
   FriendDialog(
-      FriendsFragment2 owner, Context context, int theme, FriendsDatum datum) {
+      FriendsTabsFragment owner, Context context, int theme, FriendsDatum datum) {
     super(context, theme);
     this.owner = owner;
     this.datum = datum;

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * A default vertical LinearLayoutManager that holds its FriendsFragment2.
+ * A default vertical LinearLayoutManager that holds its FriendsTabsFragment.
  */
 class FriendsListLayoutManager extends LinearLayoutManager {
-  final FriendsFragment2 owner;
+  final FriendsTabsFragment owner;
 
-  FriendsListLayoutManager(FriendsFragment2 owner, Context activity) {
+  FriendsListLayoutManager(FriendsTabsFragment owner, Context activity) {
     super(activity);
     this.owner = owner;
   }

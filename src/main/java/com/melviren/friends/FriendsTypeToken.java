@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 class FriendsTypeToken
     extends TypeToken<ArrayList<FriendsDatum>> {
-  final FriendsFragment2 owner;
+  final FriendsTabsFragment owner;
 
-  FriendsTypeToken(FriendsFragment2 owner) {
+  FriendsTypeToken(FriendsTabsFragment owner) {
     this.owner = owner;
   }
 }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * adapter updates as it is.
  */
 class ListDataObserver extends RecyclerView.AdapterDataObserver {
-    final FriendsFragment2 owner;
+    final FriendsTabsFragment owner;
 
-    ListDataObserver(FriendsFragment2 fragment) {
+    ListDataObserver(FriendsTabsFragment fragment) {
         this.owner = fragment;
     }
 

@@ -5,11 +5,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.melviren.util.Logger;
 
 class PageChangeListener implements ViewPager.OnPageChangeListener {
-  final FriendsFragment2 owner;
-  final FriendsFragment2.TabPagerAdapter tabHolder;
+  final FriendsTabsFragment owner;
+  final FriendsTabsFragment.TabPagerAdapter tabHolder;
 
   PageChangeListener(
-      FriendsFragment2 owner, FriendsFragment2.TabPagerAdapter tabHolder) {
+      FriendsTabsFragment owner, FriendsTabsFragment.TabPagerAdapter tabHolder) {
     this.owner = owner;
     this.tabHolder = tabHolder;
   }

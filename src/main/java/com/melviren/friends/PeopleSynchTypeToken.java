@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 class PeopleSynchTypeToken
     extends TypeToken<ArrayList<PeopleSynchModel>> {
-  final FriendsFragment2 owner;
+  final FriendsTabsFragment owner;
 
-  PeopleSynchTypeToken(FriendsFragment2 owner) {
+  PeopleSynchTypeToken(FriendsTabsFragment owner) {
     this.owner = owner;
   }
 }

@@ -3,9 +3,9 @@ package com.melviren.friends;
 import java.util.Calendar;
 
 class PollTask implements Runnable {
-  final FriendsFragment2 owner;
+  final FriendsTabsFragment owner;
 
-  PollTask(FriendsFragment2 owner) {
+  PollTask(FriendsTabsFragment owner) {
     this.owner = owner;
   }
 

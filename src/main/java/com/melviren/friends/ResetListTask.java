@@ -5,9 +5,9 @@ import android.os.Handler;
 import org.json.JSONArray;
 
 class ResetListTask implements Runnable {
-  final FriendsFragment2 owner;
+  final FriendsTabsFragment owner;
 
-  ResetListTask(FriendsFragment2 owner) {
+  ResetListTask(FriendsTabsFragment owner) {
     this.owner = owner;
   }
 

@@ -8,12 +8,12 @@ import android.os.Handler;
 import com.melviren.activitys.MainActivity;
 
 /**
- * Dispatches socket and friends broadcasts to FriendsFragment2.
+ * Dispatches socket and friends broadcasts to FriendsTabsFragment.
  */
 class SocketReceiver extends BroadcastReceiver {
-  final FriendsFragment2 owner;
+  final FriendsTabsFragment owner;
 
-  SocketReceiver(FriendsFragment2 owner) {
+  SocketReceiver(FriendsTabsFragment owner) {
     this.owner = owner;
   }
 

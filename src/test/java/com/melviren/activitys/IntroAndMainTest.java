@@ -133,7 +133,7 @@ public class IntroAndMainTest extends AppTestBase {
         assertTrue(main.getShownFragment() instanceof RequestsFragment);
         main.findViewById(R.id.llFavAndMatches).performClick();
         advance(100);
-        assertTrue(main.getShownFragment() instanceof com.melviren.friends.FriendsFragment2);
+        assertTrue(main.getShownFragment() instanceof com.melviren.friends.FriendsTabsFragment);
         main.findViewById(R.id.llMyProfile).performClick();
         assertEquals(MyProfileActivityNew.class.getName(), next().getComponent().getClassName());
     }

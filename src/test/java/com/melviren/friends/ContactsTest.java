@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 /**
  * Invite phone contacts [legacy]: nothing in the present code sends syncContactsNew or adds the contact tabs,
- * so the contact sync reply is asked for by a peer and the non-app contacts tab is hosted as FriendsFragment2 hosted it.
+ * so the contact sync reply is asked for by a peer and the non-app contacts tab is hosted as FriendsTabsFragment hosted it.
  */
 public class ContactsTest extends FriendsTestBase {
 

@@ -50,7 +50,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressLint("ValidFragment")
-public class FriendsFragment2 extends BaseFragmentActivity implements View.OnClickListener, ResponseCallback {
+public class FriendsTabsFragment extends BaseFragmentActivity implements View.OnClickListener, ResponseCallback {
 
     /**
      * Static, so it is shared by every instance; filled from a string resource in initViews.
