@@ -6,9 +6,9 @@ import android.view.View;
  * Ignores clicks; keeps an adapter reference it never reads.
  */
 class ContactCardNoOpListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
 
-    ContactCardNoOpListener(FriendsAdapter2 theAdapter) {
+    ContactCardNoOpListener(FriendsAndContactsAdapter theAdapter) {
         adapter = theAdapter;
     }
 

@@ -9,10 +9,10 @@ import com.melviren.models.ContactModelNew;
  * sendInvite receives.
  */
 class ContactDeleteClickListener implements View.OnClickListener {
-    final FriendsAdapter2 outer;
+    final FriendsAndContactsAdapter outer;
     final ContactModelNew contact;
 
-    ContactDeleteClickListener(FriendsAdapter2 outer, ContactModelNew contact) {
+    ContactDeleteClickListener(FriendsAndContactsAdapter outer, ContactModelNew contact) {
         this.outer = outer;
         this.contact = contact;
     }

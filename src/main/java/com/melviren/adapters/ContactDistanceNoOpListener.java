@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler with an empty body; its adapter is never read.
  */
 class ContactDistanceNoOpListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
 
-    ContactDistanceNoOpListener(FriendsAdapter2 theAdapter) {
+    ContactDistanceNoOpListener(FriendsAndContactsAdapter theAdapter) {
         adapter = theAdapter;
     }
 

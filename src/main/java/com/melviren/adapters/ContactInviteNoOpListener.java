@@ -6,9 +6,9 @@ import android.view.View;
  * Does nothing on click; the adapter field is kept but never read.
  */
 class ContactInviteNoOpListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
 
-    ContactInviteNoOpListener(FriendsAdapter2 theAdapter) {
+    ContactInviteNoOpListener(FriendsAndContactsAdapter theAdapter) {
         adapter = theAdapter;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler that does nothing; its adapter field is never used.
  */
 class ContactMessageNoOpListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
 
-    ContactMessageNoOpListener(FriendsAdapter2 theAdapter) {
+    ContactMessageNoOpListener(FriendsAndContactsAdapter theAdapter) {
         adapter = theAdapter;
     }
 

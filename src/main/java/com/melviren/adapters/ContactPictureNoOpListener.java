@@ -6,9 +6,9 @@ import android.view.View;
  * onClick does nothing, like FriendInviteNoOpListener.
  */
 class ContactPictureNoOpListener implements View.OnClickListener {
-    final FriendsAdapter2 outer;
+    final FriendsAndContactsAdapter outer;
 
-    ContactPictureNoOpListener(FriendsAdapter2 outer) {
+    ContactPictureNoOpListener(FriendsAndContactsAdapter outer) {
         this.outer = outer;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler that ignores every click; the held adapter is never read.
  */
 class ContactPinNoOpListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
 
-    ContactPinNoOpListener(FriendsAdapter2 theAdapter) {
+    ContactPinNoOpListener(FriendsAndContactsAdapter theAdapter) {
         adapter = theAdapter;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Empty click handler; the stored adapter is not used in onClick.
  */
 class ContactRowNoOpListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
 
-    ContactRowNoOpListener(FriendsAdapter2 theAdapter) {
+    ContactRowNoOpListener(FriendsAndContactsAdapter theAdapter) {
         adapter = theAdapter;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the owner's bottom sheet. Any exception, such as a null sheet, is only printed.
  */
 class DialogCloseListener implements View.OnClickListener {
-    final FriendsAdapter2 owner;
+    final FriendsAndContactsAdapter owner;
 
-    DialogCloseListener(FriendsAdapter2 owner) {
+    DialogCloseListener(FriendsAndContactsAdapter owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog it was built with on any click.
  */
 class DialogDismissListener implements View.OnClickListener {
-    final FriendsAdapter2 owner;
+    final FriendsAndContactsAdapter owner;
     final AlertDialog dialog;
 
-    DialogDismissListener(FriendsAdapter2 owner, AlertDialog dialog) {
+    DialogDismissListener(FriendsAndContactsAdapter owner, AlertDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -12,11 +12,11 @@ import com.coopzapp.R;
  * printed.
  */
 class EmailShareListener implements View.OnClickListener {
-    final FriendsAdapter2 owner;
+    final FriendsAndContactsAdapter owner;
     final String email;
     final String message;
 
-    EmailShareListener(FriendsAdapter2 owner, String email, String message) {
+    EmailShareListener(FriendsAndContactsAdapter owner, String email, String message) {
         this.owner = owner;
         this.email = email;
         this.message = message;

@@ -6,10 +6,10 @@ import android.view.View;
  * Sends code 0 with the bound position, the same call as the select, action and invite listeners.
  */
 class FriendCardClickListener implements View.OnClickListener {
-    final FriendsAdapter2 outer;
+    final FriendsAndContactsAdapter outer;
     final int position;
 
-    FriendCardClickListener(FriendsAdapter2 outer, int position) {
+    FriendCardClickListener(FriendsAndContactsAdapter outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -3,10 +3,10 @@ package com.melviren.adapters;
 import android.view.View;
 
 class FriendDialogClickListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
     final int position;
 
-    FriendDialogClickListener(FriendsAdapter2 theAdapter, int pos) {
+    FriendDialogClickListener(FriendsAndContactsAdapter theAdapter, int pos) {
         adapter = theAdapter;
         position = pos;
     }

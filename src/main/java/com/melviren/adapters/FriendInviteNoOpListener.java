@@ -6,9 +6,9 @@ import android.view.View;
  * onClick does nothing, but setting it on a view still makes that view clickable.
  */
 class FriendInviteNoOpListener implements View.OnClickListener {
-    final FriendsAdapter2 outer;
+    final FriendsAndContactsAdapter outer;
 
-    FriendInviteNoOpListener(FriendsAdapter2 outer) {
+    FriendInviteNoOpListener(FriendsAndContactsAdapter outer) {
         this.outer = outer;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Sends code 0, like FriendPinClickListener. Only FriendDistanceClickListener sends 1.
  */
 class FriendPictureClickListener implements View.OnClickListener {
-    final FriendsAdapter2 outer;
+    final FriendsAndContactsAdapter outer;
     final int position;
 
-    FriendPictureClickListener(FriendsAdapter2 outer, int position) {
+    FriendPictureClickListener(FriendsAndContactsAdapter outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Reports code 0 with the row position. The action, row and invite listeners send the same call.
  */
 class FriendPinClickListener implements View.OnClickListener {
-    final FriendsAdapter2 outer;
+    final FriendsAndContactsAdapter outer;
     final int position;
 
-    FriendPinClickListener(FriendsAdapter2 outer, int position) {
+    FriendPinClickListener(FriendsAndContactsAdapter outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Sends code 0 with the row position, the same as the select, action and row listeners.
  */
 class FriendRowLayoutClickListener implements View.OnClickListener {
-    final FriendsAdapter2 outer;
+    final FriendsAndContactsAdapter outer;
     final int position;
 
-    FriendRowLayoutClickListener(FriendsAdapter2 outer, int position) {
+    FriendRowLayoutClickListener(FriendsAndContactsAdapter outer, int position) {
         this.outer = outer;
         this.position = position;
     }

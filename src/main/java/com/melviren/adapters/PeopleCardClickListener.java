@@ -3,10 +3,10 @@ package com.melviren.adapters;
 import android.view.View;
 
 class PeopleCardClickListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
     final int position;
 
-    PeopleCardClickListener(FriendsAdapter2 theAdapter, int pos) {
+    PeopleCardClickListener(FriendsAndContactsAdapter theAdapter, int pos) {
         adapter = theAdapter;
         position = pos;
     }

@@ -6,11 +6,11 @@ import com.melviren.dialog.PremiumDialog;
 import com.melviren.util.UserPrefs;
 
 class PeopleFavouriteClickListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
-    final FriendsAdapter2.FriendViewHolder holder;
+    final FriendsAndContactsAdapter adapter;
+    final FriendsAndContactsAdapter.FriendViewHolder holder;
     final int position;
 
-    PeopleFavouriteClickListener(FriendsAdapter2 adap, FriendsAdapter2.FriendViewHolder fh, int pos) {
+    PeopleFavouriteClickListener(FriendsAndContactsAdapter adap, FriendsAndContactsAdapter.FriendViewHolder fh, int pos) {
         this.adapter = adap;
         this.holder = fh;
         this.position = pos;

@@ -7,9 +7,9 @@ import android.view.View;
  * there.
  */
 class PeopleInviteNoOpListener implements View.OnClickListener {
-    final FriendsAdapter2 owner;
+    final FriendsAndContactsAdapter owner;
 
-    PeopleInviteNoOpListener(FriendsAdapter2 owner) {
+    PeopleInviteNoOpListener(FriendsAndContactsAdapter owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package com.melviren.adapters;
 import android.view.View;
 
 class PeoplePictureClickListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
     final int position;
 
-    PeoplePictureClickListener(FriendsAdapter2 theAdapter, int pos) {
+    PeoplePictureClickListener(FriendsAndContactsAdapter theAdapter, int pos) {
         adapter = theAdapter;
         position = pos;
     }

@@ -3,10 +3,10 @@ package com.melviren.adapters;
 import android.view.View;
 
 class PeoplePinClickListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
     final int position;
 
-    PeoplePinClickListener(FriendsAdapter2 theAdapter, int pos) {
+    PeoplePinClickListener(FriendsAndContactsAdapter theAdapter, int pos) {
         adapter = theAdapter;
         position = pos;
     }

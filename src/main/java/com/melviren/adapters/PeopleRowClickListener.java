@@ -3,10 +3,10 @@ package com.melviren.adapters;
 import android.view.View;
 
 class PeopleRowClickListener implements View.OnClickListener {
-    final FriendsAdapter2 adapter;
+    final FriendsAndContactsAdapter adapter;
     final int position;
 
-    PeopleRowClickListener(FriendsAdapter2 theAdapter, int pos) {
+    PeopleRowClickListener(FriendsAndContactsAdapter theAdapter, int pos) {
         adapter = theAdapter;
         position = pos;
     }

@@ -8,12 +8,12 @@ import android.view.View;
  * value 5 with the row position to the item listener.
  */
 class PeopleUnfavConfirmListener implements View.OnClickListener {
-    final FriendsAdapter2 owner;
+    final FriendsAndContactsAdapter owner;
     final AlertDialog dialog;
     final View view;
     final int position;
 
-    PeopleUnfavConfirmListener(FriendsAdapter2 owner, AlertDialog dialog, View v, int position) {
+    PeopleUnfavConfirmListener(FriendsAndContactsAdapter owner, AlertDialog dialog, View v, int position) {
         this.owner = owner;
         this.dialog = dialog;
         view = v;

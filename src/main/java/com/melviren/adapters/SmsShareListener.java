@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.view.View;
 
 class SmsShareListener implements View.OnClickListener {
-    final FriendsAdapter2 owner;
+    final FriendsAndContactsAdapter owner;
     final String phone;
     final String message;
 
-    SmsShareListener(FriendsAdapter2 owner, String phone, String message) {
+    SmsShareListener(FriendsAndContactsAdapter owner, String phone, String message) {
         this.owner = owner;
         this.phone = phone;
         this.message = message;

@@ -7,11 +7,11 @@ import android.view.View;
 import java.net.URLEncoder;
 
 class WhatsAppShareListener implements View.OnClickListener {
-    final FriendsAdapter2 owner;
+    final FriendsAndContactsAdapter owner;
     final String phone;
     final String message;
 
-    WhatsAppShareListener(FriendsAdapter2 owner, String phone, String message) {
+    WhatsAppShareListener(FriendsAndContactsAdapter owner, String phone, String message) {
         this.owner = owner;
         this.phone = phone;
         this.message = message;

@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.melviren.activitys.MainActivity;
 import com.melviren.activitys.OtherUserProfileActivity;
 import com.melviren.activitys.OtherUserProfileNewActivity;
-import com.melviren.adapters.FriendsAdapter2;
+import com.melviren.adapters.FriendsAndContactsAdapter;
 import com.melviren.base.BaseFragmentActivity;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.callback.SelectionListener;
@@ -70,7 +70,7 @@ public class FriendsTabsFragment extends BaseFragmentActivity implements View.On
     private ArrayList<Object> combinedList;
     ArrayList<String> names = new ArrayList<>();
 
-    private FriendsAdapter2 friendsAdapter;
+    private FriendsAndContactsAdapter friendsAdapter;
 
 
     /**
@@ -461,7 +461,7 @@ public class FriendsTabsFragment extends BaseFragmentActivity implements View.On
 
             // Created once with the displayList reference; later refreshes only update boundaries
             // and notify.
-            friendsAdapter = new FriendsAdapter2(activity, displayList, friendsList.size() + peopleSynchList.size(), friendsList.size(), listener);
+            friendsAdapter = new FriendsAndContactsAdapter(activity, displayList, friendsList.size() + peopleSynchList.size(), friendsList.size(), listener);
             friendsAdapter.registerAdapterDataObserver(new ListDataObserver(this));
         }
         friendsAdapter.setSelectedPosition(friendsList.size() + peopleSynchList.size());

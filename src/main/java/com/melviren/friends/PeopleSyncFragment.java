@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.melviren.MelvirenApplication;
 import com.melviren.activitys.MainActivity;
 import com.melviren.activitys.OtherUserProfileNewActivity;
-import com.melviren.adapters.FriendsAdapter2;
+import com.melviren.adapters.FriendsAndContactsAdapter;
 import com.melviren.base.BaseFragmentActivity;
 import com.melviren.callback.ResponseCallback;
 import com.melviren.callback.SelectionListener;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  */
 @SuppressLint("ValidFragment")
 public class PeopleSyncFragment extends BaseFragmentActivity implements ResponseCallback {
-    FriendsAdapter2 adapter;
+    FriendsAndContactsAdapter adapter;
     private BroadcastReceiver favReceiver;
     /**
      * "0" makes friendsList drive the empty view and the adapter, and any other value uses
@@ -224,9 +224,9 @@ public class PeopleSyncFragment extends BaseFragmentActivity implements Response
             }
             if (this.adapter == null) {
                 if (this.forInvite.equals("0")) {
-                    this.adapter = new FriendsAdapter2((MainActivity) getActivity(), this.friendsList, 0, 0, this.selectionListener);
+                    this.adapter = new FriendsAndContactsAdapter((MainActivity) getActivity(), this.friendsList, 0, 0, this.selectionListener);
                 } else {
-                    this.adapter = new FriendsAdapter2((MainActivity) getActivity(), this.otherList, 0, 0, this.selectionListener);
+                    this.adapter = new FriendsAndContactsAdapter((MainActivity) getActivity(), this.otherList, 0, 0, this.selectionListener);
                 }
             }
             // Selection and active position go back to 0 on every update.

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  * Holders are recycled between types, so each branch sets the visibility of the views it shows or
  * hides.
  */
-public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.FriendViewHolder> {
+public class FriendsAndContactsAdapter extends RecyclerView.Adapter<FriendsAndContactsAdapter.FriendViewHolder> {
     private ArrayList<Object> items;
     BaseActivity context;
     private ImageView chatDot = null;
@@ -60,7 +60,7 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
      * The list is kept as passed, not copied. selectedPosition picks the contact row and
      * activePosition the people row that get the extra top padding.
      */
-    public FriendsAdapter2(BaseActivity activity, ArrayList<Object> list, int position, int active, SelectionListener listener) {
+    public FriendsAndContactsAdapter(BaseActivity activity, ArrayList<Object> list, int position, int active, SelectionListener listener) {
         context = activity;
         items = list;
         selectedPosition = position;
