@@ -5,9 +5,9 @@ import android.view.View;
 
 class DismissClickListener implements View.OnClickListener {
     final AlertDialog dialog;
-    final FriendsAdapter3 adapter;
+    final PagedFriendsAdapter adapter;
 
-    DismissClickListener(FriendsAdapter3 adapter, AlertDialog dialog) {
+    DismissClickListener(PagedFriendsAdapter adapter, AlertDialog dialog) {
         this.adapter = adapter;
         this.dialog = dialog;
     }

@@ -9,13 +9,13 @@ import com.melviren.models.FriendsDatum;
 import java.util.ArrayList;
 
 /**
- * The favourites list (FavouritesFragment): the favourites variant of FriendsAdapter3, which binds
+ * The favourites list (FavouritesFragment): the favourites variant of PagedFriendsAdapter, which binds
  * the rows. Rows show the favourite star selected (ItemSelectClickListener asks before
  * unfavouriting) and no message button; taps on the picture, its pin, the picture card, the row
  * and the distance report the friend to the listener, which opens the profile. A row whose
  * getRowType() is 2 is the loading footer (item_progress, no binding).
  */
-public class FavouritesAdapter extends FriendsAdapter3 {
+public class FavouritesAdapter extends PagedFriendsAdapter {
     BaseActivity activity;
 
     public FavouritesAdapter(BaseActivity activity, ArrayList<FriendsDatum> friends, ItemClickListener listener) {
@@ -28,7 +28,7 @@ public class FavouritesAdapter extends FriendsAdapter3 {
         if (friends.get(position).getRowType() == 2) {
             return;
         }
-        // FriendsAdapter3 pads its rows; the favourites rows keep the padding they were inflated
+        // PagedFriendsAdapter pads its rows; the favourites rows keep the padding they were inflated
         // with.
         View row = holder.binding.rootLayout;
         int left = row.getPaddingLeft();

@@ -7,10 +7,10 @@ import android.view.View;
  * position.
  */
 class FriendItemClickListener implements View.OnClickListener {
-    final FriendsAdapter3 outer;
+    final PagedFriendsAdapter outer;
     final int position;
 
-    FriendItemClickListener(FriendsAdapter3 outer, int position) {
+    FriendItemClickListener(PagedFriendsAdapter outer, int position) {
         this.outer = outer;
         this.position = position;
     }

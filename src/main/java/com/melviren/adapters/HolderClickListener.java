@@ -8,10 +8,10 @@ import android.view.View;
  */
 class HolderClickListener implements View.OnClickListener
 {
-     final FriendsAdapter3 adapter;
+     final PagedFriendsAdapter adapter;
      final int position;
     
-    HolderClickListener(final FriendsAdapter3 adapter, final int position) {
+    HolderClickListener(final PagedFriendsAdapter adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }

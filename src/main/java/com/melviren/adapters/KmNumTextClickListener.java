@@ -4,9 +4,9 @@ import android.view.View;
 
 class KmNumTextClickListener implements View.OnClickListener {
     final int position;
-    final FriendsAdapter3 adapter;
+    final PagedFriendsAdapter adapter;
 
-    KmNumTextClickListener(FriendsAdapter3 adapter, int position) {
+    KmNumTextClickListener(PagedFriendsAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

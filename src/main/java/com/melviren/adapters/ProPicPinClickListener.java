@@ -7,10 +7,10 @@ import android.view.View;
  * still be in range.
  */
 class ProPicPinClickListener implements View.OnClickListener {
-    final FriendsAdapter3 outer;
+    final PagedFriendsAdapter outer;
     final int position;
 
-    ProPicPinClickListener(FriendsAdapter3 outer, int position) {
+    ProPicPinClickListener(PagedFriendsAdapter outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ProfileImageClickListener implements View.OnClickListener
 {
-     final FriendsAdapter3 adapter;
+     final PagedFriendsAdapter adapter;
      final int position;
     
-    ProfileImageClickListener(final FriendsAdapter3 adapter, final int position) {
+    ProfileImageClickListener(final PagedFriendsAdapter adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -6,11 +6,11 @@ import com.melviren.dialog.PremiumDialog;
 import com.melviren.util.UserPrefs;
 
 class SelectionClickListener implements View.OnClickListener {
-    final FriendsAdapter3 outer;
-    final FriendsAdapter3.FriendViewHolder holder;
+    final PagedFriendsAdapter outer;
+    final PagedFriendsAdapter.FriendViewHolder holder;
     final int position;
 
-    SelectionClickListener(FriendsAdapter3 outer, FriendsAdapter3.FriendViewHolder holder, int position) {
+    SelectionClickListener(PagedFriendsAdapter outer, PagedFriendsAdapter.FriendViewHolder holder, int position) {
         this.outer = outer;
         this.holder = holder;
         this.position = position;

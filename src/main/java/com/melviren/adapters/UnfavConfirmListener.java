@@ -7,9 +7,9 @@ class UnfavConfirmListener implements View.OnClickListener {
     final AlertDialog dialog;
     final View itemView;
     final int position;
-    final FriendsAdapter3 adapter;
+    final PagedFriendsAdapter adapter;
 
-    UnfavConfirmListener(FriendsAdapter3 adapter, AlertDialog dialog, View itemView, int position) {
+    UnfavConfirmListener(PagedFriendsAdapter adapter, AlertDialog dialog, View itemView, int position) {
         this.adapter = adapter;
         this.dialog = dialog;
         this.itemView = itemView;

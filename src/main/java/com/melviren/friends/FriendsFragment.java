@@ -19,7 +19,7 @@ import com.melviren.MelvirenApplication;
 import com.melviren.activitys.ChatActivity;
 import com.melviren.activitys.MainActivity;
 import com.melviren.activitys.OtherUserProfileNewActivity;
-import com.melviren.adapters.FriendsAdapter3;
+import com.melviren.adapters.PagedFriendsAdapter;
 import com.melviren.base.BaseFragmentActivity;
 import com.melviren.callback.ItemClickListener;
 import com.melviren.callback.ResponseCallback;
@@ -46,7 +46,7 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
 
     private BroadcastReceiver receiver;
     private MainActivity activity;
-    FriendsAdapter3 adapter;
+    PagedFriendsAdapter adapter;
 
     int visibleItemCount;
 
@@ -360,7 +360,7 @@ public class FriendsFragment extends BaseFragmentActivity implements ResponseCal
         if(adapter==null){
             // The adapter shares the friends list itself, so later changes appear after
             // notifyDataSetChanged.
-            adapter = new FriendsAdapter3(activity, friends, this);
+            adapter = new PagedFriendsAdapter(activity, friends, this);
             binding.recyclerView.setAdapter(adapter);
         }
         else{

@@ -33,12 +33,12 @@ import java.util.concurrent.TimeUnit;
  * item_progress and gets no binding. Each click listener keeps the position from bind time, so the
  * list must be rebound whenever rows shift.
  */
-public class FriendsAdapter3 extends RecyclerView.Adapter<FriendsAdapter3.FriendViewHolder> {
+public class PagedFriendsAdapter extends RecyclerView.Adapter<PagedFriendsAdapter.FriendViewHolder> {
     BaseActivity context;
     ArrayList<FriendsDatum> friends;
     ItemClickListener listener;
 
-    public FriendsAdapter3(BaseActivity context, ArrayList<FriendsDatum> friends, ItemClickListener listener) {
+    public PagedFriendsAdapter(BaseActivity context, ArrayList<FriendsDatum> friends, ItemClickListener listener) {
         this.context = context;
         this.friends = friends;
         this.listener = listener;
