@@ -140,7 +140,7 @@ public class LanguageSelectActivity extends BaseActivity implements View.OnClick
                 }
                 holder.binding.cbSecond.setChecked(language.isChecked());
                 // A new listener bound to this position's language is attached on every bind.
-                holder.binding.cbSecond.setOnCheckedChangeListener(new LanguageCheckListener(this, language));
+                holder.binding.cbSecond.setOnCheckedChangeListener(new EditLanguageCheckListener(this, language));
             } else {
                 holder.binding.cbFirst.setVisibility(View.VISIBLE);
                 if (Utils.getLanguageCode().equals("DE")) {
@@ -149,7 +149,7 @@ public class LanguageSelectActivity extends BaseActivity implements View.OnClick
                     holder.binding.cbFirst.setText("" + language.enName);
                 }
                 holder.binding.cbFirst.setChecked(language.isChecked());
-                holder.binding.cbFirst.setOnCheckedChangeListener(new LanguageCheckListener2(this, language));
+                holder.binding.cbFirst.setOnCheckedChangeListener(new AddLanguageCheckListener(this, language));
             }
         }
 

@@ -4,12 +4,12 @@ import android.widget.CompoundButton;
 
 import com.melviren.models.Language;
 
-class LanguageCheckListener implements CompoundButton.OnCheckedChangeListener
+class EditLanguageCheckListener implements CompoundButton.OnCheckedChangeListener
 {
     final LanguageSelectActivity.LanguageAdapter adapter;
     final Language mLanguage;
 
-    LanguageCheckListener(LanguageSelectActivity.LanguageAdapter adapter, Language language)
+    EditLanguageCheckListener(LanguageSelectActivity.LanguageAdapter adapter, Language language)
     {
         this.adapter = adapter;
         mLanguage = language;

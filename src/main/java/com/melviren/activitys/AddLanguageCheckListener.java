@@ -7,11 +7,11 @@ import com.melviren.models.Language;
 /**
  * Keeps a language's checked state and both name lists in step.
  */
-class LanguageCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+class AddLanguageCheckListener implements CompoundButton.OnCheckedChangeListener {
     final LanguageSelectActivity.LanguageAdapter holder;
     final Language language;
 
-    LanguageCheckListener2(LanguageSelectActivity.LanguageAdapter adapter,
+    AddLanguageCheckListener(LanguageSelectActivity.LanguageAdapter adapter,
                            Language language) {
         this.holder = adapter;
         this.language = language;
