@@ -66,15 +66,19 @@ public class SignupTest extends AppTestBase {
         assertEquals(id, server.userIdOf("carla@example.org"));
     }
 
+    /** The password screen of an account whose e-mail address is verified. */
+    private SetPasswordActivity passwordScreenAfterVerifying(int id, String email) {
+        Peer phone = peer();
+        phone.call("sendEmailVerfication", json("cz_usr_id", id, "cz_usr_email", email));
+        phone.call("verifyCode", json("cz_usr_id", id, "cz_usr_verification_code", server.lastCodeFor(email)));
+        return open(SetPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("cz_usr_id", String.valueOf(id)));
+    }
+
     @Test
     public void settingThePasswordFinishesTheAccountAndLogsIn() throws Exception {
         int id = signedUp("dora");
-        Peer phone = peer();
-        phone.call("sendEmailVerfication", json("cz_usr_id", id, "cz_usr_email", "dora@example.org"));
-        phone.call("verifyCode", json("cz_usr_id", id, "cz_usr_verification_code", server.lastCodeFor("dora@example.org")));
-
-        SetPasswordActivity password = open(SetPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("cz_usr_id", String.valueOf(id)));
+        SetPasswordActivity password = passwordScreenAfterVerifying(id, "dora@example.org");
         password.binding.edtPassword.setText("geheim");
         password.binding.edtConfirmPassword.setText("geheim");
         password.findViewById(R.id.tvNext).performClick();
@@ -90,12 +94,7 @@ public class SignupTest extends AppTestBase {
 
     @Test
     public void aStraySpaceAfterTheRepeatedPasswordDoesNotChangeTheStoredPassword() throws Exception {
-        int id = signedUp("hugo");
-        Peer phone = peer();
-        phone.call("sendEmailVerfication", json("cz_usr_id", id, "cz_usr_email", "hugo@example.org"));
-        phone.call("verifyCode", json("cz_usr_id", id, "cz_usr_verification_code", server.lastCodeFor("hugo@example.org")));
-        SetPasswordActivity password = open(SetPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("cz_usr_id", String.valueOf(id)));
+        SetPasswordActivity password = passwordScreenAfterVerifying(signedUp("hugo"), "hugo@example.org");
         password.binding.edtPassword.setText("geheim");
         password.binding.edtConfirmPassword.setText("geheim ");
         password.findViewById(R.id.tvNext).performClick();
