@@ -15,6 +15,7 @@ import com.melviren.callback.SelectionListener;
 import com.melviren.customviews.CircleImageView;
 import com.melviren.models.NotificationDatum;
 import com.melviren.models.UserListData;
+import com.melviren.util.Utils;
 import com.coopzapp.R;
 import com.google.android.gms.ads.AdView;
 
@@ -73,8 +74,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             Calendar now = Calendar.getInstance();
             // Local day numbers are compared, so the yesterday and weekday labels also work across
             // a month or year boundary.
-            long today = (now.getTimeInMillis() + now.get(Calendar.ZONE_OFFSET) + now.get(Calendar.DST_OFFSET)) / 86400000L;
-            long msgDay = (smsTime.getTimeInMillis() + smsTime.get(Calendar.ZONE_OFFSET) + smsTime.get(Calendar.DST_OFFSET)) / 86400000L;
+            long today = Utils.localDayNumber(now);
+            long msgDay = Utils.localDayNumber(smsTime);
             if (now.get(Calendar.DATE) == smsTime.get(Calendar.DATE) && smsTime.get(Calendar.MONTH) == now.get(Calendar.MONTH)
                     && smsTime.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melviren.callback.ItemClickListener;
 import com.melviren.databinding.ItemUserBinding;
 import com.melviren.models.WhatsNew;
+import com.melviren.util.Utils;
 import com.coopzapp.R;
 
 import java.text.ParseException;
@@ -240,8 +241,8 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String hh, min;
             // Local day numbers are compared, so "yesterday" and "two days ago" also match across
             // a month or year boundary.
-            long today = (now.getTimeInMillis() + now.get(Calendar.ZONE_OFFSET) + now.get(Calendar.DST_OFFSET)) / 86400000L;
-            long otherDay = (otherDate.getTimeInMillis() + otherDate.get(Calendar.ZONE_OFFSET) + otherDate.get(Calendar.DST_OFFSET)) / 86400000L;
+            long today = Utils.localDayNumber(now);
+            long otherDay = Utils.localDayNumber(otherDate);
             if (now.get(Calendar.DATE) == otherDate.get(Calendar.DATE) &&
                     now.get(Calendar.MONTH) == otherDate.get(Calendar.MONTH) &&
                     now.get(Calendar.YEAR) == otherDate.get(Calendar.YEAR)) {

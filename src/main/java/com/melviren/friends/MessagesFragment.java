@@ -28,6 +28,7 @@ import com.melviren.models.MessageDatum;
 import com.melviren.models.UserListData;
 import com.melviren.util.Logger;
 import com.melviren.util.UserPrefs;
+import com.melviren.util.Utils;
 import com.coopzapp.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -92,8 +93,8 @@ public class MessagesFragment extends BaseFragmentActivity implements ResponseCa
 
             // Local day numbers are compared, so the yesterday and weekday labels also work across
             // a month or year boundary.
-            long todayTime = (currentCal.getTimeInMillis() + currentCal.get(Calendar.ZONE_OFFSET) + currentCal.get(Calendar.DST_OFFSET)) / 86400000L;
-            long msgTime = (msgCal.getTimeInMillis() + msgCal.get(Calendar.ZONE_OFFSET) + msgCal.get(Calendar.DST_OFFSET)) / 86400000L;
+            long todayTime = Utils.localDayNumber(currentCal);
+            long msgTime = Utils.localDayNumber(msgCal);
 
 
             if (todayTime == msgTime && msgCal.get(Calendar.MONTH) == currentCal.get(Calendar.MONTH) && msgCal.get(Calendar.YEAR) == currentCal.get(Calendar.YEAR)) {

@@ -55,6 +55,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -441,6 +442,13 @@ public final class Utils {
      */
     public static String formatRelativeDate(long seconds, Context context) {
         return DateUtils.getRelativeTimeSpanString(seconds * 1000L, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
+    }
+
+    /**
+     * The calendar's local date as a day count, so that "yesterday" is one less across a month or year boundary too.
+     */
+    public static long localDayNumber(Calendar calendar) {
+        return TimeUnit.MILLISECONDS.toDays(calendar.getTimeInMillis() + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET));
     }
 
     public static long daysSince(long millis) {
