@@ -130,7 +130,12 @@ public class SessionTest extends AppTestBase {
         cutOffAndReplayed(home, anna, callback, heard);
 
         // A minute away ends the session; back in the app, the next request connects again, and one cut off then is kept too.
+        // The user comes back after the idle disconnect has closed the connection: a request sent while the old
+        // connection still closes would have its new one closed with it (seen under load: a cancel, not the reply).
+        java.util.concurrent.atomic.AtomicBoolean closed = new java.util.concurrent.atomic.AtomicBoolean();
+        MelvirenApplication.graph.io().once(io.socket.client.Manager.EVENT_CLOSE, args -> closed.set(true));
         awayFor(61000);
+        waitFor(closed::get);
         heard.clear();
         home.emitSocketRequest("getMyProfile", json("cz_usr_id", anna), false, callback, false);
         waitFor(() -> heard.size() == 1);
