@@ -61,7 +61,6 @@ public class WalkFromStartTest extends AppTestBase {
         MainActivity main = openResumed(MainActivity.class, next(MainActivity.class));
         waitFor(() -> UserPrefs.getLoginConfig(main).length() > 0);
         settle();
-        onScreen(main);
         touch(main, R.id.llMessages);
         assertTrue(main.getShownFragment() instanceof RequestsFragment);
         touch(main, ((TabLayout) main.findViewById(R.id.tabInbox)).getTabAt(1).view);
