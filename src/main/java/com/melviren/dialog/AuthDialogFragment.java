@@ -51,6 +51,15 @@ public class AuthDialogFragment extends DialogFragment {
     private AuthDialogBinding binding;
 
 
+    /**
+     * The system makes a shown dialog again with this after a rotation. That copy has no caller to
+     * answer, so onCreate closes it.
+     */
+    public AuthDialogFragment() {
+        this.callbackUrl = null;
+        this.authUrl = null;
+    }
+
     public AuthDialogFragment(Activity activity,
                               AuthCallback callback) {
         this.activity = activity;
@@ -79,6 +88,9 @@ public class AuthDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog);
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Nullable

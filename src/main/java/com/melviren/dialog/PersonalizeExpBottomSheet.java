@@ -41,10 +41,25 @@ public class PersonalizeExpBottomSheet extends BottomSheetDialogFragment {
         void onSettingsSaved(JSONObject settings);
     }
 
+    /**
+     * The system makes a shown sheet again with this after a rotation. That copy has no callback to
+     * hand the settings to, so onCreate closes it.
+     */
+    public PersonalizeExpBottomSheet() {
+    }
+
     public PersonalizeExpBottomSheet(Context context, GetAlertSettingModel alertSettings, PersonalizeCallback personalizeCallback) {
         this.context = context;
         PersonalizeExpBottomSheet.alertSettings = alertSettings;
         this.callback = personalizeCallback;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     /**

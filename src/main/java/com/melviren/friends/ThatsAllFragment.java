@@ -23,6 +23,13 @@ public class ThatsAllFragment extends BaseFragmentActivity {
     SimpleTextBinding binding;
     ThatsAllFragment.SettingsSaver listener;
 
+    /**
+     * The system makes the page again with this when it restores the sheet after a rotation; the
+     * sheet then closes.
+     */
+    public ThatsAllFragment() {
+    }
+
     public ThatsAllFragment(ThatsAllFragment.SettingsSaver listener) {
         this.listener = listener;
     }

@@ -190,8 +190,13 @@ public class MyProfileTest extends AppTestBase {
                     "media_url", server.getBaseUrl() + "/media/landing.jpeg", "timestamp", "2024-05-0" + (i % 9 + 1) + "T10:00:00+0000"));
         }
         server.setInstagramMedia(media.toString());
-        MyProfileActivityNew profile = openProfile();
-        androidx.fragment.app.DialogFragment auth = switchInstagramOn(profile);
+        MyProfileActivityNew before = openProfile();
+        // The switch, turned on and then the phone turned, shows one authorisation page, and it answers.
+        switchInstagramOn(before);
+        MyProfileActivityNew profile = rotate(before);
+        advance(10);
+        androidx.fragment.app.DialogFragment auth = (androidx.fragment.app.DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("AUTH_DIALOG");
+        assertEquals(1, profile.getSupportFragmentManager().getFragments().size());
         String page = shadowOf((WebView) auth.getView()).getLastLoadedUrl();
         assertTrue(page, page.startsWith(server.getBaseUrl() + profile.getString(R.string.base_insta_url) + "oauth/authorize"));
         // The authorise page (a stand-in that asks nothing) sends the browser back with a code.

@@ -164,15 +164,26 @@ public class SettingsTest extends AppTestBase {
         assertTrue(screen.isFinishing());
     }
 
+    private static Dialog sheet(MainActivity main) {
+        PersonalizeExpBottomSheet sheet = (PersonalizeExpBottomSheet) main.getSupportFragmentManager().findFragmentByTag("personalize");
+        return sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing() ? sheet.getDialog() : null;
+    }
+
     @Test
     public void personaliseSheetAfterRegistrationSavesWhoCanTextAndAlerts() throws Exception {
         int id = logIn("anna");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         intent.putExtra("from_registration", true);
         MainActivity main = open(MainActivity.class, intent);
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("personalize") != null);
+        waitFor(() -> sheet(main) != null);
+        // Turned on its second page, the screen asks for the settings again: one new sheet takes the old one's place.
+        ((ViewPager) sheet(main).findViewById(R.id.viewpager)).setCurrentItem(1);
         advance(100);
-        Dialog sheet = ((PersonalizeExpBottomSheet) main.getSupportFragmentManager().findFragmentByTag("personalize")).getDialog();
+        MainActivity turned = rotate(main);
+        waitFor(() -> sheet(turned) != null);
+        advance(100);
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PersonalizeExpBottomSheet).count());
+        Dialog sheet = sheet(turned);
 
         sheet.findViewById(R.id.rbIhaveLiked).performClick();
         ((ViewPager) sheet.findViewById(R.id.viewpager)).setCurrentItem(1);
