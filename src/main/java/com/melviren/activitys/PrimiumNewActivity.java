@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -252,9 +253,9 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
         this.binding.card1Week.setRadius(getResources().getDimension(R.dimen._3sdp));
         this.binding.card3Month.setRadius(getResources().getDimension(R.dimen._3sdp));
         this.binding.card6Month.setRadius(getResources().getDimension(R.dimen._3sdp));
-        this.binding.tvDaysCenter.setTextSize((float) ((int) getResources().getDimension(R.dimen._15sdp)));
-        this.binding.tvDaysLeft.setTextSize((float) ((int) getResources().getDimension(R.dimen._15sdp)));
-        this.binding.tvDaysRight.setTextSize((float) ((int) getResources().getDimension(R.dimen._15sdp)));
+        this.binding.tvDaysCenter.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) ((int) getResources().getDimension(R.dimen._15sdp)));
+        this.binding.tvDaysLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) ((int) getResources().getDimension(R.dimen._15sdp)));
+        this.binding.tvDaysRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) ((int) getResources().getDimension(R.dimen._15sdp)));
         this.binding.card1Week.getLayoutParams().height = (int) getResources().getDimension(R.dimen._175sdp);
         this.binding.card6Month.getLayoutParams().height = (int) getResources().getDimension(R.dimen._160sdp);
         this.binding.card3Month.getLayoutParams().height = (int) getResources().getDimension(R.dimen._160sdp);
@@ -268,7 +269,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                 // to 5. updatePremiumUi labels 4 as one month, 3 as three months and 5 as six
                 // months.
                 this.selectedPlanId = 4;
-                this.binding.tvDaysCenter.setTextSize((float) ((int) getResources().getDimension(R.dimen._22sdp)));
+                this.binding.tvDaysCenter.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) ((int) getResources().getDimension(R.dimen._22sdp)));
                 this.binding.card1Week.getLayoutParams().height = (int) getResources().getDimension(R.dimen._190sdp);
                 this.binding.card1Week.setRadius(getResources().getDimension(R.dimen._5sdp));
                 this.binding.relBg.setBackgroundResource(R.drawable.purple_round_corder);
@@ -295,7 +296,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.card3Month:
                 this.selectedPlanId = 3;
-                this.binding.tvDaysLeft.setTextSize((float) ((int) getResources().getDimension(R.dimen._22sdp)));
+                this.binding.tvDaysLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) ((int) getResources().getDimension(R.dimen._22sdp)));
                 this.binding.card3Month.getLayoutParams().height = (int) getResources().getDimension(R.dimen._185sdp);
                 this.binding.card3Month.setRadius(getResources().getDimension(R.dimen._5sdp));
                 this.binding.lin3Months.setBackgroundResource(R.drawable.purple_round_corder);
@@ -318,7 +319,7 @@ public class PrimiumNewActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.card6Month:
                 this.selectedPlanId = 5;
-                this.binding.tvDaysRight.setTextSize((float) ((int) getResources().getDimension(R.dimen._22sdp)));
+                this.binding.tvDaysRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) ((int) getResources().getDimension(R.dimen._22sdp)));
                 this.binding.card6Month.setRadius(getResources().getDimension(R.dimen._5sdp));
                 this.binding.lin6Months.setBackgroundResource(R.drawable.purple_round_corder);
                 this.binding.card6Month.getLayoutParams().height = (int) getResources().getDimension(R.dimen._185sdp);

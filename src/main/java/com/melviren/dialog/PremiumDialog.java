@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,10 +75,27 @@ public class PremiumDialog extends DialogFragment implements
     private PlanModel selectedPlan;
     private int initialPagerPosition = 0;
 
+    /**
+     * The system makes a shown dialog again with this after a rotation; onAttach then gives it the
+     * new screen and the page saved in its arguments.
+     */
+    public PremiumDialog() {
+    }
+
     public PremiumDialog(Activity activity, int pos) {
         super();
         this.activity = activity;
         initialPagerPosition = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = (Activity) context;
+        initialPagerPosition = requireArguments().getInt("pos");
     }
 
     /**
@@ -155,9 +173,9 @@ public class PremiumDialog extends DialogFragment implements
         binding.cardTwo.setRadius(getResources().getDimension(R.dimen._3sdp));
         binding.cardThree.setRadius(getResources().getDimension(R.dimen._3sdp));
 
-        binding.labelOne.setTextSize((int) getResources().getDimension(R.dimen._15sdp));
-        binding.labelTwo.setTextSize((int) getResources().getDimension(R.dimen._15sdp));
-        binding.labelThree.setTextSize((int) getResources().getDimension(R.dimen._15sdp));
+        binding.labelOne.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) getResources().getDimension(R.dimen._15sdp));
+        binding.labelTwo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) getResources().getDimension(R.dimen._15sdp));
+        binding.labelThree.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) getResources().getDimension(R.dimen._15sdp));
 
         binding.cardOne.getLayoutParams().height = (int) getResources().getDimension(R.dimen._175sdp);
         binding.cardThree.getLayoutParams().height = (int) getResources().getDimension(R.dimen._160sdp);
@@ -177,7 +195,7 @@ public class PremiumDialog extends DialogFragment implements
 
             case R.id.card1Week:
                 selectedPlanId = 4;
-                binding.labelOne.setTextSize((int) getResources().getDimension(R.dimen._22sdp));
+                binding.labelOne.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) getResources().getDimension(R.dimen._22sdp));
                 binding.cardOne.getLayoutParams().height = (int) getResources().getDimension(R.dimen._190sdp);
                 binding.cardOne.setRadius(getResources().getDimension(R.dimen._5sdp));
                 binding.relativeOne.setBackgroundResource(R.drawable.purple_round_corder);
@@ -206,7 +224,7 @@ public class PremiumDialog extends DialogFragment implements
                 break;
             case R.id.card3Month:
                 selectedPlanId = 3;
-                binding.labelTwo.setTextSize((int) getResources().getDimension(R.dimen._22sdp));
+                binding.labelTwo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) getResources().getDimension(R.dimen._22sdp));
                 binding.cardTwo.getLayoutParams().height = (int) getResources().getDimension(R.dimen._185sdp);
                 binding.cardTwo.setRadius(getResources().getDimension(R.dimen._5sdp));
                 binding.layoutOne.setBackgroundResource(R.drawable.purple_round_corder);
@@ -230,7 +248,7 @@ public class PremiumDialog extends DialogFragment implements
                 break;
             case R.id.card6Month:
                 selectedPlanId = 5;
-                binding.labelThree.setTextSize((int) getResources().getDimension(R.dimen._22sdp));
+                binding.labelThree.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) getResources().getDimension(R.dimen._22sdp));
                 binding.cardThree.setRadius(getResources().getDimension(R.dimen._5sdp));
                 binding.layoutTwo.setBackgroundResource(R.drawable.purple_round_corder);
                 binding.cardThree.getLayoutParams().height = (int) getResources().getDimension(R.dimen._185sdp);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +21,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Buy a subscription (Play Billing stand-in answers unpaid unless the test sets a purchase), and the free-tier limit upsell. */
@@ -45,13 +47,16 @@ public class PremiumTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
     }
 
+    /** On a dense screen, as phones have, where a size in pixels read as sp would be scaled twice. */
     @Test
+    @Config(qualifiers = "xhdpi")
     public void unpaidPurchaseKeepsThePlansAndAPurchaseMadeByTheTestStartsThePlan() throws Exception {
         int id = logIn("anna");
         PrimiumNewActivity screen = open(PrimiumNewActivity.class);
         waitFor(() -> screen.binding.tvTotalPrice3.getText().length() > 0);
         assertEquals("12.99 EUR / Total", screen.binding.tvTotalPrice3.getText().toString());
         screen.findViewById(R.id.card3Month).performClick();
+        assertEquals((int) screen.getResources().getDimension(R.dimen._15sdp), screen.binding.tvDaysCenter.getTextSize(), 0f);
 
         buyWithConfirm(screen);
         advance(100);
@@ -72,6 +77,7 @@ public class PremiumTest extends AppTestBase {
 
     /** The limits come from the config the main screen loads; they hold only for users without premium. */
     @Test
+    @Config(qualifiers = "xhdpi")
     public void favouriteAtTheDailyLimitOpensTheUpsellOnTheFavouritesPage() throws Exception {
         logIn("anna");
         int bob = registerUser("bob", "secret1");
@@ -95,6 +101,14 @@ public class PremiumTest extends AppTestBase {
         advance(100);
         Fragment upsell = other.getSupportFragmentManager().findFragmentByTag("PREMIMUM_DIALOG");
         assertNotNull(upsell);
+        assertEquals(1, ((ViewPager) upsell.getView().findViewById(R.id.mViewPager)).getCurrentItem());
+        TextView plan = upsell.getView().findViewById(R.id.tvDaysLeft);
+        assertEquals((int) other.getResources().getDimension(R.dimen._15sdp), plan.getTextSize(), 0f);
+
+        // Turned, the screen shows the upsell again on the same page.
+        OtherUserProfileNewActivity turned = rotate(other);
+        advance(100);
+        upsell = turned.getSupportFragmentManager().findFragmentByTag("PREMIMUM_DIALOG");
         assertEquals(1, ((ViewPager) upsell.getView().findViewById(R.id.mViewPager)).getCurrentItem());
     }
 }
