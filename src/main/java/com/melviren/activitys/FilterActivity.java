@@ -399,6 +399,11 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             toggleSection(2);
         } else if (id == R.id.mRvGender) {
             toggleSection(1);
+        } else if (id == R.id.mRVInterest) {
+            // The picker keeps its choice in pendingInterests, which onResume saves on return. It
+            // reads its preselection as ids each after a comma.
+            startActivity(new Intent(this, EditInterstActivity.class).putExtra("isForProfile", false)
+                    .putExtra("selIntList", interestIds.isEmpty() ? "" : "," + interestIds));
         }
     }
 

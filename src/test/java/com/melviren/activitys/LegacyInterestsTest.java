@@ -12,9 +12,11 @@ import com.melviren.AppTestBase;
 import com.melviren.util.UserPrefs;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The legacy business and private interests (no present screen starts them: opened as their extras ask). */
+/** The legacy business and private interests and the filter screen (no present screen starts them: opened as their extras ask). */
 public class LegacyInterestsTest extends AppTestBase {
 
     private Peer phone;
@@ -73,5 +75,23 @@ public class LegacyInterestsTest extends AppTestBase {
         assertEquals("Hiking", privateInterests());
         assertEquals("1", UserPrefs.getPrivateInterests(screen));
         assertEquals("3", UserPrefs.getBusinessInterests(screen));
+    }
+
+    @Test
+    public void theFilterScreensInterestRowPicksInterestsThatTheFilterSavesOnReturn() throws Exception {
+        login("finn");
+        phone.call("setNearestUsersFilter", json("cz_usr_id", id, "gender", "", "age", "", "interest", "4"));
+        ActivityController<FilterActivity> controller = Robolectric.buildActivity(FilterActivity.class).setup();
+        waitFor(() -> controller.get().binding.resetRadio.isChecked());
+        controller.get().findViewById(R.id.mRVInterest).performClick();
+        Intent picker = nextScreen();
+        assertEquals(EditInterstActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(",4", picker.getStringExtra("selIntList"));
+
+        EditInterstActivity interests = openResumed(EditInterstActivity.class, picker);
+        waitFor(() -> OnboardingTest.chip(interests.binding.pagerInterst, "Football") != null);
+        OnboardingTest.chip(interests.binding.pagerInterst, "Football").performClick();
+        controller.pause().resume();
+        waitFor(() -> "1,4".equals(phone.call("getNearestUsersFilter", json("cz_usr_id", id)).optJSONObject("data").optString("interest")));
     }
 }
