@@ -21,8 +21,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Gets camera and storage permission, then starts the file picker (mode 0) or camera capture (any
- * other mode), forwarding picked files or errors to the listener.
+ * Gets camera and storage permission, then starts the camera (mode 0, "take a picture") or the
+ * gallery picker (any other mode), forwarding picked files or errors to the listener.
  */
 public class PermissionHelper implements ImagePickerCallback {
 
@@ -184,7 +184,7 @@ public class PermissionHelper implements ImagePickerCallback {
     }
 
     /**
-     * Builds a new camera picker on each call, replacing any earlier one.
+     * Builds a new gallery picker on each call, replacing any earlier one.
      */
     public void startCapture() {
 
@@ -197,7 +197,7 @@ public class PermissionHelper implements ImagePickerCallback {
     }
 
     /**
-     * Builds a new file picker on each call, replacing any earlier one.
+     * Builds a new camera picker on each call, replacing any earlier one.
      */
     public void startFilePicker() {
         filePicker = new CameraImagePicker(activity);
