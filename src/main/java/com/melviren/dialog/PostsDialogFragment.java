@@ -24,6 +24,7 @@ import com.coopzapp.R;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -50,6 +51,27 @@ public class PostsDialogFragment extends DialogFragment {
         this.posts = posts;
         this.username = username;
         this.position = position;
+        Bundle args = new Bundle();
+        args.putString("username", username);
+        args.putParcelableArrayList("posts", new ArrayList<>(posts));
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    /**
+     * The system makes a shown dialog again with this after a rotation; onAttach then gives it the
+     * new screen and the posts saved in its arguments.
+     */
+    public PostsDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = (Activity) context;
+        username = requireArguments().getString("username");
+        posts = requireArguments().getParcelableArrayList("posts");
+        position = requireArguments().getInt("position");
     }
 
     public static PostsDialogFragment showPostsDialog(androidx.fragment.app.FragmentManager fragmentManager,

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -217,6 +218,11 @@ public class MyProfileTest extends AppTestBase {
         row(grid, 2, R.id.ivInsta).performClick();
         advance(10);
         assertNotNull(other.getSupportFragmentManager().findFragmentByTag("INSTA_POST_DIALOG"));
+        // Turned, the screen shows the post again.
+        OtherUserProfileNewActivity turned = rotate(other);
+        advance(10);
+        TextView owner = turned.getSupportFragmentManager().findFragmentByTag("INSTA_POST_DIALOG").getView().findViewById(R.id.tvName);
+        assertTrue(owner.getText().toString().startsWith("olga"));
     }
 
     @Test
