@@ -136,7 +136,7 @@ public class PermissionHelper implements ImagePickerCallback {
                         filePicker.setImagePickerCallback(this);
                         // The saved path is applied only to a newly built picker; an existing one
                         // keeps its own.
-                        filePicker.reinitialize(mediaPath);
+                        filePicker.reinitialize(activity.getPreferences(Activity.MODE_PRIVATE).getString("mediaPath", mediaPath));
                     }
                     picker = filePicker;
                     break;
@@ -205,8 +205,10 @@ public class PermissionHelper implements ImagePickerCallback {
         filePicker.shouldGenerateThumbnails(true);
         filePicker.setImagePickerCallback(this);
 
-        // Path kept so the picker can be re-initialised when the result arrives
+        // Path kept so the picker can be re-initialised when the result arrives; in the screen's
+        // preferences too, for a screen made again meanwhile (the phone turned, or the app ended)
         mediaPath = filePicker.pickImage();
+        activity.getPreferences(Activity.MODE_PRIVATE).edit().putString("mediaPath", mediaPath).apply();
     }
 
 

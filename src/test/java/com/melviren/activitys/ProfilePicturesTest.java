@@ -126,7 +126,19 @@ public class ProfilePicturesTest extends AppTestBase {
         waitFor(() -> !pictures(id).optJSONObject(0).optString("cz_usr_profile_pic").equals(url));
         assertEquals(1, pictures(id).length());
 
-        screen.findViewById(R.id.mTVNex).performClick();
+        // A second picture by camera, the phone turned while the camera was open: the screen made again takes it.
+        slot(screen, 1, R.id.mLinProfilePic).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.mLblCamera).performClick();
+        output = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(new File(photo(Color.YELLOW).getPath()).toPath(),
+                new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()).toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        ProfilePictureSelectionActivity turned = rotate(screen);
+        shadowOf(turned).callOnActivityResult(4222, Activity.RESULT_OK, null);
+        crop(turned);
+        waitFor(() -> pictures(id).length() == 2);
+
+        turned.findViewById(R.id.mTVNex).performClick();
         Intent next = nextScreen();
         assertEquals(LetsGoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("data", -1));
