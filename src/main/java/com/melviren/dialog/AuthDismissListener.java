@@ -14,6 +14,9 @@ class AuthDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
+        // This replaces DialogFragment's own listener, so it is told too and removes the fragment;
+        // else the closed dialog shows again each time the screen starts.
+        fragment.onDismiss(dialogInterface);
         fragment.callback.onCodeReceived("DISMISS");
 
     }

@@ -2,6 +2,7 @@ package com.melviren.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,12 +193,13 @@ public class MyProfileTest extends AppTestBase {
         }
         server.setInstagramMedia(media.toString());
         MyProfileActivityNew before = openProfile();
-        // The switch, turned on and then the phone turned, shows one authorisation page, and it answers.
+        // Turned with the authorisation page open, the screen shows the server's state: no page, the switch off.
         switchInstagramOn(before);
         MyProfileActivityNew profile = rotate(before);
         advance(10);
-        androidx.fragment.app.DialogFragment auth = (androidx.fragment.app.DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("AUTH_DIALOG");
-        assertEquals(1, profile.getSupportFragmentManager().getFragments().size());
+        assertEquals(0, profile.getSupportFragmentManager().getFragments().size());
+        assertTrue(!profile.binding.switchInsta.isChecked());
+        androidx.fragment.app.DialogFragment auth = switchInstagramOn(profile);
         String page = shadowOf((WebView) auth.getView()).getLastLoadedUrl();
         assertTrue(page, page.startsWith(server.getBaseUrl() + profile.getString(R.string.base_insta_url) + "oauth/authorize"));
         // The authorise page (a stand-in that asks nothing) sends the browser back with a code.
@@ -205,6 +207,11 @@ public class MyProfileTest extends AppTestBase {
         authorise.setInstanceFollowRedirects(false);
         assertTrue(redirectTo(auth, authorise.getHeaderField("Location")));
         waitFor(() -> instagramStatus() == 1);
+        // Turned when linked, the screen opens no authorisation page by itself.
+        MyProfileActivityNew linked = rotate(profile);
+        waitFor(() -> linked.binding.switchInsta.isChecked());
+        advance(10);
+        assertNull(linked.getSupportFragmentManager().findFragmentByTag("AUTH_DIALOG"));
 
         loggedInWithoutTour(registerUser("otto", "secret2"));
         OtherUserProfileNewActivity other = openResumed(OtherUserProfileNewActivity.class,
@@ -232,6 +239,7 @@ public class MyProfileTest extends AppTestBase {
         switchInstagramOn(profile).getDialog().cancel();
         advance(10);
         assertTrue(!profile.binding.switchInsta.isChecked());
+        assertNull(profile.getSupportFragmentManager().findFragmentByTag("AUTH_DIALOG"));
 
         assertTrue(redirectTo(switchInstagramOn(profile), profile.getString(R.string.callback_url) + "?error=access_denied"));
         waitFor(() -> !profile.binding.switchInsta.isChecked());
