@@ -473,13 +473,13 @@ public class MyProfileActivityNew extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Exchanges the authorization code for an access token (form POST to Instagram's oauth/access_token);
+     * Exchanges the authorization code for an access token (form POST to Instagram's oauth/access_token,
+     * under the server address; the server adds the app's client secret, which the app does not hold);
      * the answer goes to onSuccess.
      */
     void requestAccessToken(String code) {
         Map<String, String> form = new HashMap<>();
         form.put("client_id", getString(R.string.client_id));
-        form.put("client_secret", getString(R.string.client_secret));
         form.put("grant_type", "authorization_code");
         form.put("redirect_uri", getString(R.string.callback_url));
         form.put("code", code);

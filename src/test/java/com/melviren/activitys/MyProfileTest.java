@@ -193,6 +193,8 @@ public class MyProfileTest extends AppTestBase {
         }
         server.setInstagramMedia(media.toString());
         MyProfileActivityNew before = openProfile();
+        // No client secret ships in the app: the server, which Instagram's addresses go through, holds it.
+        assertEquals(0, before.getResources().getIdentifier("client_secret", "string", before.getPackageName()));
         // Turned with the authorisation page open, the screen shows the server's state: no page, the switch off.
         switchInstagramOn(before);
         MyProfileActivityNew profile = rotate(before);

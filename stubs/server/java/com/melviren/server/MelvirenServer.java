@@ -408,8 +408,9 @@ public class MelvirenServer {
     }
 
     /**
-     * The token exchange takes a code the authorise page issued, once; the media list takes a token the
-     * exchange gave. Anything else gets Instagram's error answer.
+     * The token exchange takes a code the authorise page issued, once (the app sends no client secret: the
+     * server, which Instagram's addresses go through, holds it); the media list takes a token the exchange
+     * gave. Anything else gets Instagram's error answer.
      */
     private String instagram(String path, Map<String, List<String>> in) {
         String token = UUID.randomUUID().toString();
