@@ -32,6 +32,16 @@ public class OnboardingTest extends AppTestBase {
     }
 
     /** The visible chip with that text under root, or null. */
+    private static Object readField(Object screen, String name) {
+        try {
+            java.lang.reflect.Field field = screen.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static TextView chip(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return (TextView) root;
@@ -194,8 +204,9 @@ public class OnboardingTest extends AppTestBase {
         waitFor(() -> broadcasts().contains("login_chat"));
         LetsGoActivity letsGo = openResumed(LetsGoActivity.class, new Intent(RuntimeEnvironment.getApplication(), LetsGoActivity.class)
                 .putExtra("data", 1).putExtra("profileNotCompleted", true));
-        waitFor(() -> broadcasts().contains("getMyInterests"));
-        advance(10);
+        // The reply is listed as broadcast a moment before its delivery to the screen is posted (seen under load): wait
+        // until the screen has read it.
+        waitFor(() -> broadcasts().contains("getMyInterests") && !String.valueOf(readField(letsGo, "selectedInterestIds")).isEmpty());
         letsGo.findViewById(R.id.mTVNex).performClick();
         Intent interests = nextScreen();
         assertEquals(EditInterstActivity.class.getName(), next(interests));
