@@ -31,7 +31,7 @@ public class OnboardingTest extends AppTestBase {
         return id;
     }
 
-    /** The visible chip with that text under root, or null. */
+    /** The value of a screen's own field that nothing shows. */
     private static Object readField(Object screen, String name) {
         try {
             java.lang.reflect.Field field = screen.getClass().getDeclaredField(name);
@@ -42,6 +42,7 @@ public class OnboardingTest extends AppTestBase {
         }
     }
 
+    /** The visible chip with that text under root, or null. */
     static TextView chip(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return (TextView) root;

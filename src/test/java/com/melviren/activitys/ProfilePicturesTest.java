@@ -65,6 +65,18 @@ public class ProfilePicturesTest extends AppTestBase {
     }
 
     /** Confirms the crop the screen opened and hands the crop screen's result back; returns that screen. */
+    /** Picks the camera option of the slot's sheet; the camera writes a photo into the file the app gave it. */
+    private Intent takeWithCamera(ProfilePictureSelectionActivity screen, int slot) throws Exception {
+        slot(screen, slot, R.id.mLinProfilePic).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.mLblCamera).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(new File(photo(Color.YELLOW).getPath()).toPath(),
+                new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()).toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        return camera;
+    }
+
     private EditPictureActivity crop(ProfilePictureSelectionActivity screen) {
         Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
         EditPictureActivity editor = openResumed(EditPictureActivity.class, crop);
@@ -112,27 +124,16 @@ public class ProfilePicturesTest extends AppTestBase {
         waitFor(() -> pictures(id).length() == 1);
         waitFor(() -> slot(screen, 1, R.id.mImgProfilePic).getVisibility() == View.GONE);
 
-        // Replacing the first picture: its sheet's camera option; the camera writes into the file the app gave it.
-        slot(screen, 0, R.id.mLinProfilePic).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.mLblCamera).performClick();
-        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        // Replacing the first picture: its sheet's camera option.
+        Intent camera = takeWithCamera(screen, 0);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.copy(new File(photo(Color.YELLOW).getPath()).toPath(),
-                new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()).toPath(),
-                StandardCopyOption.REPLACE_EXISTING);
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
         crop(screen);
         waitFor(() -> !pictures(id).optJSONObject(0).optString("cz_usr_profile_pic").equals(url));
         assertEquals(1, pictures(id).length());
 
         // A second picture by camera, the phone turned while the camera was open: the screen made again takes it.
-        slot(screen, 1, R.id.mLinProfilePic).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.mLblCamera).performClick();
-        output = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.copy(new File(photo(Color.YELLOW).getPath()).toPath(),
-                new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()).toPath(),
-                StandardCopyOption.REPLACE_EXISTING);
+        takeWithCamera(screen, 1);
         ProfilePictureSelectionActivity turned = rotate(screen);
         shadowOf(turned).callOnActivityResult(4222, Activity.RESULT_OK, null);
         crop(turned);
