@@ -64,7 +64,6 @@ public class ProfilePicturesTest extends AppTestBase {
         return crop(screen);
     }
 
-    /** Confirms the crop the screen opened and hands the crop screen's result back; returns that screen. */
     /** Picks the camera option of the slot's sheet; the camera writes a photo into the file the app gave it. */
     private Intent takeWithCamera(ProfilePictureSelectionActivity screen, int slot) throws Exception {
         slot(screen, slot, R.id.mLinProfilePic).performClick();
@@ -77,6 +76,7 @@ public class ProfilePicturesTest extends AppTestBase {
         return camera;
     }
 
+    /** Confirms the crop the screen opened and hands the crop screen's result back; returns that screen. */
     private EditPictureActivity crop(ProfilePictureSelectionActivity screen) {
         Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
         EditPictureActivity editor = openResumed(EditPictureActivity.class, crop);
